@@ -1,0 +1,11 @@
+package ad.container;
+
+/**
+ * Represents an action to be performed.
+ */
+public interface Action {
+    /**
+     * Performs the action.
+     */
+    void perform();
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+import app.model.Segment;
+
+/**
+ * Implementations receive one Segment per result.
+ */
+public interface ResultCallback {
+    void onResult(Segment jsonObject);
+}

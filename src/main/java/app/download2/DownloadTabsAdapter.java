@@ -1,0 +1,43 @@
+package app.download2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.Lifecycle;
+
+import java.util.ArrayList;
+
+import pager.PagerFragmentAdapter;
+
+public final class DownloadTabsAdapter extends PagerFragmentAdapter {
+   /**
+    * fragments and titles are parallel: titles entry i labels fragments entry i, and addFragment
+    * keeps both the same length.
+    */
+   public final ArrayList fragments;
+   public final ArrayList titles;
+
+   public DownloadTabsAdapter(b0_2 fragmentManager, Lifecycle lifecycle) {
+      super(fragmentManager, lifecycle);
+      this.fragments = new ArrayList();
+      this.titles = new ArrayList();
+   }
+
+   public final void addFragment(Fragment fragment, String title) {
+      // An attached fragment that is already listed is not added twice
+      if (fragment.isAdded() && this.fragments.contains(fragment)) {
+         return;
+      }
+      this.fragments.add(fragment);
+      this.titles.add(title);
+   }
+
+   @Override
+   public final Fragment createFragment(int position) {
+      return (Fragment)this.fragments.get(position);
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.fragments.size();
+   }
+}

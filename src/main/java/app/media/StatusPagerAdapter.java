@@ -1,0 +1,63 @@
+package app.media;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.g0_2;
+
+import java.util.ArrayList;
+
+/**
+ * fragments and titles are read by the same index, so they must be kept the same length and in the
+ * same order.
+ */
+public final class StatusPagerAdapter extends g0_2 {
+    public final int type;
+    public final ArrayList fragments;
+    public final ArrayList titles;
+
+    public StatusPagerAdapter(b0_2 fragmentManager, int type) {
+        super(fragmentManager);
+        this.type = type;
+        this.fragments = new ArrayList();
+        this.titles = new ArrayList();
+    }
+
+    @Override
+    public final int getCount() {
+        // type does not change the result. Every branch returns the fragment count.
+        switch (this.type) {
+            case 0:
+                return this.fragments.size();
+            case 1:
+                return this.fragments.size();
+            default:
+                return this.fragments.size();
+        }
+    }
+
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        switch (this.type) {
+            case 0:
+                // The count comes from fragments alone. With 3 fragments and 2 titles, asking for
+                // the title of page 2 throws IndexOutOfBoundsException.
+                return (CharSequence) this.titles.get(i);
+            case 1:
+                return (CharSequence) this.titles.get(i);
+            default:
+                return (CharSequence) this.titles.get(i);
+        }
+    }
+
+    @Override
+    public final Fragment a(int i) {
+        switch (this.type) {
+            case 0:
+                return (Fragment) this.fragments.get(i);
+            case 1:
+                return (Fragment) this.fragments.get(i);
+            default:
+                return (Fragment) this.fragments.get(i);
+        }
+    }
+}

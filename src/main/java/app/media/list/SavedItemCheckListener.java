@@ -1,0 +1,36 @@
+package app.media.list;
+
+import android.widget.CompoundButton;
+
+import com.fm.hd.videodownloader.dataclass.SavedDataClass;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SavedItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SavedItemsAdapter adapter;
+    public final SavedDataClass item;
+
+    public SavedItemCheckListener(SavedItemsAdapter savedItemsAdapter, SavedDataClass savedDataClass) {
+        this.adapter = savedItemsAdapter;
+        this.item = savedDataClass;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        SavedItemsAdapter savedItemsAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter(savedItemsAdapter, "this$0");
+        SavedDataClass savedDataClass = this.item;
+        Intrinsics.checkNotNullParameter(savedDataClass, "$savedModelClass");
+        ArrayList arrayList = savedItemsAdapter.selectedItems;
+        if (isChecked) {
+            arrayList.add(savedDataClass.getPath());
+        } else {
+            // ArrayList.remove drops only the first matching path, so a path added twice stays in
+            // the list once.
+            arrayList.remove(savedDataClass.getPath());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.player2;
+
+import android.view.View;
+
+import k.D_2;
+
+/**
+ * Both modes do the same thing: close the dialog.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+	public final int mode;
+	public final y5.BottomSheetDialog dialog;
+
+	public DismissClickListener(y5.BottomSheetDialog dialog, int mode) {
+		this.mode = mode;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		switch (mode) {
+			case 0: {
+				D_2 dialog = this.dialog;
+				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
+				// Any exception from dismiss is ignored, so a click here never throws.
+				try {
+					dialog.dismiss();
+				} catch (Exception e) {
+				}
+				return;
+			}
+			default: {
+				D_2 dialog = this.dialog;
+				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
+				try {
+					dialog.dismiss();
+				} catch (Exception e) {
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package app.player2;
+
+import coroutines.CoroutineUtils;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+import com.fm.hd.videodownloader.reels.ReelsMainActivity;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import animations.AnimationUpdateDispatcher;
+
+/**
+ * Resets the countdown to 0 and "2", then animates the indicator value from 0 to 100.
+ */
+public final class ProgressCountdownCoroutine extends fa.SuspendLambda implements ma.Function2 {
+	public final ReelsMainActivity activity;
+
+	public ProgressCountdownCoroutine(ReelsMainActivity activity, da.Continuation completion) {
+		super(2, completion);
+		this.activity = activity;
+	}
+
+	@Override
+	public final da.Continuation create(Object scope, da.Continuation completion) {
+		return new ProgressCountdownCoroutine(activity, completion);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		ProgressCountdownCoroutine coroutine = (ProgressCountdownCoroutine) create((wa.CoroutineScope) scope, (da.Continuation) completion);
+		Z9.Unit unit = Z9.Unit.INSTANCE;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		ea.CoroutineSingletons suspended = ea.CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineUtils.throwOnFailure(result);
+		ReelsMainActivity activity = this.activity;
+		((CircularProgressIndicator) activity.getBinding().countdownIndicator).setProgress(0);
+		((TextView) activity.getBinding().countdownText).setText("2");
+		// Fills the indicator over two seconds
+		ValueAnimator animator = ValueAnimator.ofInt(0, 100);
+		// 2000 ms for 100 steps is about 50 units per second.
+		animator.setDuration(2000L);
+		animator.addUpdateListener(new AnimationUpdateDispatcher(activity, 3));
+		// start() returns at once, so this coroutine finishes long before the animation does.
+		animator.start();
+		return Z9.Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,75 @@
+package app.player2;
+
+import coroutines.CoroutineUtils;
+
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.binding.FeedbackBinding;
+
+import com.fm.hd.videodownloader.reels.ReelsMainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the pager adapter over the video list and attaches it. It then hides the spinner and
+ * registers the page listener.
+ */
+public final class ReelsAdapterSetupCoroutine extends fa.SuspendLambda implements ma.Function2 {
+	public final ReelsMainActivity activity;
+	public final List videoList;
+
+	public ReelsAdapterSetupCoroutine(ReelsMainActivity activity, ArrayList videoList, da.Continuation completion) {
+		super(2, completion);
+		this.activity = activity;
+		this.videoList = videoList;
+	}
+
+	@Override
+	public final da.Continuation create(Object value, da.Continuation completion) {
+		// The cast back to ArrayList relies on the constructor accepting only an ArrayList.
+		ArrayList videoList = (ArrayList) this.videoList;
+		return new ReelsAdapterSetupCoroutine(activity, videoList, completion);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		ReelsAdapterSetupCoroutine coroutine = (ReelsAdapterSetupCoroutine) create((wa.CoroutineScope) scope, (da.Continuation) completion);
+		Z9.Unit unit = Z9.Unit.INSTANCE;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		ea.CoroutineSingletons suspended = ea.CoroutineSingletons.COROUTINE_SUSPENDED;
+		CoroutineUtils.throwOnFailure(result);
+		ReelsMainActivity activity = this.activity;
+		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+		na.Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+		androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
+		List videoList = this.videoList;
+		// Stored on the activity first, then read back from there. The null check below throws if
+		// it is still unset.
+		activity.videoPagerAdapter = new VideoPagerAdapter(supportFragmentManager, lifecycle, videoList);
+		FeedbackBinding binding = activity.getBinding();
+		VideoPagerAdapter adapter = activity.videoPagerAdapter;
+		if (adapter == null) {
+			na.Intrinsics.l("videoPagerAdapter");
+			throw null;
+		}
+		((ViewPager2) binding.viewPager).setAdapter(adapter);
+		((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
+		Log.d("tag_reels_main", "videoPagerAdapter got set to the view pager");
+		FeedbackBinding binding1 = activity.getBinding();
+		// The adapter and the listener share one list instance, so page positions index the same
+		// items.
+		ReelsPageSelectedListener pageListener = new ReelsPageSelectedListener(videoList, activity);
+		((ViewPager2) binding1.viewPager).registerOnPageChangeCallback(pageListener);
+		return Z9.Unit.INSTANCE;
+	}
+}

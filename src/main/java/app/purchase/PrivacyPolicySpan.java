@@ -1,0 +1,41 @@
+package app.purchase;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
+
+import na.i_2;
+
+public final class PrivacyPolicySpan extends ClickableSpan {
+
+
+    public final InAppPurchaseDiscountActivity activity;
+
+    public PrivacyPolicySpan(InAppPurchaseDiscountActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        i_2.f(widget, "widget");
+        try {
+            Uri policyUri = Uri.parse("https://policies.example/privacy-policy-statement.html");
+            Intent intent = new Intent(Intent.ACTION_VIEW, policyUri);
+            this.activity.startActivity(intent);
+        } catch (Exception exception) {
+        }
+    }
+
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        i_2.f(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        textPaint.setUnderlineText(false);
+    }
+}

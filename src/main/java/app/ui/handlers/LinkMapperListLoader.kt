@@ -1,0 +1,25 @@
+package app.ui.handlers
+
+import androidx.work.z_2
+import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity
+import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Loads the mapped link list on the IO dispatcher and logs it.
+ */
+internal class LinkMapperListLoader(private val linkMapper: RemoteConfigLinkMapperDataClass) {
+
+    suspend fun load() {
+        // The list is built on IO and stored in a class-level field, replacing any earlier value.
+        NewExternalLinksDownloadActivity.mappedLinkList =
+            withContext(Dispatchers.IO) {
+                linkMapper.toList()
+            }
+        z_2.G("downloaderJsonArray Mapped List: ${NewExternalLinksDownloadActivity.mappedLinkList}")
+        // With a null list or a null first entry this logs null, but an empty list makes get(0)
+        // throw.
+        z_2.G("downloaderJsonArray check Params Mapped List 2: ${NewExternalLinksDownloadActivity.mappedLinkList?.get(0)?.checkParams}")
+    }
+}

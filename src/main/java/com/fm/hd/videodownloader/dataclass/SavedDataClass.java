@@ -1,0 +1,66 @@
+package com.fm.hd.videodownloader.dataclass;
+
+import androidx.annotation.Keep;
+
+import java.io.File;
+
+import na.i_2;
+
+@Keep
+public final class SavedDataClass {
+    private File file;
+    private String path;
+    /**
+     * Starts false. Nothing in this class sets it except setSelected.
+     */
+    private boolean selected;
+    private String title;
+
+    /**
+     * All three fields are set here and have no other default.
+     */
+    public SavedDataClass(String path, String title, File file) {
+        i_2.f(path, "path");
+        i_2.f(title, "title");
+        i_2.f(file, "file");
+        this.path = path;
+        this.title = title;
+        this.file = file;
+    }
+
+
+    public final File getFile() {
+        return this.file;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final boolean getSelected() {
+        return this.selected;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setFile(File file) {
+        i_2.f(file, "<set-?>");
+        this.file = file;
+    }
+
+    public final void setPath(String path) {
+        i_2.f(path, "<set-?>");
+        this.path = path;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public final void setTitle(String title) {
+        i_2.f(title, "<set-?>");
+        this.title = title;
+    }
+}

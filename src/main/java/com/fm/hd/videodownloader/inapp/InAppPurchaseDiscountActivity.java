@@ -1,0 +1,422 @@
+package com.fm.hd.videodownloader.inapp;
+
+import M.j_2;
+
+import P2.g_2;
+
+import U2.k_2;
+
+import analytics.AnalyticsHelper;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.W_2;
+import androidx.work.z_2;
+
+import app.ui.handlers.BaseActivity;
+
+import com.bumptech.glide.l;
+import com.fm.hd.videodownloader.DownloaderApplicationClass;
+import com.fm.hd.videodownloader.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.download.AppConfig;
+
+import databinding.ActivityPrivacyPolicyBinding;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import k3.e_2;
+
+import na.i_2;
+
+import app.purchase.BillingHelper;
+import app.purchase.DiscountClickListener;
+import app.purchase.DiscountInitCoroutine;
+import app.purchase.OfferCountdownTimer;
+import app.purchase.PrivacyPolicySpan;
+
+import ua.f_2;
+
+import wa.y_2;
+
+/**
+ * Discount purchase screen. onCreate binds the views, tints the cross icon and builds the terms
+ * link. It fills in offer text, loads images and shows or hides the trial timer, then starts
+ * DiscountInitCoroutine.
+ */
+public final class InAppPurchaseDiscountActivity extends BaseActivity {
+    /**
+     * Assigned only in onCreate, after every required view has been found. onResume reads it after
+     * that.
+     */
+    public ActivityPrivacyPolicyBinding binding;
+    public TextView primaryView;
+    public ImageView crossImage;
+    public TextView introOfferView;
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public final void onCreate(Bundle onCreate) {
+        super.onCreate(onCreate);
+        // Inflated without a parent and not attached, so the root becomes the content view only
+        // through setContentView below.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_privacy_policy, null, false);
+        // Every view of the layout must be present before the binding is created.
+        int i = 2131362158;
+        // Before each lookup, i is set to the ID about to be checked. When a lookup comes back
+        // null, i still names that view for the exception at the end.
+        if (((ConstraintLayout) z_2.x(2131362158, inflate)) != null) {
+            i = 2131362175;
+            if (((ConstraintLayout) z_2.x(2131362175, inflate)) != null) {
+                i = 2131362181;
+                if (((ConstraintLayout) z_2.x(2131362181, inflate)) != null) {
+                    i = 2131362203;
+                    ImageView imageView = (ImageView) z_2.x(2131362203, inflate);
+                    if (imageView != null) {
+                        i = 2131362435;
+                        if (((Guideline) z_2.x(2131362435, inflate)) != null) {
+                            i = 2131362436;
+                            if (((Guideline) z_2.x(2131362436, inflate)) != null) {
+                                i = 2131362437;
+                                if (((Guideline) z_2.x(2131362437, inflate)) != null) {
+                                    i = 2131362441;
+                                    if (((Guideline) z_2.x(2131362441, inflate)) != null) {
+                                        i = 2131362442;
+                                        if (((Guideline) z_2.x(2131362442, inflate)) != null) {
+                                            i = 2131362450;
+                                            if (((Guideline) z_2.x(2131362450, inflate)) != null) {
+                                                i = 2131362451;
+                                                if (((Guideline) z_2.x(2131362451, inflate)) != null) {
+                                                    i = 2131362458;
+                                                    if (((Guideline) z_2.x(2131362458, inflate)) != null) {
+                                                        i = 2131362459;
+                                                        if (((Guideline) z_2.x(2131362459, inflate)) != null) {
+                                                            i = 2131362519;
+                                                            ImageView imageView2 = (ImageView) z_2.x(2131362519, inflate);
+                                                            if (imageView2 != null) {
+                                                                i = 2131362521;
+                                                                if (((TextView) z_2.x(2131362521, inflate)) != null) {
+                                                                    i = 2131362522;
+                                                                    if (((TextView) z_2.x(2131362522, inflate)) != null) {
+                                                                        i = 2131362523;
+                                                                        if (((TextView) z_2.x(2131362523, inflate)) != null) {
+                                                                            i = 2131362524;
+                                                                            if (((TextView) z_2.x(2131362524, inflate)) != null) {
+                                                                                i = 2131362525;
+                                                                                if (((TextView) z_2.x(2131362525, inflate)) != null) {
+                                                                                    i = 2131362526;
+                                                                                    if (((TextView) z_2.x(2131362526, inflate)) != null) {
+                                                                                        i = 2131362550;
+                                                                                        if (((ImageView) z_2.x(2131362550, inflate)) != null) {
+                                                                                            i = 2131362558;
+                                                                                            TextView textView = (TextView) z_2.x(2131362558, inflate);
+                                                                                            if (textView != null) {
+                                                                                                i = 2131363264;
+                                                                                                TextView textView2 = (TextView) z_2.x(2131363264, inflate);
+                                                                                                if (textView2 != null) {
+                                                                                                    i = 2131363276;
+                                                                                                    if (((TextView) z_2.x(2131363276, inflate)) != null) {
+                                                                                                        i = 2131363282;
+                                                                                                        if (((TextView) z_2.x(2131363282, inflate)) != null) {
+                                                                                                            i = 2131363284;
+                                                                                                            if (((TextView) z_2.x(2131363284, inflate)) != null) {
+                                                                                                                i = 2131363288;
+                                                                                                                if (((TextView) z_2.x(2131363288, inflate)) != null) {
+                                                                                                                    i = 2131363290;
+                                                                                                                    if (((TextView) z_2.x(2131363290, inflate)) != null) {
+                                                                                                                        i = 2131363291;
+                                                                                                                        TextView textView3 = (TextView) z_2.x(2131363291, inflate);
+                                                                                                                        if (textView3 != null) {
+                                                                                                                            i = 2131363376;
+                                                                                                                            TextView textView4 = (TextView) z_2.x(2131363376, inflate);
+                                                                                                                            if (textView4 != null) {
+                                                                                                                                i = 2131363378;
+                                                                                                                                TextView textView5 = (TextView) z_2.x(2131363378, inflate);
+                                                                                                                                if (textView5 != null) {
+                                                                                                                                    i = 2131363379;
+                                                                                                                                    TextView textView6 = (TextView) z_2.x(2131363379, inflate);
+                                                                                                                                    if (textView6 != null) {
+                                                                                                                                        // Only the root and these eight views go into the
+                                                                                                                                        // binding. The other lookups above serve only as
+                                                                                                                                        // presence checks.
+                                                                                                                                        this.binding = new ActivityPrivacyPolicyBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                                                                                        setContentView((ConstraintLayout) inflate);
+                                                                                                                                        Window window = getWindow();
+                                                                                                                                        i_2.e(window, "getWindow(...)");
+                                                                                                                                        window.clearFlags(67108864);
+                                                                                                                                        window.addFlags(Integer.MIN_VALUE);
+                                                                                                                                        // The status bar colour is day_background in every
+                                                                                                                                        // display mode. Only the cross icon tint below
+                                                                                                                                        // depends on the mode.
+                                                                                                                                        window.setStatusBarColor(j_2.getColor(this, R.color.day_background));
+                                                                                                                                        // displayMode 1 tints the cross with day_night and 2
+                                                                                                                                        // with white. Any other value, including 0, gives
+                                                                                                                                        // black.
+                                                                                                                                        int i2 = AppConfig.displayMode;
+                                                                                                                                        if (i2 != 1) {
+                                                                                                                                            if (i2 != 2) {
+                                                                                                                                                ActivityPrivacyPolicyBinding binding = this.binding;
+                                                                                                                                                i_2.c(binding);
+                                                                                                                                                ImageView cross = (ImageView) binding.cross;
+                                                                                                                                                i_2.e(cross, "cross");
+                                                                                                                                                z_2.Q(R.color.black, cross);
+                                                                                                                                            } else {
+                                                                                                                                                ActivityPrivacyPolicyBinding binding2 = this.binding;
+                                                                                                                                                i_2.c(binding2);
+                                                                                                                                                ImageView cross2 = (ImageView) binding2.cross;
+                                                                                                                                                i_2.e(cross2, "cross");
+                                                                                                                                                z_2.Q(R.color.white, cross2);
+                                                                                                                                            }
+                                                                                                                                        } else {
+                                                                                                                                            ActivityPrivacyPolicyBinding binding3 = this.binding;
+                                                                                                                                            i_2.c(binding3);
+                                                                                                                                            ImageView cross3 = (ImageView) binding3.cross;
+                                                                                                                                            i_2.e(cross3, "cross");
+                                                                                                                                            z_2.Q(R.color.day_night, cross3);
+                                                                                                                                        }
+                                                                                                                                        PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(this);
+                                                                                                                                        SpannableString spanText = new SpannableString("Automatic payment, can be cancelled at any time. Terms of Service & Privacy Policy");
+                                                                                                                                        // "Terms" starts at index 49 in this 82-character
+                                                                                                                                        // text, so the span runs from 49 to 82. If this is
+                                                                                                                                        // edited, the 33 must still equal the length of the
+                                                                                                                                        // linked phrase. An end past the text length makes
+                                                                                                                                        // setSpan throw.
+                                                                                                                                        int termsStart = f_2.t0(spanText.toString(), "Terms", 0, false, 6);
+                                                                                                                                        SpannableString spannableString = new SpannableString(spanText);
+                                                                                                                                        // The clickable span covers "Terms of Service & Privacy Policy" (33 characters).
+                                                                                                                                        spannableString.setSpan(privacyPolicySpan, termsStart, termsStart + 33, 33);
+                                                                                                                                        ActivityPrivacyPolicyBinding binding4 = this.binding;
+                                                                                                                                        i_2.c(binding4);
+                                                                                                                                        ((TextView) binding4.termsText).setText(spannableString);
+                                                                                                                                        // Without LinkMovementMethod, a TextView does not
+                                                                                                                                        // pass taps on to spans in its text.
+                                                                                                                                        ActivityPrivacyPolicyBinding binding5 = this.binding;
+                                                                                                                                        i_2.c(binding5);
+                                                                                                                                        ((TextView) binding5.termsText).setMovementMethod(LinkMovementMethod.getInstance());
+                                                                                                                                        ActivityPrivacyPolicyBinding binding6 = this.binding;
+                                                                                                                                        i_2.c(binding6);
+                                                                                                                                        ((TextView) binding6.termsText).setEnabled(true);
+                                                                                                                                        ActivityPrivacyPolicyBinding binding7 = this.binding;
+                                                                                                                                        i_2.c(binding7);
+                                                                                                                                        // These fields are copied from the binding so later
+                                                                                                                                        // code can null-check them instead of going through
+                                                                                                                                        // the binding.
+                                                                                                                                        this.primaryView = (TextView) binding7.purchaseButton;
+                                                                                                                                        ActivityPrivacyPolicyBinding binding8 = this.binding;
+                                                                                                                                        i_2.c(binding8);
+                                                                                                                                        this.introOfferView = (TextView) binding8.introOfferText;
+                                                                                                                                        ActivityPrivacyPolicyBinding binding9 = this.binding;
+                                                                                                                                        i_2.c(binding9);
+                                                                                                                                        this.crossImage = (ImageView) binding9.cross;
+                                                                                                                                        // A new OfferCountdownTimer is started on every
+                                                                                                                                        // onCreate, including when the activity is
+                                                                                                                                        // recreated.
+                                                                                                                                        new OfferCountdownTimer(this).start();
+                                                                                                                                        // The screen is logged as "InAppPurchasesActivity",
+                                                                                                                                        // and only when the shared analytics instance has
+                                                                                                                                        // been set.
+                                                                                                                                        FirebaseAnalytics firebaseAnalytics = DownloaderApplicationClass.analytics;
+                                                                                                                                        if (firebaseAnalytics != null) {
+                                                                                                                                            AnalyticsHelper.logScreen(firebaseAnalytics, "InAppPurchasesActivity");
+                                                                                                                                        }
+                                                                                                                                        try {
+                                                                                                                                            // The offer line is written only when all six
+                                                                                                                                            // products are loaded. Any exception here leaves the
+                                                                                                                                            // text from the layout.
+                                                                                                                                            if (!(BillingHelper.lifetimeProduct == null || BillingHelper.offerProduct == null || BillingHelper.trialProduct == null || BillingHelper.subscriptionProduct == null || BillingHelper.introProduct == null || BillingHelper.discountProduct == null)) {
+                                                                                                                                                TextView introOffer = this.introOfferView;
+                                                                                                                                                if (introOffer != null) {
+                                                                                                                                                    StringBuilder sb = new StringBuilder("Introductory Offer ");
+                                                                                                                                                    g_2 offerDetails = BillingHelper.lifetimeProduct.a();
+                                                                                                                                                    introOffer.setText(sb.append(offerDetails != null ? offerDetails.a : null).toString());
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        } catch (Exception ignored) {
+                                                                                                                                        }
+                                                                                                                                        // Subscribed users skip the pending image, the gift
+                                                                                                                                        // and promo reads and the trial timer. The
+                                                                                                                                        // animation, click listeners and coroutine below
+                                                                                                                                        // still run for them.
+                                                                                                                                        if (!BillingHelper.subscribed) {
+                                                                                                                                            try {
+                                                                                                                                                // The image at BillingHelper.pendingSku is loaded
+                                                                                                                                                // into R.id.img with Glide. Any failure is swallowed
+                                                                                                                                                // and leaves the view as it is.
+                                                                                                                                                if (BillingHelper.pendingSku != null) {
+                                                                                                                                                    k3.a_2 options = new e_2().f(k_2.b);
+                                                                                                                                                    i_2.e(options, "diskCacheStrategy(...)");
+                                                                                                                                                    e_2 requestOptions = (e_2) options;
+                                                                                                                                                    l requestManager = com.bumptech.glide.b_2.b(this).d(this);
+                                                                                                                                                    requestManager.i(requestOptions);
+                                                                                                                                                    requestManager.m(BillingHelper.pendingSku).b(((e_2) ((e_2) e_2.z().l(R.drawable.low_quality)).g(R.drawable.low_quality)).m(com.bumptech.glide.f_2.HIGH)).L().M(d3.c_2.c()).G((ImageView) findViewById(R.id.img));
+                                                                                                                                                }
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                            // Each product read has its own try, so a null
+                                                                                                                                            // product or an empty list skips only that step. For
+                                                                                                                                            // example, get(0) on an empty list throws.
+                                                                                                                                            try {
+                                                                                                                                                List list = BillingHelper.giftProduct.i;
+                                                                                                                                                if (list != null) {
+                                                                                                                                                    P2.i_2 productDetailsItem = (P2.i_2) list.get(0);
+                                                                                                                                                    if (productDetailsItem != null) {
+                                                                                                                                                        D2.c_2 productOfferDetails = productDetailsItem.b;
+                                                                                                                                                        if (productOfferDetails != null) {
+                                                                                                                                                            ArrayList pricingPhaseList = productOfferDetails.b;
+                                                                                                                                                            if (pricingPhaseList != null) {
+                                                                                                                                                                P2.h_2 firstPricingPhase = (P2.h_2) pricingPhaseList.get(0);
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                            try {
+                                                                                                                                                List list2 = BillingHelper.promoProduct.i;
+                                                                                                                                                if (list2 != null) {
+                                                                                                                                                    P2.i_2 productDetailsItem2 = (P2.i_2) list2.get(0);
+                                                                                                                                                    if (productDetailsItem2 != null) {
+                                                                                                                                                        D2.c_2 productOfferDetails2 = productDetailsItem2.b;
+                                                                                                                                                        if (productOfferDetails2 != null) {
+                                                                                                                                                            ArrayList pricingPhaseList2 = productOfferDetails2.b;
+                                                                                                                                                            if (pricingPhaseList2 != null) {
+                                                                                                                                                                P2.h_2 firstPricingPhase2 = (P2.h_2) pricingPhaseList2.get(0);
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                            try {
+                                                                                                                                                BillingHelper.giftProduct.a();
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                            try {
+                                                                                                                                                BillingHelper.promoProduct.a();
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                            // The trial timer is shown only while the trial end date lies in the future.
+                                                                                                                                            try {
+                                                                                                                                                // pendingTag is parsed with the device's default
+                                                                                                                                                // time zone and locale. The text must match
+                                                                                                                                                // yyyy-MM-dd HH:mm:ss exactly.
+                                                                                                                                                DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                                                                                                                                // A null or unparsable pendingTag ends in the catch
+                                                                                                                                                // below, and trialTimerLayout is left untouched.
+                                                                                                                                                String trialEndTime = BillingHelper.pendingTag;
+                                                                                                                                                i_2.c(trialEndTime);
+                                                                                                                                                long time = simpleDateFormat.parse(trialEndTime).getTime();
+                                                                                                                                                long currentTimeMillis = System.currentTimeMillis();
+                                                                                                                                                long remaining = time - currentTimeMillis;
+                                                                                                                                                z_2.G("Trial Period Time: " + time);
+                                                                                                                                                z_2.G("Current Time: " + currentTimeMillis);
+                                                                                                                                                // Strictly positive: an end time exactly equal to
+                                                                                                                                                // now takes the else branch. An end time one hour
+                                                                                                                                                // ahead gives remaining = 3600000 ms.
+                                                                                                                                                if (remaining > 0) {
+                                                                                                                                                    View findViewById = findViewById(R.id.trialTimerLayout);
+                                                                                                                                                    i_2.e(findViewById, "findViewById(...)");
+                                                                                                                                                    z_2.b0(findViewById);
+                                                                                                                                                } else {
+                                                                                                                                                    View findViewById2 = findViewById(R.id.trialTimerLayout);
+                                                                                                                                                    i_2.e(findViewById2, "findViewById(...)");
+                                                                                                                                                    z_2.D(findViewById2);
+                                                                                                                                                }
+                                                                                                                                            } catch (Exception ignored) {
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                        // The button animates and both click listeners are
+                                                                                                                                        // attached whether or not the user is subscribed.
+                                                                                                                                        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
+                                                                                                                                        View view = this.primaryView;
+                                                                                                                                        if (view != null) {
+                                                                                                                                            view.startAnimation(loadAnimation);
+                                                                                                                                        }
+                                                                                                                                        View view2 = this.primaryView;
+                                                                                                                                        if (view2 != null) {
+                                                                                                                                            view2.setOnClickListener(new DiscountClickListener(this, 0));
+                                                                                                                                        }
+                                                                                                                                        ImageView imageView3 = this.crossImage;
+                                                                                                                                        if (imageView3 != null) {
+                                                                                                                                            imageView3.setOnClickListener(new DiscountClickListener(this, 1));
+                                                                                                                                        }
+                                                                                                                                        // Launched last, after all views, texts and
+                                                                                                                                        // listeners have been set up.
+                                                                                                                                        y_2.n(W_2.g(this), null, 0, new DiscountInitCoroutine(this, null), 3);
+                                                                                                                                        return;
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null. i holds the ID of that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Runs on every resume, so the banner is requested again each time the screen comes back.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean adsEnabled = AppConfig.adsEnabled;
+        try {
+            k3.a_2 options = new e_2().f(k_2.b);
+            i_2.e(options, "diskCacheStrategy(...)");
+            e_2 requestOptions = (e_2) options;
+            l requestManager = com.bumptech.glide.b_2.b(this).d(this);
+            requestManager.i(requestOptions);
+            // AppConfig.promoCode is used as the image source. An exception while building or
+            // starting the request is swallowed, and the banner keeps its current image.
+            com.bumptech.glide.j_2 request = requestManager.m(AppConfig.promoCode).b(((e_2) ((e_2) e_2.z().l(R.drawable.cross)).g(R.drawable.cross)).m(com.bumptech.glide.f_2.HIGH)).L().M(d3.c_2.c());
+            // binding is non-null here because onCreate either assigns it or throws before the
+            // activity resumes.
+            ActivityPrivacyPolicyBinding binding = this.binding;
+            i_2.c(binding);
+            request.G((ImageView) binding.bannerImage);
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
+
+import app.media.DismissClickListener;
+
+import app.ui.direct.ActivityInjector;
+
+import app.download.AppConfig;
+import app.download.DownloadAdHelper;
+
+import Q3.c_2;
+
+import V5.o_2;
+
+import Z9.m_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+import androidx.work.z_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
+import com.fm.hd.videodownloader.reels.ReelsMainActivity;
+import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
+import com.fm.hd.videodownloader.ui.activities.downloaded_images_videos.DownloadedImagesVideosGalleryFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.binding.DownloadsTabBinding;
+import app.ui.binding.AdBannerBinding;
+
+import app.purchase.BillingHelper;
+
+import app.download2.DownloadTabsAdapter;
+
+import app.dispatch2.CallbackDispatcher;
+
+import app.ui.bindings.ViewBindingProvider;
+
+import app.ui.handlers.InjectableActivity2;
+
+import na.i_2;
+
+import downloadprogress.ActivityBackgroundJob;
+import downloadprogress.ActivityClickListener;
+import downloadprogress.FragmentInteractionListener;
+
+import wa.y_2;
+
+/**
+ * Activity with two tabs: the downloaded gallery at index 0 and the download list at index 1.
+ */
+public final class DownloadsTabMainActivity extends InjectableActivity2 implements FragmentInteractionListener {
+    /**
+     * Static, so the value is shared by every instance. It picks where back navigation goes.
+     */
+    public static boolean reelsEnabled;
+
+    public final m_2 bindingLazy;
+
+    public final DownloadsTabBinding getActivityBinding() {
+        return (DownloadsTabBinding)this.bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Subscribers always go to the dashboard with no ad. super.onBackPressed is never called,
+        // so the default back handling does not run.
+        if (!BillingHelper.subscribed) {
+            if (InterstitialAdsManager.INSTANCE.checkConditionCounter()) {
+                z_2.G("OnClick: Showing ad");
+                Class clazz;
+                if (reelsEnabled) {
+                    clazz = ReelsMainActivity.class;
+                } else {
+                    clazz = MainScreenDashboardActivity.class;
+                }
+
+                // Only mode 1 shows the interstitial, which starts the target activity and
+                // finishes this one. With any other mode, back does nothing while the counter
+                // condition holds.
+                if (AppConfig.backPressAdMode == 1) {
+                    InterstitialAdsManager.INSTANCE.showInterstitialIntentAndFinish(this, clazz);
+                }
+
+            } else {
+                z_2.G("OnClick: Condition Not meet to load ad");
+                if (reelsEnabled) {
+                    this.startActivity(new Intent(this, ReelsMainActivity.class));
+                } else {
+                    this.startActivity(new Intent(this, MainScreenDashboardActivity.class));
+                }
+
+                this.finish();
+            }
+        } else {
+            this.startActivity(new Intent(this, MainScreenDashboardActivity.class));
+            this.finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getActivityBinding().root);
+
+        // The flag is forced to true on every create and every resume.
+        if (!AppConfig.adsEnabled) {
+            AppConfig.adsEnabled = true;
+        }
+
+
+        // Any exception here is swallowed, so the tabs may be only partly set up. The back button
+        // listener is set only if nothing before it threw, and the rest of onCreate still runs.
+        try {
+            DownloadTabsAdapter adapter = new DownloadTabsAdapter(this.getSupportFragmentManager(), this.getLifecycle());
+            DownloadedImagesVideosGalleryFragment downloadedImagesVideosGalleryFragment = new DownloadedImagesVideosGalleryFragment();
+            String tabTitle = this.getResources().getString(2132017334);
+            i_2.e(tabTitle, "getString(...)");
+            adapter.addFragment(downloadedImagesVideosGalleryFragment, tabTitle);
+            DownloadListFragment downloadListFragment = new DownloadListFragment();
+            tabTitle = this.getResources().getString(2132017494);
+            i_2.e(tabTitle, "getString(...)");
+            adapter.addFragment(downloadListFragment, tabTitle);
+            this.getActivityBinding().viewPager.setAdapter(adapter);
+            new o_2(this.getActivityBinding().tabLayout, this.getActivityBinding().viewPager, new CallbackDispatcher(adapter, 26)).a();
+            TabLayout tabsLayout = this.getActivityBinding().tabLayout;
+            // Tab order follows addFragment order, so pendingActionType 0 selects the gallery and
+            // 1 selects the list. getTabAt returns null for an index out of range.
+            TabLayout.Tab tabToSelect = tabsLayout.getTabAt(MainScreenDashboardActivity.pendingActionType);
+            tabsLayout.selectTab(tabToSelect, true);
+            this.getActivityBinding().backButton.setOnClickListener(new ActivityClickListener(this, 0));
+        } catch (Exception ignored) {
+        }
+
+        // Set click listeners
+        this.getActivityBinding().premiumButton.setOnClickListener(new ActivityClickListener(this, 1));
+        this.getActivityBinding().coinsLayout.setOnClickListener(new ActivityClickListener(this, 2));
+
+        // Setup top and bottom ads
+        AdBannerBinding adBinding = this.getActivityBinding().topAdFixed;
+        i_2.e(adBinding, "topAdFixed");
+        DownloadAdHelper.showNativeAd(AppConfig.downloadsTabTopAdType, adBinding, this,false);
+        adBinding = this.getActivityBinding().bottomAdFixed;
+
+        i_2.e(adBinding, "bottomAdFixed");
+        DownloadAdHelper.showNativeAd(AppConfig.downloadsTabBottomAdType, adBinding, this,false);
+        // The dialog is shown only when the intent extra isDownloading is true.
+        downloadingDialog: {
+            if (this.getIntent().getBooleanExtra("isDownloading", false)) {
+                LayoutInflater layoutInflater = getLayoutInflater();
+                i_2.e(layoutInflater, "getLayoutInflater(...)");
+                Dialog dialog = new Dialog(this);
+                View dialogView = layoutInflater.inflate(2131558486, null, false);
+                // Tracks the id of the first missing child view for the error message
+                int missingId = 2131362037;
+                // missingId is advanced before each lookup, so the exception names the first child
+                // view that was not found.
+                ConstraintLayout clgifimg = (ConstraintLayout)z_2.x(2131362037, dialogView);
+                if (clgifimg != null) {
+                    missingId = 2131362265;
+                    LottieAnimationView gifImage = (LottieAnimationView)z_2.x(2131362265, dialogView);
+                    if (gifImage != null) {
+                        missingId = 2131362380;
+                        CardView cardView = (CardView)z_2.x(2131362380, dialogView);
+                        if (cardView != null) {
+                            missingId = 2131362598;
+                            LinearLayout linearLayout = (LinearLayout)z_2.x(2131362598, dialogView);
+                            if (linearLayout != null) {
+                                missingId = 2131362953;
+                                Button continueButton = (Button)z_2.x(2131362953, dialogView);
+                                if (continueButton != null) {
+                                    missingId = 2131363351;
+                                    ConstraintLayout dialogConstraintlayout = (ConstraintLayout)z_2.x(2131363351, dialogView);
+                                    if (dialogConstraintlayout != null) {
+                                        dialog.setContentView((ConstraintLayout)dialogView);
+                                        int widthPixels = this.getResources().getDisplayMetrics().widthPixels;
+                                        // The dialog is 90% of the screen width, for example 1080
+                                        // px gives 972. A height of -2 is WRAP_CONTENT.
+                                        int desiredWidth = (int)(widthPixels * 0.9);
+                                        Window dialogWindow = dialog.getWindow();
+                                        if (dialogWindow != null) {
+                                            dialogWindow.setLayout(desiredWidth, -2);
+                                        }
+
+                                        dialogWindow = dialog.getWindow();
+                                        if (dialogWindow != null) {
+                                            // A fully transparent color replaces the default
+                                            // window background.
+                                            dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+                                        }
+
+                                        dialog.show();
+                                        continueButton.setOnClickListener(new DismissClickListener(dialog,1));
+                                        // Leaving the block skips the throw. Falling out of the
+                                        // nested checks always ends in the exception.
+                                        break downloadingDialog;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                String message = "Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId));
+                throw new NullPointerException(message);
+            }
+        }
+        // Runs whether or not the dialog was shown, as long as nothing above threw.
+        y_2.n(W_2.g(this), null, 0, new ActivityBackgroundJob(this, null), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!AppConfig.adsEnabled) {
+            AppConfig.adsEnabled = true;
+        }
+
+        // Refreshed on every resume so that coin changes made elsewhere show on return. The stored
+        // total falls back to AppConfig.defaultCoins when it was never saved.
+        if (!BillingHelper.subscribed) {
+            int defaultCoins = AppConfig.defaultCoins;
+            SharedPreferences sharedPrefs = this.getSharedPreferences("name_on_cake_shared_prefs", Context.MODE_PRIVATE);
+            i_2.e(sharedPrefs, "getSharedPreferences(...)");
+            int totalCoins = sharedPrefs.getInt("total_coins", defaultCoins);
+            this.getActivityBinding().coinsText.setText("" + totalCoins);
+        } else {
+            this.getActivityBinding().coinsText.setText(" Unlimited ");
+        }
+
+    }
+
+    /**
+     * Injection waits until a context is available. The binding is created on first
+     * getActivityBinding call.
+     */
+    public DownloadsTabMainActivity() {
+        super(2);
+        this.injected = false;
+        this.addOnContextAvailableListener(new ActivityInjector(this, 6));
+        this.bindingLazy = c_2.w(new ViewBindingProvider(this, 13));
+    }
+}

@@ -1,0 +1,161 @@
+package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
+
+import layouts.AdLayoutBinding;
+
+import app.ui.MultiActionClickListener;
+
+import app.download.AppConfig;
+import app.download.DownloadAdHelper;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.W_2;
+import androidx.work.z_2;
+
+import app.ui.binding.AdBannerBinding;
+
+import na.i_2;
+
+import app.ui.handlers.BaseActivity;
+
+import downloadprogress.ImageClickListener;
+import downloadprogress.LoadImageJob;
+
+import wa.y_2;
+
+/**
+ * Full-screen view of a single image whose path arrives in the image_path extra, with native ads
+ * above and below it.
+ */
+public final class ShowImagesActivity extends BaseActivity {
+
+    /**
+     * Set once in the static initializer and always 0.
+     */
+    public static final int initialValue;
+    public AdLayoutBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = this.getLayoutInflater().inflate(2131558451, null, false);
+        // Tracks the id of the first missing child view for the error message
+        int missingId = 2131362034;
+        View bottomAdView = z_2.x(2131362034, view);
+        if (bottomAdView != null) {
+            // Both ad slots are bound as AdBannerBinding as soon as their views are found.
+            AdBannerBinding bottomAdFixed = AdBannerBinding.bind(bottomAdView);
+            missingId = 2131362035;
+            if ((ConstraintLayout) z_2.x(2131362035, view) != null) {
+                missingId = 2131362063;
+                ImageView backButton = (ImageView) z_2.x(2131362063, view);
+                if (backButton != null) {
+                    missingId = 2131362078;
+                    ImageView homeButton = (ImageView) z_2.x(2131362078, view);
+                    if (homeButton != null) {
+                        missingId = 2131362083;
+                        ImageView shareButton = (ImageView) z_2.x(2131362083, view);
+                        if (shareButton != null) {
+                            missingId = 2131362127;
+                            if ((ConstraintLayout) z_2.x(2131362127, view) != null) {
+                                missingId = 2131362532;
+                                if ((CardView) z_2.x(2131362532, view) != null) {
+                                    missingId = 2131363165;
+                                    ImageView imageView = (ImageView) z_2.x(2131363165, view);
+                                    if (imageView != null) {
+                                        missingId = 2131363341;
+                                        if ((ConstraintLayout) z_2.x(2131363341, view) != null) {
+                                            missingId = 2131363348;
+                                            View topAdView = z_2.x(2131363348, view);
+                                            if (topAdView != null) {
+                                                AdBannerBinding topAdFixed = AdBannerBinding.bind(topAdView);
+                                                missingId = 2131363349;
+                                                if ((ConstraintLayout) z_2.x(2131363349, view) != null) {
+                                                    ConstraintLayout root = (ConstraintLayout) view;
+                                                    // Built only after all ten lookups succeed. Several
+                                                    // containers are checked for presence but not kept
+                                                    // in the binding.
+                                                    this.binding = new AdLayoutBinding(root, bottomAdFixed, backButton, homeButton, shareButton, imageView, topAdFixed);
+                                                    this.setContentView(root);
+                                                    String imagePath = this.getIntent().getStringExtra("image_path");
+                                                    AdLayoutBinding currentBinding = this.binding;
+                                                    // The binding was assigned just above, so this and
+                                                    // the later null checks cannot throw at this point.
+                                                    if (currentBinding == null) {
+                                                        i_2.l("binding");
+                                                        throw null;
+                                                    }
+
+                                                    ((ImageView) currentBinding.imageView).setImageURI(Uri.parse(imagePath));
+                                                    // Home, back and share listeners are attached only
+                                                    // when image_path is present. The share listener
+                                                    // captures this same path.
+                                                    if (imagePath != null) {
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            i_2.l("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) currentBinding.homeButton).setOnClickListener(new ImageClickListener(this, 0));
+
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            i_2.l("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) currentBinding.backButton).setOnClickListener(new ImageClickListener(this,1));
+
+                                                        currentBinding = this.binding;
+                                                        if (currentBinding == null) {
+                                                            i_2.l("binding");
+                                                            throw null;
+                                                        }
+                                                        ((ImageView) currentBinding.shareButton).setOnClickListener(new MultiActionClickListener(6, imagePath, this));
+                                                    }
+
+                                                    // Setup top and bottom ads
+                                                    currentBinding = this.binding;
+                                                    if (currentBinding == null) {
+                                                        i_2.l("binding");
+                                                        throw null;
+                                                    }
+                                                    // Ads load whether or not an image path was given.
+                                                    AdBannerBinding adBinding = ((AdBannerBinding) currentBinding.topAdFixed);
+                                                    i_2.e(adBinding, "topAdFixed");
+                                                    DownloadAdHelper.showNativeAd(AppConfig.showImagesTopAdType, adBinding, this,false);
+                                                    currentBinding = this.binding;
+                                                    if (currentBinding == null) {
+                                                        i_2.l("binding");
+                                                        throw null;
+                                                    }
+                                                    adBinding = ((AdBannerBinding) currentBinding.bottomAdFixed);
+                                                    i_2.e(adBinding, "bottomAdFixed");
+                                                    DownloadAdHelper.showNativeAd(AppConfig.showImagesBottomAdType, adBinding, this,false);
+                                                    // The image job starts last, after the binding and
+                                                    // the ad requests are in place.
+                                                    y_2.n(W_2.g(this), null, 0, new LoadImageJob(this, null), 3);
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    static {
+        initialValue = 0;
+    }
+}

@@ -1,0 +1,125 @@
+package com.fm.hd.videodownloader.ui.fragments;
+
+import holders.ErrorLoadingFragmentBinding;
+import listeners.BackPressCallback;
+import app.media.StatusClickHandler;
+import app.network.DownloadUtils;
+import utils.BitmapUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.work.z_2;
+
+import com.fm.hd.videodownloader.ui.activities.ActivityToHoldBrowseReplaceFragment;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Error screen. Retry moves on when the network is connected; otherwise it reveals a button that
+ * opens the browse activity.
+ */
+public final class ErrorLoadingFragment extends Fragment implements View.OnClickListener {
+
+    public Toolbar navigationToolbar;
+
+    public Button retryButton;
+
+    public ErrorLoadingFragmentBinding binding;
+
+    public Button openBrowseButton;
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // Retry button id, the same one looked up in onViewCreated. The other id handled here is
+        // the open-browse button.
+        if (id != 2131362079) {
+            if (id == 2131362425) {
+                int defaultFlag = ActivityToHoldBrowseReplaceFragment.defaultFlag;
+                Context context = this.requireContext();
+                context.startActivity(new Intent(context, ActivityToHoldBrowseReplaceFragment.class));
+            }
+        } else {
+            Context context = this.requireContext();
+            if (DownloadUtils.isNetworkConnected(context)) {
+                BitmapUtils.findNavController(this).navigate(2131362306);
+            } else {
+                View browseButton = this.openBrowseButton;
+                if (browseButton != null) {
+                    // 0 is View.VISIBLE, so a retry while offline makes the browse button show.
+                    browseButton.setVisibility(0);
+                }
+
+                Context toastContext = this.requireContext();
+                z_2.Z(toastContext, 2132017667, 0);
+            }
+        }
+    }
+
+    // Looks up every required child view; the first missing one is reported by its resource name.
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int viewId = 2131361998;
+        if ((AppBarLayout) z_2.x(2131361998, view) != null) {
+            viewId = 2131362079;
+            Button retry = (Button) z_2.x(2131362079, view);
+            if (retry != null) {
+                // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+                ConstraintLayout rootLayout = (ConstraintLayout) view;
+                viewId = 2131362425;
+                Button openBrowse = (Button) z_2.x(2131362425, view);
+                if (openBrowse != null) {
+                    viewId = 2131363341;
+                    Toolbar toolbar = (Toolbar) z_2.x(2131363341, view);
+                    if (toolbar != null) {
+                        ErrorLoadingFragmentBinding binding = new ErrorLoadingFragmentBinding();
+                        binding.view = openBrowse;
+                        this.binding = binding;
+                        this.navigationToolbar = toolbar;
+                        this.retryButton = retry;
+                        ErrorLoadingFragmentBinding current = this.binding;
+                        // Read back from the binding, so openBrowseButton is the same button found
+                        // above.
+                        this.openBrowseButton = (Button) current.view;
+                        View retryView = this.retryButton;
+                        if (retryView != null) {
+                            retryView.setOnClickListener(this);
+                        }
+
+                        View browseView = this.openBrowseButton;
+                        if (browseView != null) {
+                            browseView.setOnClickListener(this);
+                        }
+
+                        Toolbar navigation = this.navigationToolbar;
+                        // No null check needed here: toolbar was proven non-null above.
+                        navigation.setNavigationOnClickListener(new StatusClickHandler(this, 5));
+                        OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+                        FragmentActivity lifecycleOwner = this.requireActivity();
+                        // The callback is tied to the activity's lifecycle rather than the
+                        // fragment view's, so it stays registered for as long as the activity
+                        // exists.
+                        onBackPressedDispatcher.addCallback(lifecycleOwner, new BackPressCallback(this));
+                        return;
+                    }
+                }
+            }
+        }
+
+        String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(missingId);
+    }
+
+    public ErrorLoadingFragment() {
+        super(2131558518);
+    }
+}

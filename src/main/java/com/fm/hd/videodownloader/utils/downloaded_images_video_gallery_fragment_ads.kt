@@ -1,0 +1,15 @@
+package com.fm.hd.videodownloader.utils
+
+import serialization.JsonKey
+import androidx.annotation.Keep
+
+/**
+ * Videos and images each carry their own middle_ad_recycler key, unlike the single key elsewhere.
+ */
+@Keep
+data class downloaded_images_video_gallery_fragment_ads(
+    @JsonKey("top_ad_fixed") val top_ad_fixed: Int,
+    @JsonKey("middle_ad_recycler_videos") val middle_ad_recycler_videos: Int,
+    @JsonKey("middle_ad_recycler_images") val middle_ad_recycler_images: Int,
+    @JsonKey("bottom_ad_fixed") val bottom_ad_fixed: Int
+)

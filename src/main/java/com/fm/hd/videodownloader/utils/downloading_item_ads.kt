@@ -1,0 +1,11 @@
+package com.fm.hd.videodownloader.utils
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class downloading_item_ads(
+    @SerializedName("top_ad_fixed") val top_ad_fixed: Int,
+    @SerializedName("middle_ad_scrollable") val middle_ad_scrollable: Int,
+    @SerializedName("bottom_ad_fixed") val bottom_ad_fixed: Int
+)

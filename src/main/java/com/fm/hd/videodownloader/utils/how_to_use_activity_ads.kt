@@ -1,0 +1,15 @@
+package com.fm.hd.videodownloader.utils
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Renaming a property leaves parsing unchanged, because the SerializedName string fixes which key
+ * is read.
+ */
+@Keep
+data class how_to_use_activity_ads(
+    @SerializedName("top_ad_fixed") val top_ad_fixed: Int,
+    @SerializedName("middle_ad_scrollable") val middle_ad_scrollable: Int,
+    @SerializedName("bottom_ad_fixed") val bottom_ad_fixed: Int
+)

@@ -1,0 +1,17 @@
+package com.fm.hd.videodownloader.utils
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson bypasses the constructor, so an absent key leaves its Int at zero.
+ */
+@Keep
+data class main_screen_dashboard_activity_ads(
+    @SerializedName("top_ad_fixed")
+    val top_ad_fixed: Int,
+    @SerializedName("middle_ad_scrollable")
+    val middle_ad_scrollable: Int,
+    @SerializedName("bottom_ad_fixed")
+    val bottom_ad_fixed: Int
+)
