@@ -1,0 +1,115 @@
+// Stand-in for Play Billing: com.android.billingclient.api.ProductDetails, built by the stand-in
+// BillingClient from its price list (StandInBilling).
+package com.android.billingclient.api;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String productType;
+    private final OneTimePurchaseOfferDetails oneTime;
+    private final List<SubscriptionOfferDetails> offers;
+
+    ProductDetails(String productId, String productType, String formattedPrice) {
+        this.productId = productId;
+        this.productType = productType;
+        long micros = StandInBilling.micros(formattedPrice);
+        String currency = StandInBilling.currency(formattedPrice);
+        if (BillingClient.ProductType.SUBS.equals(productType)) {
+            this.oneTime = null;
+            PricingPhase phase = new PricingPhase(formattedPrice, micros, currency, StandInBilling.billingPeriod(productId));
+            this.offers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base", new PricingPhases(Collections.singletonList(phase))));
+        } else {
+            this.oneTime = new OneTimePurchaseOfferDetails(formattedPrice, micros, currency);
+            this.offers = null;
+        }
+    }
+
+    public String getProductId() { return productId; }
+
+    public String getProductType() { return productType; }
+
+    public String getTitle() { return productId; }
+
+    public String getName() { return productId; }
+
+    public String getDescription() { return ""; }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return oneTime; }
+
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() { return offers; }
+
+    public static final class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+        }
+
+        public String getFormattedPrice() { return formattedPrice; }
+
+        public long getPriceAmountMicros() { return priceAmountMicros; }
+
+        public String getPriceCurrencyCode() { return priceCurrencyCode; }
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final String offerToken;
+        private final PricingPhases pricingPhases;
+
+        SubscriptionOfferDetails(String offerToken, PricingPhases pricingPhases) {
+            this.offerToken = offerToken;
+            this.pricingPhases = pricingPhases;
+        }
+
+        public String getOfferToken() { return offerToken; }
+
+        public String getBasePlanId() { return "base"; }
+
+        public String getOfferId() { return null; }
+
+        public List<String> getOfferTags() { return Collections.emptyList(); }
+
+        public PricingPhases getPricingPhases() { return pricingPhases; }
+    }
+
+    public static final class PricingPhases {
+        private final List<PricingPhase> list;
+
+        PricingPhases(List<PricingPhase> list) { this.list = list; }
+
+        public List<PricingPhase> getPricingPhaseList() { return list; }
+    }
+
+    public static final class PricingPhase {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+        private final String billingPeriod;
+
+        PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+            this.billingPeriod = billingPeriod;
+        }
+
+        public String getFormattedPrice() { return formattedPrice; }
+
+        public long getPriceAmountMicros() { return priceAmountMicros; }
+
+        public String getPriceCurrencyCode() { return priceCurrencyCode; }
+
+        public String getBillingPeriod() { return billingPeriod; }
+
+        public int getBillingCycleCount() { return 0; }
+
+        /** 1 = INFINITE_RECURRING. */
+        public int getRecurrenceMode() { return 1; }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for AdMob's com.google.android.gms.ads.appopen.AppOpenAd (load through StandInAds).
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.StandInAds;
+import com.google.android.gms.ads.StandInFullScreenAd;
+
+public class AppOpenAd extends StandInFullScreenAd {
+    AppOpenAd(String adUnitId) { super(adUnitId); }
+
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        StandInAds.load(adUnitId, new StandInAds.Answer() {
+            @Override
+            public void loaded() { callback.onAdLoaded(new AppOpenAd(adUnitId)); }
+
+            @Override
+            public void failed(LoadAdError error) { callback.onAdFailedToLoad(error); }
+        });
+    }
+
+    public void show(Activity activity) { showAd(activity, null); }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}
+}

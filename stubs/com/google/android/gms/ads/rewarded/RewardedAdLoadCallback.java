@@ -1,0 +1,6 @@
+// Stand-in for AdMob's com.google.android.gms.ads.rewarded.RewardedAdLoadCallback.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {}

@@ -1,0 +1,6 @@
+// Stand-in for AdMob's com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {}
