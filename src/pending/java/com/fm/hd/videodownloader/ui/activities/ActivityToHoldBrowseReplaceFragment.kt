@@ -55,7 +55,7 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_base_layout, null, false)
         val rootLayout = rootView as ConstraintLayout
         // The layout must contain the navigation host container
-        val navHostContainer: FragmentContainerView? = z_2.x(R.id.nav_host_fragment, rootView)
+        val navHostContainer = z_2.x(R.id.nav_host_fragment, rootView) as FragmentContainerView?
         // Fail at startup with the resource's name rather than with a later failed cast when the
         // layout lacks the host container.
         if (navHostContainer == null) {
