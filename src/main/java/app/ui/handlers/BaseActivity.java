@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.network.NetworkConnectionManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import di.ApplicationInjector;
+
+/**
+ * Base of the app's activities: an AppCompatActivity with the Hilt injection hook. Injection runs
+ * once a context is available (before onCreate), from the application's component.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+    public NetworkConnectionManager networkConnectionManager;
+
+    private boolean baseInjected;
+
+    private Object component;
+
+    public BaseActivity() {
+        super();
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /**
+     * Subclasses with their own injection override this; the base fills the network manager.
+     */
+    public void inject() {
+        if (!baseInjected) {
+            baseInjected = true;
+            networkConnectionManager = applicationInjector().networkConnectionManager();
+        }
+    }
+
+    /**
+     * The activity component, made once per activity from the application's component.
+     */
+    @Override
+    public Object generatedComponent() {
+        if (component == null) {
+            component = applicationInjector().activityComponent();
+        }
+        return component;
+    }
+
+    private ApplicationInjector applicationInjector() {
+        return (ApplicationInjector) ((GeneratedComponentManager<?>) getApplicationContext()).generatedComponent();
+    }
+}
