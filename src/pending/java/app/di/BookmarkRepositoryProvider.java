@@ -1,11 +1,11 @@
 package app.di;
 
-import dao.DownloadDao;
+import database.DownloadDao;
 
 /**
  * Creates {@code t4.h_2} instances backed by the download DAO.
  */
-public final class BookmarkRepositoryProvider implements n9.c_2 {
+public final class BookmarkRepositoryProvider implements dagger.internal.Provider {
   public final BookmarkComponentImpl bookmarkComponentImpl;
 
   public BookmarkRepositoryProvider(BookmarkComponentImpl bookmarkComponentImpl) {

@@ -8,13 +8,11 @@ import app.network.NetworkMonitor;
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.db.VideoDownloaderDatabase;
 
-import dao.DownloadDao;
+import database.DownloadDao;
 
 import prefs.PreferenceStore;
 
 import V7.F_2;
-
-import W1.p_2;
 
 import wa.G_2;
 import wa.y_2;
@@ -25,7 +23,7 @@ import Aa.q_2;
  * One class serves every singleton binding. The id chosen in SingletonComponentImpl picks the
  * branch, and an unknown id throws AssertionError.
  */
-public final class SwitchingProvider implements n9.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final int id;
@@ -81,7 +79,7 @@ public final class SwitchingProvider implements n9.c_2 {
           // The DAO is read through the database provider, so this case depends on case 4.
           VideoDownloaderDatabase database =
               (VideoDownloaderDatabase) singletonComponentImpl.databaseProvider.get();
-          DownloadDao downloadDao = database.downloadDao();
+          DownloadDao downloadDao = database.getDownloadDao();
           F_2.J(downloadDao);
           return downloadDao;
         }
@@ -90,10 +88,9 @@ public final class SwitchingProvider implements n9.c_2 {
         {
           Context context = singletonComponentImpl.appModule.b;
           F_2.J(context);
-          p_2 builder = W1.c_2.a(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
-          builder.l = false;
-          builder.m = true;
-          return (VideoDownloaderDatabase) builder.b();
+          androidx.room.RoomDatabase.Builder<VideoDownloaderDatabase> builder = androidx.room.Room.databaseBuilder(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
+          builder.fallbackToDestructiveMigration();
+          return (VideoDownloaderDatabase) builder.build();
         }
 
       default:

@@ -13,6 +13,11 @@ import app.ui.widget.HdmiAudioState;
 public final class NotificationReceiver extends BroadcastReceiver {
     public final int type;
 
+    /** The download-notification receiver (type 0) the Application registers. */
+    public NotificationReceiver() {
+        this(0);
+    }
+
     public NotificationReceiver(int i) {
         this.type = i;
     }

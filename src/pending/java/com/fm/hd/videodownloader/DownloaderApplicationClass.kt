@@ -6,7 +6,7 @@ import H0.x_2
 import app.ads2.ActionCallback
 import ads.AdManager
 import app.ads2.AppOpenAdManager
-import ads.AppOpenLoadCallback
+import app.ads2.AppOpenLoadWithDialogCallback as AppOpenLoadCallback
 import app.ads2.DismissDialogCoroutine
 import app.ads2.InterstitialState
 import app.ads2.ShowNativeAdCoroutine
@@ -59,9 +59,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import prefs.ErrorLoadingFragmentBinding
+import prefs.PreferenceStore as ErrorLoadingFragmentBinding
 import app.purchase.BillingHelper
-import storage.StorageState
+import app.network.DownloadUtils as StorageState
 
 class
 DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbacks,
@@ -84,13 +84,13 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
 
     companion object {
 
-        var serverUrl = "http://203.0.113.1:8080/"
+        @JvmField var serverUrl = "http://203.0.113.1:8080/"
         var appKey : String? = null
         var appSetting : String? = null
-        var analytics : FirebaseAnalytics? = null
-        var appContext : Context? = null
-        var appOpenAdAllowed : Boolean = true
-        var cacheInstance: x_2? = null
+        @JvmField var analytics : FirebaseAnalytics? = null
+        @JvmField var appContext : Context? = null
+        @JvmField var appOpenAdAllowed : Boolean = true
+        @JvmField var cacheInstance: x_2? = null
         lateinit var leastRecentlyUsedCacheEvictor: u_2
         lateinit var exoDatabaseProvider: c_2
         var appInForeground = false
@@ -181,7 +181,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         // Receiver export flags exist from API 33, so those releases register through the compat
         // helper and older ones use plain registerReceiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { //Version_code_33
-            NotificationAudioCompat.registerExportedReceiver(
+            NotificationAudioCompat.registerReceiverCompat(
                 this,
                 NotificationReceiver(),
                 intentFilter

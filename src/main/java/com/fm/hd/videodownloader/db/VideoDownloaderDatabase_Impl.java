@@ -1,10 +1,9 @@
 package com.fm.hd.videodownloader.db;
 
-import W1.d_2;
-import W1.m_2;
-
-import a2.a_2;
-import a2.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -19,8 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import na.i_2;
 
 /**
  * Concrete database that builds its open helper and hands out a single DownloadDao.
@@ -37,29 +34,28 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
      * Passes the names downloadings_list and bookmarks along with two empty maps.
      */
     @Override
-    public final m_2 d() {
-        return new m_2(this, new HashMap(0), new HashMap(0), "downloadings_list", "bookmarks");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "downloadings_list", "bookmarks");
     }
 
     @Override
-    public final c_2 e(d_2 configuration) {
-        D0.g_2 openHelper = new D0.g_2(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
-        Context context = configuration.a;
-        i_2.f(context, "context");
-        a_2 helperConfiguration = new a_2(context, configuration.b, openHelper, false, false);
-        return configuration.c.a(helperConfiguration);
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
+        Context context = configuration.context;
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     /**
      * Returns a new empty list on every call, whatever map is passed in.
      */
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -67,7 +63,7 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
      * DownloadDao is the only key, and it maps to an empty list.
      */
     @Override
-    public final Map i() {
+    protected final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap<>();
         hashMap.put(DownloadDao.class, Collections.emptyList());
         return hashMap;
@@ -77,6 +73,11 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
      * Double-checked creation: the first check skips the lock once the DAO exists. The second
      * check, inside the lock, stops two threads from each building one.
      */
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "bookmarks", "downloadings_list");
+    }
+
     @Override
     public final DownloadDao getDownloadDao() {
         DownloadDao dao;
