@@ -9,9 +9,9 @@ import k.D_2;
  */
 public final class DismissClickListener implements View.OnClickListener {
 	public final int mode;
-	public final y5.BottomSheetDialog dialog;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-	public DismissClickListener(y5.BottomSheetDialog dialog, int mode) {
+	public DismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int mode) {
 		this.mode = mode;
 		this.dialog = dialog;
 	}

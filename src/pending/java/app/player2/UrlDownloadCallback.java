@@ -16,9 +16,9 @@ import k.D_2;
  */
 public final class UrlDownloadCallback implements ma.Function2 {
 	public final DownloadSheet host;
-	public final y5.BottomSheetDialog dialog;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-	public UrlDownloadCallback(DownloadSheet host, y5.BottomSheetDialog dialog) {
+	public UrlDownloadCallback(DownloadSheet host, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
 		this.host = host;
 		this.dialog = dialog;
 	}

@@ -4,7 +4,7 @@ import app.ads.ResultCallback;
 import app.download.AppConfig;
 import app.language.LanguageOption;
 import app.logging.AppLogger;
-import app.media.list.Host;
+import app.media.list.Segment;
 import app.media.list.MediaListAdapter;
 import app.media.list.MediaViewHolder;
 import app.network.SuccessForwarder;
@@ -17,7 +17,7 @@ import app.util.MultiTypeWrapper;
 import app.util.ToastUtils;
 
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
-import com.fm.hd.videodownloader.custom_media_player.mx_play.VideoPlayerActivityMx;
+import com.fm.hd.videodownloader.custom_media_player.ui.CustomMediaPlayerActivity;
 import com.fm.hd.videodownloader.dataclass.downloadables;
 import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
@@ -128,7 +128,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MediaListAdapter adapter = (MediaListAdapter) first;
                 MediaViewHolder holder = (MediaViewHolder) second;
 
-                Host host = adapter.host;
+                Segment host = adapter.host;
                 if (host != null) {
                     // This is -1 (NO_POSITION) while the holder is being removed or rebound, and
                     // it is stored as is.
@@ -140,9 +140,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The position goes through Hawk storage, not an intent extra. It is written
                     // before the activity starts.
                     Hawk.put("video_position", position);
-                    Intent intent = new Intent(
+                    Intent intent = CustomMediaPlayerActivity.Companion.getIntent(
                             hostFrag.requireContext(),
-                            VideoPlayerActivityMx.class);
+                            adapter.items, position);
                     hostFrag.startActivity(intent);
                 }
                 break;

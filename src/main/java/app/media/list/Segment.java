@@ -1,0 +1,8 @@
+package app.media.list;
+
+/**
+ * The screen that hosts a MediaListAdapter (the downloads gallery); row taps and row menus act on
+ * it.
+ */
+public interface Segment {
+}

@@ -1,0 +1,126 @@
+package app.player2;
+
+import com.google.android.exoplayer2.ExoPlayer;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fm.hd.videodownloader.reels.VideoFragment;
+
+import java.util.Arrays;
+
+import app.ui.binding.VideoFragmentBinding;
+
+public final class VideoFragmentClickListener implements View.OnClickListener {
+	// 0: toggle playback, 1: download, 2: hide the hint views, 3: like, otherwise: go back
+	public final int mode;
+	public final VideoFragment fragment;
+
+	public VideoFragmentClickListener(VideoFragment fragment, int mode) {
+		this.mode = mode;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		Integer integer = null;
+		VideoFragment fragment = this.fragment;
+		switch (this.mode) {
+			case 0: {
+				na.Intrinsics.f(fragment, "this$0");
+				ExoPlayer player = fragment.getViewModel().player;
+				ImageView icon;
+				int iconRes;
+				// Taps only pause when a player exists and reports playing. A null player leaves
+				// the icon unchanged, though the fade below still runs.
+				if (player != null && player.isPlaying()) {
+					ExoPlayer exoPlayer = fragment.getViewModel().player;
+					if (exoPlayer != null) {
+						exoPlayer.setPlayWhenReady(false);
+					}
+					fragment.getBinding().playPauseIcon.setVisibility(0);
+					icon = fragment.getBinding().playPauseIcon;
+					iconRes = 2131231449;
+					icon.setImageResource(iconRes);
+				} else {
+					ExoPlayer exoPlayer = fragment.getViewModel().player;
+					if (exoPlayer != null) {
+						if (!exoPlayer.isLoading()) {
+							ExoPlayer player2 = fragment.getViewModel().player;
+							if (player2 != null && !player2.isPlaying()) {
+								ExoPlayer exoPlayer2 = fragment.getViewModel().player;
+								if (exoPlayer2 != null) {
+									exoPlayer2.setPlayWhenReady(true);
+								}
+								fragment.getBinding().playPauseIcon.setVisibility(0);
+								icon = fragment.getBinding().playPauseIcon;
+								iconRes = 2131231444;
+								icon.setImageResource(iconRes);
+							}
+						}
+					}
+				}
+				Ca.d_2 dispatcher = wa.G_2.a;
+				// This is launched on every tap, even when neither branch changed the icon.
+				wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new VideoFragmentFadeCoroutine(fragment, null), 3);
+				return;
+			}
+			case 1: {
+				na.Intrinsics.f(fragment, "this$0");
+				int sdkInt = Build.VERSION.SDK_INT;
+				String[] permissions;
+				// API 33 and up use the media read permissions. Older versions use the external
+				// storage ones.
+				if (sdkInt >= 33) {
+					permissions = new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
+				} else {
+					permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+				}
+				// Ask for the storage permissions first; download only once they are granted
+				if (!android.support.v4.media.session.b_2.z(fragment.requireContext(), Arrays.copyOf(permissions, permissions.length))) {
+					String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
+					// Below API 23 a different request helper is built for the same request.
+					A0.j_2 dialog = sdkInt < 23 ? new ib.a_2(fragment, 1) : new ib.b_2(fragment, 1);
+					String okLabel = dialog.n().getString(android.R.string.ok);
+					String cancelLabel = dialog.n().getString(android.R.string.cancel);
+					// 124 is the request code for this storage permission request.
+					android.support.v4.media.session.b_2.H(new hb.c_2(dialog, permissionsCopy, 124, "Storage Permissions are required to access storage", okLabel, cancelLabel));
+				} else {
+					String videoUrl = fragment.videoUrl;
+					// Nothing happens when videoUrl or sourceHelper is null.
+					if (videoUrl != null) {
+						DownloadSheet sourceHelper = fragment.sourceHelper;
+						if (sourceHelper != null) {
+							sourceHelper.showDownloadBottomSheet(videoUrl);
+						}
+					}
+				}
+				return;
+			}
+			case 2: {
+				na.Intrinsics.f(fragment, "this$0");
+				fragment.getBinding().hintOverlay.setVisibility(8);
+				fragment.getBinding().hintText.setVisibility(8);
+				return;
+			}
+			case 3: {
+				na.Intrinsics.f(fragment, "this$0");
+				VideoFragmentBinding binding = fragment.getBinding();
+				Integer videoId = fragment.videoId;
+				// Shows videoId plus one, so 41 shows "42". A null videoId shows "null".
+				String text = String.valueOf(videoId != null ? Integer.valueOf(videoId.intValue() + 1) : integer);
+				binding.likeCountText.setText(text);
+				VideoFragmentBinding binding1 = fragment.getBinding();
+				int color = com.mbridge.msdk.playercommon.exoplayer2.video.a_2.a(fragment.requireContext());
+				binding1.likeIcon.setColorFilter(color);
+				return;
+			}
+			default: {
+				na.Intrinsics.f(fragment, "this$0");
+				fragment.requireActivity().onBackPressed();
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,526 @@
+package com.fm.hd.videodownloader.reels;
+
+import A0.j_2;
+
+import A2.k1_2;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+
+import U2.k_2;
+
+import Z9.g_2;
+import Z9.m_2;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.W_2;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.work.z_2;
+
+import app.ads2.NativeAdFullScreen;
+
+import app.binding.ViewSavedImageBinding;
+
+import app.factory.ActivityMediaSourceCreator;
+
+import app.media.StatusDialogClickListener;
+import app.media.DialogButtonClickListener;
+
+import app.player2.DownloadSheet;
+import app.player2.VideoFragmentClickListener;
+import app.player2.DispatchRunnable;
+import app.player2.FirstTimeHintCoroutine;
+import app.player2.FragmentProvider;
+import app.player2.ViewModelStoreProvider;
+import app.player2.PlayerStateListener;
+import app.player2.PlayerViewModel;
+
+import app.ui.binding.VideoFragmentBinding;
+
+import b3.h_2;
+import b3.n_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.fm.hd.videodownloader.DownloaderApplicationClass;
+import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.custom_media_player.ui.CommentCategoriesProvider;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import hb.b_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import k3.a_2;
+
+import pa.d_2;
+
+import ua.f_2;
+
+/**
+ * Shows one reel page. It either plays videoUrl in a looping, cached player or, when videoUrl is
+ * "adShow", shows the loaded native ad. Methods a and c receive permission results for request
+ * code 124.
+ */
+public final class VideoFragment extends Fragment implements b_2 {
+    public Integer videoId;
+    public String category;
+    public String videoUrl;
+    public VideoFragmentBinding binding;
+    public DownloadSheet sourceHelper;
+    public final k1_2 viewModelLazy;
+    public final Handler handler;
+    public final DispatchRunnable hintRunnable;
+    public final m_2 categoryMap;
+
+    // Called when permissions were denied.
+    @Override
+    public final void a(int requestCode, List perms) {
+        // Only request code 124 is handled. Results for any other code are ignored.
+        if (requestCode == 124) {
+            Log.e("TAG_PER", "onPermissionsDenied");
+            Toast.makeText(requireContext(), "Storage Permission Denied", Toast.LENGTH_SHORT).show();
+
+            // One denied permission that fails the helper's C check is enough to show the settings
+            // dialog. An empty list never shows it.
+            boolean permanentlyDenied = false;
+            j_2 permissionHelper = j_2.w(requireActivity());
+            for (Object perm : perms) {
+                if (!permissionHelper.C((String) perm)) {
+                    permanentlyDenied = true;
+                    break;
+                }
+            }
+
+            if (permanentlyDenied) {
+                // The static flag is process-wide and stays false after this. Nothing in this
+                // class sets it back.
+                DownloaderApplicationClass.appOpenAdAllowed = false;
+
+                // The dialog is not cancelable, so it closes only through one of its two buttons.
+                new AlertDialog.Builder(requireActivity())
+                        .setTitle(M.j_2.getString(requireActivity(), R.string.permission_required))
+                        .setMessage(M.j_2.getString(requireActivity(), R.string.permission_required_text) + ", " + M.j_2.getString(requireActivity(), R.string.enable))
+                        .setPositiveButton(M.j_2.getString(requireActivity(), R.string.go_to_settings), new StatusDialogClickListener(this, 2))
+                        .setNegativeButton(M.j_2.getString(requireActivity(), R.string.cancel), new DialogButtonClickListener(1))
+                        .setCancelable(false).create().show();
+            }
+        }
+    }
+
+    // Called when permissions were granted.
+    @Override
+    public final void c(int requestCode, ArrayList perms) {
+        if (requestCode == 124) {
+            Log.e("TAG_PER", "onPermissionsGranted");
+
+            // Nothing happens if there is no videoUrl, or if sourceHelper has not been created
+            // yet. sourceHelper is only created in onViewCreated.
+            String url = videoUrl;
+            if (url != null) {
+                DownloadSheet sourceHelper1 = sourceHelper;
+                if (sourceHelper1 != null) {
+                    sourceHelper1.showDownloadBottomSheet(url);
+                }
+            }
+        }
+    }
+
+    public final VideoFragmentBinding getBinding() {
+        return binding;
+    }
+
+    public final PlayerViewModel getViewModel() {
+        return (PlayerViewModel) viewModelLazy.getValue();
+    }
+
+    public VideoFragment() {
+        ActivityMediaSourceCreator vmProducer = new ActivityMediaSourceCreator(this, 9);
+        FragmentProvider ownerProducer = new FragmentProvider(this, 0);
+        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new ViewSavedImageBinding(ownerProducer, 1));
+        this.viewModelLazy = q6.b_2.h(this, na.s_2.a(PlayerViewModel.class),
+                new ViewModelStoreProvider(owner, 0),
+                new ViewModelStoreProvider(owner, 1),
+                vmProducer);
+
+        // The no-argument Handler binds to the Looper of the thread that constructs the fragment.
+        // It throws if that thread has none.
+        this.handler = new Handler();
+        this.hintRunnable = new DispatchRunnable(this, 0);
+        this.categoryMap = Q3.c_2.w(new CommentCategoriesProvider(2));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        Bundle arguments = getArguments();
+        // getInt returns 0 for a missing key, so videoId is null only when there are no arguments
+        // at all.
+        videoId = arguments != null ? arguments.getInt("videoId") : null;
+        Bundle arguments2 = getArguments();
+        category = arguments2 != null ? arguments2.getString("category") : null;
+        Bundle arguments3 = getArguments();
+        if (arguments3 != null) {
+            arguments3.getString("region");
+        }
+        Bundle arguments4 = getArguments();
+        if (arguments4 != null) {
+            arguments4.getBoolean("isDownloadable");
+        }
+        Bundle arguments5 = getArguments();
+        videoUrl = arguments5 != null ? arguments5.getString("videoUrl") : null;
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.support.v4.media.session.b_2.B(requestCode, permissions, grantResults, this);
+        Log.e("TAG_PER", "onRequestPermissions Result: " + permissions.length);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.video_fragment, container, false);
+
+        // Tracks the id being looked up so a missing view can be reported.
+        int missingId = R.id.backButton;
+        ImageView backButton = (ImageView) z_2.x(R.id.backButton, view);
+        if (backButton != null) {
+            missingId = R.id.closeButton;
+            ImageView closeButton = (ImageView) z_2.x(R.id.closeButton, view);
+            if (closeButton != null) {
+                missingId = R.id.dragDropOverLay;
+                FrameLayout dragDropOverLay = (FrameLayout) z_2.x(R.id.dragDropOverLay, view);
+                if (dragDropOverLay != null) {
+                    missingId = R.id.pulseImage;
+                    ImageView pulseImage = (ImageView) z_2.x(R.id.pulseImage, view);
+                    if (pulseImage != null) {
+                        missingId = R.id.downloadButton;
+                        AppCompatImageView downloadButton = (AppCompatImageView) z_2.x(R.id.downloadButton, view);
+                        if (downloadButton != null) {
+                            missingId = R.id.shareButton;
+                            ImageView shareButton = (ImageView) z_2.x(R.id.shareButton, view);
+                            if (shareButton != null) {
+                                missingId = R.id.thumbnailImage_before;
+                                // thumbnailImage_before, tooltipContainer and videoViewJunction
+                                // are only checked for presence. They are not stored in the
+                                // binding.
+                                if ((ImageView) z_2.x(R.id.thumbnailImage_before, view) != null) {
+                                    missingId = R.id.thumbnailImage_after;
+                                    ShapeableImageView thumbnailImage = (ShapeableImageView) z_2.x(R.id.thumbnailImage_after, view);
+                                    if (thumbnailImage != null) {
+                                        missingId = R.id.topBarLayout;
+                                        FrameLayout topBarLayout = (FrameLayout) z_2.x(R.id.topBarLayout, view);
+                                        if (topBarLayout != null) {
+                                            missingId = R.id.adFrame;
+                                            FrameLayout adFrame = (FrameLayout) z_2.x(R.id.adFrame, view);
+                                            if (adFrame != null) {
+                                                missingId = R.id.progressImg;
+                                                CircularProgressIndicator progressImg = (CircularProgressIndicator) z_2.x(R.id.progressImg, view);
+                                                if (progressImg != null) {
+                                                    missingId = R.id.tooltipContainer;
+                                                    if ((ConstraintLayout) z_2.x(R.id.tooltipContainer, view) != null) {
+                                                        missingId = R.id.first_time_lottie;
+                                                        LottieAnimationView firstTimeLottie = (LottieAnimationView) z_2.x(R.id.first_time_lottie, view);
+                                                        if (firstTimeLottie != null) {
+                                                            missingId = R.id.first_time_text;
+                                                            TextView firstTimeText = (TextView) z_2.x(R.id.first_time_text, view);
+                                                            if (firstTimeText != null) {
+                                                                missingId = R.id.videoTitle;
+                                                                TextView videoTitle = (TextView) z_2.x(R.id.videoTitle, view);
+                                                                if (videoTitle != null) {
+                                                                    missingId = R.id.videoViewJunction;
+                                                                    if ((TextView) z_2.x(R.id.videoViewJunction, view) != null) {
+                                                                        missingId = R.id.videoId;
+                                                                        TextView videoIdText = (TextView) z_2.x(R.id.videoId, view);
+                                                                        if (videoIdText != null) {
+                                                                            missingId = R.id.videoPlayerLay;
+                                                                            ConstraintLayout videoPlayerLay = (ConstraintLayout) z_2.x(R.id.videoPlayerLay, view);
+                                                                            if (videoPlayerLay != null) {
+                                                                                missingId = R.id.videoPlayerView;
+                                                                                StyledPlayerView videoPlayerView = (StyledPlayerView) z_2.x(R.id.videoPlayerView, view);
+                                                                                if (videoPlayerView != null) {
+                                                                                    // The binding must be assigned here, before
+                                                                                    // getBinding() is used. The inflated root must be a
+                                                                                    // ConstraintLayout.
+                                                                                    binding = new VideoFragmentBinding(
+                                                                                            (ConstraintLayout) view, backButton, closeButton, dragDropOverLay,
+                                                                                            pulseImage, downloadButton, shareButton, thumbnailImage, topBarLayout, adFrame, progressImg,
+                                                                                            firstTimeLottie, firstTimeText, videoTitle, videoIdText, videoPlayerLay, videoPlayerView);
+                                                                                    return this.getBinding().rootView;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Reached only if a lookup returned null. The message names the first view that was
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The player is null when videoUrl was null or "adShow", because no player is built in
+        // those cases.
+        ExoPlayer it = this.getViewModel().player;
+        if (it != null) {
+            // Stops playback and clears the current cues.
+            it.stop();
+        }
+
+        // The player is released only after playback has been stopped. The view model keeps the
+        // reference until the next onViewCreated replaces it.
+        ExoPlayer releasedPlayer = this.getViewModel().player;
+        if (releasedPlayer != null) {
+            releasedPlayer.release();
+        }
+
+        // Drops any pending posts of hintRunnable on this handler, so none runs after the view is
+        // gone.
+        this.handler.removeCallbacks(this.hintRunnable);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        ExoPlayer player = this.getViewModel().player;
+        if (player != null) {
+            // Playback follows the fragment lifecycle. It pauses here and resumes in onResume when
+            // a player exists.
+            player.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        ExoPlayer player = this.getViewModel().player;
+        if (player != null) {
+            player.setPlayWhenReady(true);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        super.onViewCreated(v, savedInstanceState);
+
+        Context context = this.requireContext();
+        // Mode 0 is private to the app. A missing "isFirstTime" key counts as true, so the hint
+        // shows until something stores false.
+        SharedPreferences prefFirst = context.getSharedPreferences("name_on_cake_shared_prefs", 0);
+
+        boolean isFirstTime = prefFirst.getBoolean("isFirstTime", true);
+        if (isFirstTime) {
+            wa.y_2.n(W_2.g(this), null, 0, new FirstTimeHintCoroutine(this, null), 3);
+        } else {
+            this.getBinding().firstTimeLottie.setVisibility(View.GONE);
+            this.getBinding().firstTimeText.setVisibility(View.GONE);
+        }
+
+        Log.d("TAG_SETUP", "setupFirstTimeView: " + videoUrl);
+
+        // Picks a random comment for the first category key containing the video's category, else from "none".
+        String commentText = "hey, have you seen this?";
+        String currentCategory = this.category;
+        if (currentCategory != null) {
+            Map map = (Map) categoryMap.getValue();
+            String matchedKey = null;
+            for (Object key : map.keySet()) {
+                // The map's iteration order decides which key wins when several keys match. If
+                // none matches, the "none" list is used.
+                if (f_2.n0((String) key, currentCategory)) {
+                    matchedKey = (String) key;
+                    break;
+                }
+            }
+            List comments = (List) map.get(matchedKey != null ? matchedKey : "none");
+            // If the chosen list is missing or the pick returns null, the default text stays.
+            if (comments != null) {
+                String picked = (String) aa.i_2.n0((Collection) comments, d_2.a);
+                if (picked != null) {
+                    commentText = picked;
+                }
+            }
+        }
+        this.getBinding().videoTitle.setText(commentText);
+
+        a_2 thumbnailRequest = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.requireContext())
+                .m(videoUrl).t()).k(100, 100)).f(k_2.f);
+        ((com.bumptech.glide.j_2) thumbnailRequest.w(n_2.d, new h_2())).G(this.getBinding().thumbnailImage);
+
+        TextView videoIdView = this.getBinding().videoId;
+        Integer id = this.videoId;
+        // A null videoId clears the text instead of showing "null".
+        String idText = id != null ? id.toString() : null;
+        videoIdView.setText(idText);
+        this.getBinding().firstTimeLottie.setOnClickListener(new VideoFragmentClickListener(this, 2));
+        this.getBinding().downloadButton.setOnClickListener(new VideoFragmentClickListener(this, 3));
+        this.getBinding().backButton.setOnClickListener(new VideoFragmentClickListener(this, 4));
+        // Runs once right away on the calling thread instead of being posted.
+        this.hintRunnable.run();
+        // The pulse scales from 1.0 to 1.1 and back to 1.0 over 700 ms. A repeat count of -1
+        // repeats forever, and REVERSE plays each repeat backwards.
+        ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
+                this.getBinding().pulseImage,
+                PropertyValuesHolder.ofFloat("scaleX", 1.0F, 1.1F, 1.0F), PropertyValuesHolder.ofFloat("scaleY", 1.0F, 1.1F, 1.0F)
+        );
+        pulseAnimator.setDuration(700L);
+        pulseAnimator.setRepeatCount(-1);
+        pulseAnimator.setRepeatMode(ValueAnimator.REVERSE);
+        pulseAnimator.start();
+
+        // A fresh sheet helper replaces the old one each time the view is created, with its text
+        // reset to empty.
+        DownloadSheet source = new DownloadSheet();
+        source.lastUrl = "";
+        sourceHelper = source;
+
+        Context sheetContext = this.requireContext();
+        source.context = sheetContext;
+
+        String url = this.videoUrl;
+        if (url != null) {
+            // "adShow" marks an ad slot and not a video. Only real video urls are appended to the
+            // reels list, once per view creation.
+            if (!url.equals("adShow")) {
+                ReelsMainActivity.reelsList.add(url);
+                this.getBinding().adFrame.setVisibility(View.GONE);
+                this.getBinding().videoPlayerLay.setVisibility(View.VISIBLE);
+
+                PlayerViewModel viewModel = this.getViewModel();
+                StyledPlayerView videoPlayerView = this.getBinding().videoPlayerView;
+                CircularProgressIndicator progressImg = this.getBinding().progressImg;
+
+                // Builds the cached player and starts looping playback of the video.
+                DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+                httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+                viewModel.httpDataSourceFactory = httpDataSourceFactory;
+                ContextWrapper application = viewModel.application;
+                Context baseContext = application.getBaseContext();
+                baseContext.getApplicationContext();
+                CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+                cacheDataSourceFactory.setCache(viewModel.cache);
+                cacheDataSourceFactory.setUpstreamDataSourceFactory(viewModel.httpDataSourceFactory);
+                cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                viewModel.cacheDataSourceFactory = cacheDataSourceFactory;
+                Context playerContext = application.getBaseContext();
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(playerContext);
+                CacheDataSource.Factory cacheFactory = viewModel.cacheDataSourceFactory;
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
+                // The builder builds one player only; its media source factory is set before.
+                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                // A new player is built on every onViewCreated and replaces the view model's
+                // reference. The previous one was stopped and released in onDestroyView.
+                viewModel.player = playerBuilder.build();
+                Uri uri = Uri.parse(url);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
+
+                ExoPlayer it = viewModel.player;
+                if (it != null) {
+                    it.setMediaItems(Collections.singletonList(mediaItem));
+                }
+
+                ExoPlayer player = viewModel.player;
+                if (player != null) {
+                    player.addListener(new PlayerStateListener(viewModel, progressImg));
+                }
+
+                ExoPlayer playingPlayer = viewModel.player;
+                if (playingPlayer != null) {
+                    playingPlayer.setPlayWhenReady(true);
+                }
+
+                // The view is attached before prepare, so the first frame renders into it.
+                videoPlayerView.setPlayer(viewModel.player);
+                ExoPlayer repeatingPlayer = viewModel.player;
+                if (repeatingPlayer != null) {
+                    repeatingPlayer.setRepeatMode(1);
+                }
+
+                ExoPlayer preparedPlayer = viewModel.player;
+                if (preparedPlayer != null) {
+                    preparedPlayer.prepare();
+                }
+
+                // This decides the final play state and overrides the earlier
+                // setPlayWhenReady(true). Playback continues only if the view model is ready and
+                // the fragment is visible. Otherwise the player stays paused until onResume turns
+                // it on.
+                if (this.getViewModel().isReady && this.isVisible()) {
+                    ExoPlayer resumedPlayer = this.getViewModel().player;
+                    if (resumedPlayer != null) {
+                        resumedPlayer.setPlayWhenReady(true);
+                    }
+                } else {
+                    ExoPlayer pausedPlayer = this.getViewModel().player;
+                    if (pausedPlayer != null) {
+                        pausedPlayer.setPlayWhenReady(false);
+                    }
+                }
+            } else if (NativeAdFullScreen.nativeAd != null) {
+                this.getBinding().adFrame.setVisibility(View.VISIBLE);
+                this.getBinding().videoPlayerLay.setVisibility(View.GONE);
+
+                Context adContext = this.requireContext();
+                NativeAdFullScreen.showNativeAd(adContext, this.getBinding().adFrame);
+            } else {
+                this.getBinding().progressImg.setVisibility(View.VISIBLE);
+                this.getBinding().videoPlayerLay.setVisibility(View.GONE);
+            }
+        }
+
+        // These listeners are set in every case, including ad slots and a null videoUrl.
+        this.getBinding().videoPlayerView.setOnClickListener(new VideoFragmentClickListener(this, 0));
+        this.getBinding().pulseImage.setOnClickListener(new VideoFragmentClickListener(this, 1));
+    }
+}
