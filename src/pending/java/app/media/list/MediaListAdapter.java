@@ -19,7 +19,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.fm.hd.videodownloader.R;
-import com.fm.hd.videodownloader.custom_media_player.mx_play.VideoPlayerActivityMx;
+import com.fm.hd.videodownloader.custom_media_player.ui.CustomMediaPlayerActivity;
 import com.fm.hd.videodownloader.custom_media_player.mx_play.helperUtilsPlayer.MediaData;
 import com.orhanobut.hawk.Hawk;
 
@@ -88,7 +88,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         // most recently, not the one tapped.
         Hawk.put("video_path", mediaData.getPath());
         Hawk.put("video_list", arrayList);
-        VideoPlayerActivityMx.Companion.getIntent(this.context, arrayList, position);
+        CustomMediaPlayerActivity.Companion.getIntent(this.context, arrayList, position);
     }
 
     @Override

@@ -1,24 +1,15 @@
 package com.fm.hd.videodownloader.reels;
 
-import A0.A_2;
-import A0.B_2;
-import A0.C_2;
-import A0.D_2;
-import A0.E_2;
-import A0.H_2;
-import A0.J_2;
 import A0.j_2;
 
 import A2.k1_2;
 
-import C0.c_2;
-
-import D0.u_2;
-
-import J0.G_2;
-import J0.n0_2;
-
-import T0.o_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import U2.k_2;
 
@@ -48,7 +39,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.W_2;
-import androidx.media3.ui.PlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import androidx.work.z_2;
 
 import app.ads2.NativeAdFullScreen;
@@ -71,8 +62,6 @@ import app.player2.PlayerViewModel;
 
 import app.ui.binding.VideoFragmentBinding;
 
-import b1.l;
-
 import b3.h_2;
 import b3.n_2;
 
@@ -84,9 +73,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import hb.b_2;
-
-import j6.S;
-import j6.y0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -282,7 +268,7 @@ public final class VideoFragment extends Fragment implements b_2 {
                                                                             ConstraintLayout videoPlayerLay = (ConstraintLayout) z_2.x(R.id.videoPlayerLay, view);
                                                                             if (videoPlayerLay != null) {
                                                                                 missingId = R.id.videoPlayerView;
-                                                                                PlayerView videoPlayerView = (PlayerView) z_2.x(R.id.videoPlayerView, view);
+                                                                                StyledPlayerView videoPlayerView = (StyledPlayerView) z_2.x(R.id.videoPlayerView, view);
                                                                                 if (videoPlayerView != null) {
                                                                                     // The binding must be assigned here, before
                                                                                     // getBinding() is used. The inflated root must be a
@@ -323,23 +309,17 @@ public final class VideoFragment extends Fragment implements b_2 {
         super.onDestroyView();
         // The player is null when videoUrl was null or "adShow", because no player is built in
         // those cases.
-        n0_2 it = this.getViewModel().player;
+        ExoPlayer it = this.getViewModel().player;
         if (it != null) {
             // Stops playback and clears the current cues.
-            it.F();
-            G_2 playerImpl = it.c;
-            playerImpl.a0();
-            playerImpl.C.c(playerImpl.getPlayWhenReady(), 1);
-            playerImpl.U(null);
-            y0_2 emptyList = y0_2.e;
-            playerImpl.z0 = new c_2(emptyList);
+            it.stop();
         }
 
         // The player is released only after playback has been stopped. The view model keeps the
         // reference until the next onViewCreated replaces it.
-        n0_2 releasedPlayer = this.getViewModel().player;
+        ExoPlayer releasedPlayer = this.getViewModel().player;
         if (releasedPlayer != null) {
-            releasedPlayer.G();
+            releasedPlayer.release();
         }
 
         // Drops any pending posts of hintRunnable on this handler, so none runs after the view is
@@ -351,7 +331,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final void onPause() {
         super.onPause();
 
-        n0_2 player = this.getViewModel().player;
+        ExoPlayer player = this.getViewModel().player;
         if (player != null) {
             // Playback follows the fragment lifecycle. It pauses here and resumes in onResume when
             // a player exists.
@@ -363,7 +343,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final void onResume() {
         super.onResume();
 
-        n0_2 player = this.getViewModel().player;
+        ExoPlayer player = this.getViewModel().player;
         if (player != null) {
             player.setPlayWhenReady(true);
         }
@@ -441,7 +421,7 @@ public final class VideoFragment extends Fragment implements b_2 {
         // A fresh sheet helper replaces the old one each time the view is created, with its text
         // reset to empty.
         DownloadSheet source = new DownloadSheet();
-        source.text = "";
+        source.lastUrl = "";
         sourceHelper = source;
 
         Context sheetContext = this.requireContext();
@@ -457,78 +437,57 @@ public final class VideoFragment extends Fragment implements b_2 {
                 this.getBinding().videoPlayerLay.setVisibility(View.VISIBLE);
 
                 PlayerViewModel viewModel = this.getViewModel();
-                PlayerView videoPlayerView = this.getBinding().videoPlayerView;
+                StyledPlayerView videoPlayerView = this.getBinding().videoPlayerView;
                 CircularProgressIndicator progressImg = this.getBinding().progressImg;
 
                 // Builds the cached player and starts looping playback of the video.
-                G0.n_2 httpDataSourceFactory = new G0.n_2(0);
-                httpDataSourceFactory.c = true;
+                DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
+                httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
                 viewModel.httpDataSourceFactory = httpDataSourceFactory;
                 ContextWrapper application = viewModel.application;
                 Context baseContext = application.getBaseContext();
                 baseContext.getApplicationContext();
-                u_2 cacheDataSourceFactory = new u_2();
-                cacheDataSourceFactory.b = viewModel.cache;
-                cacheDataSourceFactory.d = viewModel.httpDataSourceFactory;
-                cacheDataSourceFactory.a = 2;
+                CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+                cacheDataSourceFactory.setCache(viewModel.cache);
+                cacheDataSourceFactory.setUpstreamDataSourceFactory(viewModel.httpDataSourceFactory);
+                cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                 viewModel.cacheDataSourceFactory = cacheDataSourceFactory;
                 Context playerContext = application.getBaseContext();
-                J0.p_2 firstSupplier = new J0.p_2(playerContext, 0);
-                J0.p_2 secondSupplier = new J0.p_2(playerContext, 1);
-                J0.r_2 playerBuilder = new J0.r_2(playerContext, firstSupplier, secondSupplier);
-                u_2 cacheFactory = viewModel.cacheDataSourceFactory;
-                l extractorsFactory = new l();
-                o_2 mediaSourceFactory = new o_2(cacheFactory, extractorsFactory);
-                // The builder must not have been used yet when its media source factory is set. v
-                // is set just before the player is built, so this builder cannot build a second
-                // player.
-                D0.b_2.k(!playerBuilder.v);
-                playerBuilder.d = new J0.o_2(mediaSourceFactory, 4);
-                D0.b_2.k(!playerBuilder.v);
-                playerBuilder.v = true;
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(playerContext);
+                CacheDataSource.Factory cacheFactory = viewModel.cacheDataSourceFactory;
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
+                // The builder builds one player only; its media source factory is set before.
+                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
                 // A new player is built on every onViewCreated and replaces the view model's
                 // reference. The previous one was stopped and released in onDestroyView.
-                viewModel.player = new n0_2(playerBuilder);
+                viewModel.player = playerBuilder.build();
                 Uri uri = Uri.parse(url);
-                A0.w_2 clippingBuilder = new A0.w_2();
-                A0.z_2 drmBuilder = new A0.z_2();
-                List streamKeys = Collections.emptyList();
-                y0_2 subtitles = y0_2.e;
-                B_2 liveBuilder = new B_2();
-                E_2 requestMetadata = E_2.a;
-                D0.b_2.k((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
-                D_2 localConfiguration;
-                if (uri != null) {
-                    localConfiguration = new D_2(uri, null, (UUID) drmBuilder.d != null ? new A_2(drmBuilder) : null, streamKeys, null,
-                            subtitles, null, -9223372036854775807L);
-                } else {
-                    localConfiguration = null;
-                }
-                H_2 mediaItem = new H_2("", new A0.y_2(clippingBuilder), localConfiguration, new C_2(liveBuilder), J_2.H, requestMetadata);
+                MediaItem mediaItem = MediaItem.fromUri(uri);
 
-                n0_2 it = viewModel.player;
+                ExoPlayer it = viewModel.player;
                 if (it != null) {
-                    it.H(S.p(mediaItem));
+                    it.setMediaItems(Collections.singletonList(mediaItem));
                 }
 
-                n0_2 player = viewModel.player;
+                ExoPlayer player = viewModel.player;
                 if (player != null) {
-                    player.b(new PlayerStateListener(viewModel, progressImg));
+                    player.addListener(new PlayerStateListener(viewModel, progressImg));
                 }
 
-                n0_2 playingPlayer = viewModel.player;
+                ExoPlayer playingPlayer = viewModel.player;
                 if (playingPlayer != null) {
                     playingPlayer.setPlayWhenReady(true);
                 }
 
                 // The view is attached before prepare, so the first frame renders into it.
                 videoPlayerView.setPlayer(viewModel.player);
-                n0_2 repeatingPlayer = viewModel.player;
+                ExoPlayer repeatingPlayer = viewModel.player;
                 if (repeatingPlayer != null) {
                     repeatingPlayer.setRepeatMode(1);
                 }
 
-                n0_2 preparedPlayer = viewModel.player;
+                ExoPlayer preparedPlayer = viewModel.player;
                 if (preparedPlayer != null) {
                     preparedPlayer.prepare();
                 }
@@ -538,12 +497,12 @@ public final class VideoFragment extends Fragment implements b_2 {
                 // the fragment is visible. Otherwise the player stays paused until onResume turns
                 // it on.
                 if (this.getViewModel().isReady && this.isVisible()) {
-                    n0_2 resumedPlayer = this.getViewModel().player;
+                    ExoPlayer resumedPlayer = this.getViewModel().player;
                     if (resumedPlayer != null) {
                         resumedPlayer.setPlayWhenReady(true);
                     }
                 } else {
-                    n0_2 pausedPlayer = this.getViewModel().player;
+                    ExoPlayer pausedPlayer = this.getViewModel().player;
                     if (pausedPlayer != null) {
                         pausedPlayer.setPlayWhenReady(false);
                     }
