@@ -36,7 +36,7 @@ import wa.G_2
  */
 class ReelsMainActivity : AppCompatActivity() {
     lateinit var binding: FeedbackBinding
-    lateinit var adapter: VideoPagerAdapter
+    lateinit var videoPagerAdapter: VideoPagerAdapter
     /**
      * Holds each view's clickable state from before saveAndDisableClicks, read back by
      * restoreClicks.
@@ -46,7 +46,7 @@ class ReelsMainActivity : AppCompatActivity() {
     companion object {
         // Lives in the companion, so the list is shared by all instances and outlives any one
         // activity.
-        val reelsList = ArrayList<ReelsVideoModel>()
+        val reelsList = ArrayList<String>()
     }
     val viewModel: ReelsPrecacheViewModel by viewModels()
 
@@ -105,7 +105,7 @@ class ReelsMainActivity : AppCompatActivity() {
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_reels) as NavHostFragment
-        navHostFragment.d()
+        navHostFragment.navController
 
 
         // Subscribers skip the full-screen native ad; otherwise it loads only in mode 1.
