@@ -16,9 +16,21 @@ public class FirebaseFirestore {
     private static int failNext;
     private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
 
+    /** The client the code readies before a write (as i.s()); the in-memory store needs nothing. */
+    public final Client i = new Client();
+
+    public static final class Client {
+        public void s() {}
+    }
+
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) instance = new FirebaseFirestore();
         return instance;
+    }
+
+    /** Firestore's internal factory as the app reaches it (a): the one instance of this process. */
+    public static FirebaseFirestore a(Object context, Object app, Object authProvider, Object appCheckProvider, Object metadataProvider) {
+        return getInstance();
     }
 
     public CollectionReference collection(String collectionPath) {

@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public class FirebaseRemoteConfig {
     public static final String FILE_SETTING = "remote.config.file";
@@ -26,6 +27,10 @@ public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
+
+    /** The executor the app runs its config calls on (it reaches it as c and as executor). */
+    public final Executor c = TaskExecutors.MAIN_THREAD;
+    public final Executor executor = c;
 
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
@@ -83,6 +88,12 @@ public class FirebaseRemoteConfig {
             }
         });
     }
+
+    /** activate() as the app reaches it by the library's inner name. */
+    public Task<Boolean> a() { return activate(); }
+
+    /** fetchAndActivate() as the app reaches it by the library's inner name. */
+    public Task<Boolean> b() { return fetchAndActivate(); }
 
     public Task<Boolean> fetchAndActivate() {
         return fetch().onSuccessTask(unused -> activate());
