@@ -22,7 +22,7 @@ public class BillingClient {
     private final PurchasesUpdatedListener listener;
     private int state; // 0 disconnected, 1 connecting, 2 connected, 3 closed
 
-    BillingClient(Context context, PurchasesUpdatedListener listener) {
+    protected BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.listener = listener;
     }

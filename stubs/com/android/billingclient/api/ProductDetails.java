@@ -11,7 +11,7 @@ public final class ProductDetails {
     private final OneTimePurchaseOfferDetails oneTime;
     private final List<SubscriptionOfferDetails> offers;
 
-    ProductDetails(String productId, String productType, String formattedPrice) {
+    public ProductDetails(String productId, String productType, String formattedPrice) {
         this.productId = productId;
         this.productType = productType;
         long micros = StandInBilling.micros(formattedPrice);
