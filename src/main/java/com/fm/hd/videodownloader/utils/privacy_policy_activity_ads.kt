@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.utils
 
 import androidx.annotation.Keep
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three values are non-null Int without defaults, so each must be given.

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import I5.d_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton as d_2
 
 import android.content.Context
 import android.util.AttributeSet

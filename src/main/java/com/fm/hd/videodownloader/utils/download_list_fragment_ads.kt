@@ -1,10 +1,10 @@
 package com.fm.hd.videodownloader.utils
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import androidx.annotation.Keep
 
 @Keep
-data class business_wa_online_status_image_fragment(
+data class download_list_fragment_ads(
     @JsonKey("top_ad_fixed") val top_ad_fixed: Int,
     @JsonKey("middle_ad_recycler") val middle_ad_recycler: Int,
     @JsonKey("bottom_ad_fixed") val bottom_ad_fixed: Int

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 @Keep

@@ -1,14 +1,14 @@
 package com.fm.hd.videodownloader.utils
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import androidx.annotation.Keep
 
 /**
- * Kept through shrinking. The key strings match wa_online_status_image_fragment exactly.
+ * Uses the same three b_2 keys as wa_online_status_video_fragment. All are required.
  */
 @Keep
-data class wa_online_status_video_fragment(
+data class wa_online_status_image_fragment(
 
     @b_2("top_ad_fixed")
     val top_ad_fixed : Int,

@@ -1,13 +1,15 @@
 package com.fm.hd.videodownloader.utils
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import androidx.annotation.Keep
 
 @Keep
-data class online_wa_status_tab_main_activity(
+data class onboarding_activity_ads(
     @field:b_2("top_ad_fixed")
     val top_ad_fixed:Int,
+    @field:b_2("middle_ad_scrollable")
+    val middle_ad_scrollable:Int,
     @field:b_2("bottom_ad_fixed")
     val bottom_ad_fixed:Int
 )

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import androidx.annotation.Keep
 

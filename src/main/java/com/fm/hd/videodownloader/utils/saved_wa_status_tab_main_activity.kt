@@ -1,10 +1,13 @@
 package com.fm.hd.videodownloader.utils
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
+/**
+ * Same two keys as show_images_activity_ads, but kept as a separate type.
+ */
 @Keep
-data class show_images_activity_ads(
+data class saved_wa_status_tab_main_activity(
     @b_2("top_ad_fixed")
     val top_ad_fixed: Int,
     @b_2("bottom_ad_fixed")

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import androidx.annotation.Keep
 
 /**
