@@ -106,7 +106,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // DialogDismissCoroutine is launched as the ad shows, only when dismissDialog is false,
         // matching the dialog handling on the end paths.
         if (!this.dismissDialog) {
-            Ca.d_2 dispatcher = wa.G_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = wa.G_2.a;
             wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new DialogDismissCoroutine(2, null), 3);
         }
 

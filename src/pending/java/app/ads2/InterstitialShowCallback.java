@@ -14,10 +14,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class InterstitialShowCallback extends InterstitialAdLoadCallback {
 
-    public final ma.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
     public final Activity activity;
 
-    public InterstitialShowCallback(Activity activity, ma.l onResult) {
+    public InterstitialShowCallback(Activity activity, kotlin.jvm.functions.Function1 onResult) {
         this.onResult = onResult;
         this.activity = activity;
         super();

@@ -106,7 +106,7 @@ public final class InterstitialState {
      * an ad is already held. It gets false if a load is running; otherwise RewardedLoadCallback
      * answers later.
      */
-    public static void loadRewardedAd(k.l context, ma.l onResult) {
+    public static void loadRewardedAd(k.l context, kotlin.jvm.functions.Function1 onResult) {
         if (DownloadAdHelper.canRequestAd(context) && DownloadAdHelper.isNetworkConnected(context)) {
             if (rewardedAd == null) {
                 // A second caller during a load gets false right away and is not told when that

@@ -10,12 +10,12 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final k.l context;
 
-    public RewardedLoadCallback(k.l context, ma.l onResult) {
+    public RewardedLoadCallback(k.l context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }
 
-    public final ma.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {

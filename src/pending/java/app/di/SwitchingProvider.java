@@ -47,13 +47,13 @@ public final class SwitchingProvider implements n9.c_2 {
             na.i_2.l("context");
             throw null;
           }
-          da.i_2 baseContext = y_2.c();
-          Ca.d_2 dispatcher = G_2.a;
-          da.i_2 addedContext = q_2.a;
+          kotlin.coroutines.CoroutineContext baseContext = y_2.c();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
+          kotlin.coroutines.CoroutineContext addedContext = q_2.a;
           // Combines both contexts unless the added one is the empty context.
-          da.i_2 combinedContext =
-              addedContext != da.j_2.a
-                  ? (da.i_2) addedContext.fold(baseContext, da.b_2.c)
+          kotlin.coroutines.CoroutineContext combinedContext =
+              addedContext != kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                  ? (kotlin.coroutines.CoroutineContext) addedContext.fold(baseContext, da.b_2.c)
                   : baseContext;
           return new NetworkMonitor(context, new Aa.e_2(combinedContext));
         }

@@ -14,21 +14,21 @@ import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
-import ma.l;
-import ma.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a finished download, shows a completion notification unless the user dismissed it,
  * and then marks the download's notification as dismissed.
  */
-public final class CompletedNotificationLambda extends fa.i_2 implements p_2 {
-    public final l onCompleted;
+public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1 onCompleted;
     public final DownloadManagerData data;
     public final Context context;
     public final String title;
     public final long downloadId;
 
-    public CompletedNotificationLambda(l onCompleted, DownloadManagerData data, Context context, String title, long downloadId, da.d_2 continuation) {
+    public CompletedNotificationLambda(Function1 onCompleted, DownloadManagerData data, Context context, String title, long downloadId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onCompleted = onCompleted;
         this.data = data;
@@ -38,14 +38,14 @@ public final class CompletedNotificationLambda extends fa.i_2 implements p_2 {
     }
 
     @Override
-    public final da.d_2 create(Object obj, da.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CompletedNotificationLambda(this.onCompleted, this.data, this.context, this.title, this.downloadId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CompletedNotificationLambda lambda = (CompletedNotificationLambda) create(obj, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        CompletedNotificationLambda lambda = (CompletedNotificationLambda) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -94,6 +94,6 @@ public final class CompletedNotificationLambda extends fa.i_2 implements p_2 {
         // The id is marked dismissed even when no notification was shown. Every later progress or
         // completion call for this id then skips its notification.
         context.getSharedPreferences("dismissed_notifications", 0).edit().putBoolean(String.valueOf(downloadId), true).apply();
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

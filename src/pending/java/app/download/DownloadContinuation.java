@@ -3,7 +3,7 @@ package app.download;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import ma.l;
+import kotlin.jvm.functions.Function1;
 
 import na.q_2;
 
@@ -13,9 +13,9 @@ import na.q_2;
 public final class DownloadContinuation extends fa.c_2 {
     public DownloadAdHelper helper;
     public Context context;
-    public l onLoaded;
-    public l onProgress;
-    public l onCompleted;
+    public Function1 onLoaded;
+    public Function1 onProgress;
+    public Function1 onCompleted;
     public DownloadManager downloadManager;
     public q_2 statusRef;
     public q_2 progressRef;
@@ -24,7 +24,7 @@ public final class DownloadContinuation extends fa.c_2 {
     public int label;
     public final DownloadAdHelper this$0;
 
-    public DownloadContinuation(DownloadAdHelper downloadAdHelper, da.d_2 continuation) {
+    public DownloadContinuation(DownloadAdHelper downloadAdHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = downloadAdHelper;
     }

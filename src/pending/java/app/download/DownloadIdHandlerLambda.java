@@ -2,24 +2,24 @@ package app.download;
 
 import V7.F_2;
 
-import ma.l;
-import ma.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes a download id to a callback.
  */
-public final class DownloadIdHandlerLambda extends fa.i_2 implements p_2 {
-    public final l onResult;
+public final class DownloadIdHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1 onResult;
     public final long downloadId;
 
-    public DownloadIdHandlerLambda(long downloadId, da.d_2 continuation, l onResult) {
+    public DownloadIdHandlerLambda(long downloadId, kotlin.coroutines.Continuation continuation, Function1 onResult) {
         super(2, continuation);
         this.onResult = onResult;
         this.downloadId = downloadId;
     }
 
     @Override
-    public final da.d_2 create(Object obj, da.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DownloadIdHandlerLambda(this.downloadId, continuation, this.onResult);
     }
 
@@ -27,8 +27,8 @@ public final class DownloadIdHandlerLambda extends fa.i_2 implements p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // A fresh copy is built per call, so this instance's final fields are never changed. Unit
         // is always returned.
-        DownloadIdHandlerLambda lambda = (DownloadIdHandlerLambda) create(obj, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        DownloadIdHandlerLambda lambda = (DownloadIdHandlerLambda) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class DownloadIdHandlerLambda extends fa.i_2 implements p_2 {
         // The id is boxed because onResult takes an Object.
         Long id = new Long(this.downloadId);
         this.onResult.invoke(id);
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,24 +4,24 @@ import V7.F_2;
 
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
-import ma.l;
-import ma.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports a placeholder "Loading..." entry for a download.
  */
-public final class LoadingStateLambda extends fa.i_2 implements p_2 {
+public final class LoadingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final long downloadId;
-    public final l onLoaded;
+    public final Function1 onLoaded;
 
-    public LoadingStateLambda(long downloadId, da.d_2 continuation, l onLoaded) {
+    public LoadingStateLambda(long downloadId, kotlin.coroutines.Continuation continuation, Function1 onLoaded) {
         super(2, continuation);
         this.downloadId = downloadId;
         this.onLoaded = onLoaded;
     }
 
     @Override
-    public final da.d_2 create(Object obj, da.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadingStateLambda(this.downloadId, continuation, this.onLoaded);
     }
 
@@ -29,8 +29,8 @@ public final class LoadingStateLambda extends fa.i_2 implements p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // A fresh copy is built on each call and run at once. Unit is always returned, whatever
         // the body produces.
-        LoadingStateLambda lambda = (LoadingStateLambda) create(obj, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        LoadingStateLambda lambda = (LoadingStateLambda) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class LoadingStateLambda extends fa.i_2 implements p_2 {
                 "Loading...",
                 0, "", "");
         this.onLoaded.invoke(loadingData);
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

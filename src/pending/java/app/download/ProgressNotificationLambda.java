@@ -14,21 +14,21 @@ import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
-import ma.l;
-import ma.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports download progress and shows a progress notification unless the user dismissed it.
  */
-public final class ProgressNotificationLambda extends fa.i_2 implements p_2 {
-    public final l onProgress;
+public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    public final Function1 onProgress;
     public final DownloadManagerData data;
     public final Context context;
     public final String title;
     public final long downloadId;
     public final int progress;
 
-    public ProgressNotificationLambda(l onProgress, DownloadManagerData data, Context context, String title, long downloadId, int progress, da.d_2 continuation) {
+    public ProgressNotificationLambda(Function1 onProgress, DownloadManagerData data, Context context, String title, long downloadId, int progress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onProgress = onProgress;
         this.data = data;
@@ -39,14 +39,14 @@ public final class ProgressNotificationLambda extends fa.i_2 implements p_2 {
     }
 
     @Override
-    public final da.d_2 create(Object obj, da.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProgressNotificationLambda(this.onProgress, this.data, this.context, this.title, this.downloadId, this.progress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ProgressNotificationLambda lambda = (ProgressNotificationLambda) create(obj, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        ProgressNotificationLambda lambda = (ProgressNotificationLambda) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -94,6 +94,6 @@ public final class ProgressNotificationLambda extends fa.i_2 implements p_2 {
             // CompletedNotificationLambda uses for this download.
             new W_2(context).b(build, (int) downloadId);
         }
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 
 import wa.G_2;
-import wa.c0_2;
+import kotlinx.coroutines.CompletableJob;
 import wa.l0_2;
 import wa.u_2;
-import wa.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import wa.y_2;
 
-public final class ActivityScope implements x_2 {
+public final class ActivityScope implements CoroutineScope {
     public final Segment defaults;
     public final u_2 dispatcher;
-    public final c0_2 job;
+    public final CompletableJob job;
     public Finishable callback;
     public wa.f_2 continuation;
     public final K2.d_2 input;
@@ -30,7 +30,7 @@ public final class ActivityScope implements x_2 {
     public ActivityScope(Activity activity, K2.d_2 input) {
         l0_2 dispatcher;
         Segment segment = ScopeHolder.defaults;
-        Ca.d_2 defaultDispatcher = G_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
         dispatcher = Aa.q_2.a;
         na.i_2.f(activity, "context");
         na.i_2.f(dispatcher, "dispatcher");
@@ -63,8 +63,8 @@ public final class ActivityScope implements x_2 {
         return cancellable.s();
     }
 
-    @Override // wa.x_2
-    public final da.i_2 q() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext q() {
         return this.dispatcher.plus(this.job);
     }
 }

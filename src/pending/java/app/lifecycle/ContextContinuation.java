@@ -8,7 +8,7 @@ public final class ContextContinuation extends fa.c_2 {
     public final RequestCoordinator owner;
     public Object result;
 
-    public ContextContinuation(RequestCoordinator owner, da.d_2 completion) {
+    public ContextContinuation(RequestCoordinator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import wa.j0;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleDestroyObserver implements LifecycleObserver {
     public final LifecycleScope scope;
@@ -32,7 +32,7 @@ public final class LifecycleDestroyObserver implements LifecycleObserver {
         } else {
             isChangingConfigurations = false;
         }
-        j0 job = lifecycleScope.scope;
+        Job job = lifecycleScope.scope;
         // A configuration-change destroy passes a ScopeCancellationException, so that case can be
         // told apart from a normal destroy, which calls a(null).
         if (isChangingConfigurations) {

@@ -3,15 +3,15 @@ package app.lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import wa.G_2;
-import wa.c0_2;
-import wa.x_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LifecycleScope implements x_2 {
-    public final ma.a_2 cleanup;
+public final class LifecycleScope implements CoroutineScope {
+    public final kotlin.jvm.functions.Function0 cleanup;
     public final LifecycleOwner owner;
-    public final c0_2 scope;
+    public final CompletableJob scope;
 
-    public LifecycleScope(LifecycleOwner lifecycleOwner, ma.a_2 cleanup) {
+    public LifecycleScope(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 cleanup) {
         na.i_2.f(lifecycleOwner, "lifecycleOwner");
         this.owner = lifecycleOwner;
         this.cleanup = cleanup;
@@ -22,9 +22,9 @@ public final class LifecycleScope implements x_2 {
         lifecycleOwner.getLifecycle().addObserver(observer);
     }
 
-    @Override // wa.x_2
-    public final da.i_2 q() {
-        Ca.d_2 defaultDispatcher = G_2.a;
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext q() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
         // The context is Aa.q_2.a combined with this scope's own job.
         return Aa.q_2.a.plus(this.scope);
     }

@@ -5,7 +5,7 @@ public final class OwnerContinuation extends fa.c_2 {
     public final RequestCoordinator owner;
     public Object result;
 
-    public OwnerContinuation(RequestCoordinator owner, da.d_2 completion) {
+    public OwnerContinuation(RequestCoordinator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,8 @@
 package app.lifecycle;
 
-import Z9.x_2;
+import kotlin.Unit;
 
-public final class ScopeCancelAction extends na.j_2 implements ma.a_2 {
+public final class ScopeCancelAction extends na.j_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final v2.q_2 holder;
 
@@ -12,18 +12,18 @@ public final class ScopeCancelAction extends na.j_2 implements ma.a_2 {
         this.holder = holder;
     }
 
-    @Override // ma.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Every kind clears holder.a and returns x_2.a, so the result never depends on kind.
+        // Every kind clears holder.a and returns Unit.INSTANCE, so the result never depends on kind.
         switch (this.kind) {
             case 0:
                 v2.q_2 state = this.holder;
                 state.a = null;
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 v2.q_2 otherState = this.holder;
                 otherState.a = null;
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class AudioListFragment extends Fragment implements AdHost {
     public ArrayList items;
     public RecyclerView recyclerView;
     public FragmentLayoutBinding binding;
-    public final Z9.m_2 adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 4));
+    public final kotlin.Lazy adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 4));
 
     public AudioListFragment() {
         super(R.layout.fragment_reels);

@@ -8,21 +8,21 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineWAStatusesFragm
  * Runs the holder activity's network listener setup once per invocation. The body never suspends,
  * so it completes in one step.
  */
-public final class OnlineWAStatusesInitCoroutine extends fa.i_2 implements ma.p_2 {
+public final class OnlineWAStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OnlineWAStatusesFragmentsHolderActivity activity;
 
-    @Override // ma.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnlineWAStatusesInitCoroutine) create((wa.x_2) scope, (da.d_2) continuation)).invokeSuspend(Z9.x_2.a);
+        return ((OnlineWAStatusesInitCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public OnlineWAStatusesInitCoroutine(OnlineWAStatusesFragmentsHolderActivity onlineWAStatusesFragmentsHolderActivity, da.d_2 completion) {
+    public OnlineWAStatusesInitCoroutine(OnlineWAStatusesFragmentsHolderActivity onlineWAStatusesFragmentsHolderActivity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = onlineWAStatusesFragmentsHolderActivity;
     }
 
     @Override
-    public final da.d_2 create(Object value, da.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Only the activity reference is carried over, so every instance created here acts on the
         // same activity.
         return new OnlineWAStatusesInitCoroutine(this.activity, completion);
@@ -30,9 +30,9 @@ public final class OnlineWAStatusesInitCoroutine extends fa.i_2 implements ma.p_
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ea.a_2 coroutineState = ea.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F_2.k0(result);
         this.activity.newInitNetworkListener();
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,21 +8,21 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.SavedStatusesFragment
  * Runs the saved statuses activity's network listener setup once per invocation. It never
  * suspends, so it completes in a single step.
  */
-public final class SavedStatusesInitCoroutine extends fa.i_2 implements ma.p_2 {
+public final class SavedStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SavedStatusesFragmentsHolderActivity activity;
 
-    @Override // ma.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SavedStatusesInitCoroutine) create((wa.x_2) scope, (da.d_2) continuation)).invokeSuspend(Z9.x_2.a);
+        return ((SavedStatusesInitCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    public SavedStatusesInitCoroutine(SavedStatusesFragmentsHolderActivity savedStatusesFragmentsHolderActivity, da.d_2 completion) {
+    public SavedStatusesInitCoroutine(SavedStatusesFragmentsHolderActivity savedStatusesFragmentsHolderActivity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = savedStatusesFragmentsHolderActivity;
     }
 
     @Override
-    public final da.d_2 create(Object value, da.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Only the activity reference is copied into the new instance, so each run targets that
         // same activity.
         return new SavedStatusesInitCoroutine(this.activity, completion);
@@ -30,9 +30,9 @@ public final class SavedStatusesInitCoroutine extends fa.i_2 implements ma.p_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ea.a_2 coroutineState = ea.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F_2.k0(result);
         this.activity.newInitNetworkListener();
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class VideoListFragment extends Fragment implements AdHost {
     public ArrayList items;
     public RecyclerView recyclerView;
     public AdViewsHolder adBindings;
-    public final Z9.m_2 adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 3));
+    public final kotlin.Lazy adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 3));
 
     public VideoListFragment() {
         super(R.layout.fragment_trending);

@@ -41,8 +41,8 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 			// The overlays are hidden even when no native ad is loaded. The ad coroutine is
 			// launched only when one is.
 			if (NativeAdFullScreen.nativeAd != null) {
-				androidx.lifecycle.t_2 lifecycleScope = W_2.g(activity);
-				Ca.d_2 dispatcher = G_2.a;
+				androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = W_2.g(activity);
+				kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
 				wa.y_2.n(lifecycleScope, Aa.q_2.a, 0, new ReelsAdPageCoroutine(activity, null), 2);
 			}
 		} else {

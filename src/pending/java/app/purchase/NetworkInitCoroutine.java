@@ -4,33 +4,33 @@ import V7.F_2;
 
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-import wa.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts the activity's network listener.
  */
-public final class NetworkInitCoroutine extends fa.i_2 implements p_2 {
+public final class NetworkInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InAppPurchasesActivity activity;
 
     /**
      * The arity of 2 matches invoke, which takes a scope and a completion.
      */
-    public NetworkInitCoroutine(InAppPurchasesActivity inAppPurchasesActivity, da.d_2 completion) {
+    public NetworkInitCoroutine(InAppPurchasesActivity inAppPurchasesActivity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = inAppPurchasesActivity;
     }
 
     @Override
-    public final da.d_2 create(Object value, da.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each start gets a fresh instance bound to the same activity.
         return new NetworkInitCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NetworkInitCoroutine) create((x_2) scope, (da.d_2) completion)).invokeSuspend(Z9.x_2.a);
+        return ((NetworkInitCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class NetworkInitCoroutine extends fa.i_2 implements p_2 {
         // This call is the whole body. No suspending call follows, so the result is returned right
         // after it.
         this.activity.newInitNetworkListener();
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

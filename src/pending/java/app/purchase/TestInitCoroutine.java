@@ -4,35 +4,35 @@ import V7.F_2;
 
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
 
-import ma.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TestInitCoroutine extends fa.i_2 implements p_2 {
+public final class TestInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final InAppPurchaseTestActivity activity;
 
-    public TestInitCoroutine(InAppPurchaseTestActivity activity, da.d_2 continuation) {
+    public TestInitCoroutine(InAppPurchaseTestActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final da.d_2 create(Object value, da.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TestInitCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TestInitCoroutine coroutine = (TestInitCoroutine) create(scope, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        TestInitCoroutine coroutine = (TestInitCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ea.a_2 coroutineState = ea.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         F_2.k0(result);
         this.activity.newInitNetworkListener();
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 
 import wa.Z_2;
 import wa.i0_2;
-import wa.j0;
+import kotlinx.coroutines.Job;
 import wa.v_2;
 
 import android.app.AlertDialog;
@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // With no job under that key, nothing is cancelled, but the listener is still
                 // called.
                 if (currentJob != null) {
-                    j0 job = (j0) currentJob;
+                    Job job = (Job) currentJob;
                     i0_2 childrenBlock = new i0_2(null, job);
                     ta.h_2 t = new ta.h_2();
                     t.d = BundleHelper.t(t, t, childrenBlock);

@@ -132,7 +132,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
-import na.d_2;
+import kotlin.reflect.KClass;
 import na.i_2;
 import na.s_2;
 
@@ -819,11 +819,11 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
     }
 
     public ViewModel getViewModel(Class modelClass) {
-        d_2 kotlinClass = s_2.a(modelClass);
+        KClass kotlinClass = s_2.a(modelClass);
         return getViewModelForKey(kotlinClass);
     }
 
-    public ViewModel getViewModelForKey(d_2 modelClass) {
+    public ViewModel getViewModelForKey(KClass modelClass) {
         // Local and anonymous classes give no name and are rejected. Others are keyed by the
         // prefix plus that name, so each class maps to one ViewModel per store.
         String canonicalName = b_2.u(modelClass);

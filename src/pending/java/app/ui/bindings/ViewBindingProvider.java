@@ -69,7 +69,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * choosing which. owner must be the class the chosen branch casts to, because no branch checks it
  * first. A mismatched pair fails with ClassCastException on the first invoke().
  */
-public final class ViewBindingProvider implements ma.a_2 {
+public final class ViewBindingProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Held as Object so one class can serve every kind. The cast happens only inside invoke(), so
      * a wrong owner type is not caught at construction.

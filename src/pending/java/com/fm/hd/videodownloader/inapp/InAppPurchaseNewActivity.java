@@ -32,7 +32,7 @@ public final class InAppPurchaseNewActivity extends l {
         super.onCreate(onCreate);
         // Lay the content out edge-to-edge behind the system bars.
         int scrim = p_2.a;
-        ma.l detectDarkMode = M_2.a;
+        kotlin.jvm.functions.Function1 detectDarkMode = M_2.a;
         // The status bar style gets 0 for both of its first two values. The navigation bar style
         // below gets p_2.a and p_2.b.
         N_2 statusBarStyle = new N_2(0, 0, detectDarkMode);

@@ -22,8 +22,8 @@ import T0.o_2;
 
 import U2.k_2;
 
-import Z9.g_2;
-import Z9.m_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -115,7 +115,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final k1_2 viewModelLazy;
     public final Handler handler;
     public final DispatchRunnable hintRunnable;
-    public final m_2 categoryMap;
+    public final Lazy categoryMap;
 
     // Called when permissions were denied.
     @Override
@@ -181,7 +181,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public VideoFragment() {
         ActivityMediaSourceCreator vmProducer = new ActivityMediaSourceCreator(this, 9);
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new ViewSavedImageBinding(ownerProducer, 1));
+        kotlin.Lazy owner = Q3.c_2.v(LazyThreadSafetyMode.NONE, new ViewSavedImageBinding(ownerProducer, 1));
         this.viewModelLazy = q6.b_2.h(this, na.s_2.a(PlayerViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new ViewModelStoreProvider(owner, 1),

@@ -11,7 +11,7 @@ import M.j_2;
 import P8.a_2;
 import P8.d_2;
 
-import Z9.x_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -65,7 +65,7 @@ public final class NeedsUtils {
     return new d_2(baseContext, builder);
   }
 
-  private static final x_2 bulletForm(a_2 bullet) {
+  private static final Unit bulletForm(a_2 bullet) {
     int color = j_2.getColor(bullet.d, 2131099726);
     bullet.a = color;
     GradientDrawable gradientDrawable = bullet.c;
@@ -76,7 +76,7 @@ public final class NeedsUtils {
     if (gradientDrawable != null) {
       gradientDrawable.setColor(color);
     }
-    // Always returns x_2.a; the caller here ignores it.
-    return x_2.a;
+    // Always returns Unit.INSTANCE; the caller here ignores it.
+    return Unit.INSTANCE;
   }
 }

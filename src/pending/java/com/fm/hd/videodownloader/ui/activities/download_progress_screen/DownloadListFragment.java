@@ -8,8 +8,8 @@ import observers.CallbackObserver;
 
 import app.ads2.AppOpenAdManager;
 
-import Z9.f_2;
-import Z9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.OwnerProducer;
 
@@ -39,7 +39,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHelper;
 
-import na.d_2;
+import kotlin.reflect.KClass;
 import na.i_2;
 import na.s_2;
 
@@ -74,7 +74,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
     public DownloadProgressAdapter adapter;
     public FragmentInteractionListener listener;
 
-    public final f_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final k1_2 progressViewModelDelegate;
 
     public final DownloadListBinding getBinding() {
@@ -108,7 +108,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
         i_2.f(inflater, "inflater");
         // Creates the list view model in this fragment's own store
         R0_2 provider = new R0_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
-        d_2 viewModelClass = s_2.a(DownloadListViewModel.class);
+        KClass viewModelClass = s_2.a(DownloadListViewModel.class);
         String className = android.support.v4.media.session.b_2.u(viewModelClass);
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
@@ -220,8 +220,8 @@ public final class DownloadListFragment extends BaseFragment implements Complete
         super(0);
         FragmentProvider ownerProvider;
         ownerProvider = new FragmentProvider( this, 1);
-        g_2 lazyMode = g_2.NONE;
-        f_2 ownerLazy = Q3.c_2.v(lazyMode, new OwnerProducer( ownerProvider, 3));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy ownerLazy = Q3.c_2.v(lazyMode, new OwnerProducer( ownerProvider, 3));
         this.downloadViewModelDelegate = q6.b_2.h(
                 this,
                 s_2.a(DownloadViewModel.class),
@@ -230,7 +230,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 new ViewModelFactoryProvider( this, ownerLazy, 1)
         );
         FragmentProvider reelsOwnerProvider = new FragmentProvider( this, 2);
-        final f_2 reelsOwnerLazy = Q3.c_2.v(
+        final Lazy reelsOwnerLazy = Q3.c_2.v(
                 lazyMode,
                 new OwnerProducer( reelsOwnerProvider, 4)
         );

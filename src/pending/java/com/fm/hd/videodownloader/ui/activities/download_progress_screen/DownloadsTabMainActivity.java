@@ -11,7 +11,7 @@ import Q3.c_2;
 
 import V5.o_2;
 
-import Z9.m_2;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
      */
     public static boolean reelsEnabled;
 
-    public final m_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public final DownloadsTabBinding getActivityBinding() {
         return (DownloadsTabBinding)this.bindingLazy.getValue();

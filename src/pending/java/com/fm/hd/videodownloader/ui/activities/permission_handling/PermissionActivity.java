@@ -9,8 +9,8 @@ import P8.d_2;
 
 import Q3.c_2;
 
-import Z9.f_2;
-import Z9.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -76,7 +76,7 @@ public final class PermissionActivity extends BaseActivity {
 
     public PermissionViewModel viewModel;
 
-    public final f_2 binding = c_2.v(g_2.NONE, new ViewBindingProvider(this, 0));
+    public final Lazy binding = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 0));
 
     public ProgressDialog progressDialog;
 
@@ -196,7 +196,7 @@ public final class PermissionActivity extends BaseActivity {
         // Looks the view model up by hand with the same key ViewModelProvider uses by default. The
         // same instance therefore survives configuration changes.
         R0_2 viewmodel = new R0_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        na.d_2 viewModel$clazz = s_2.a(PermissionViewModel.class);
+        kotlin.reflect.KClass viewModel$clazz = s_2.a(PermissionViewModel.class);
         String qualifiedName = b_2.u(viewModel$clazz);
         // A class with no qualified name cannot form the key, so the lookup stops here.
         if (qualifiedName == null) {
