@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.z_2
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import app.ui.handlers.BaseActivity

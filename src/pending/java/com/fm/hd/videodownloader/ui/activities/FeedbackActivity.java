@@ -27,7 +27,7 @@ import com.fm.hd.videodownloader.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import app.premium.PremiumStatus;
 

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads2.ActionCallback
 import app.ads2.AppOpenAdManager
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.dispatch2.CallbackDispatcher
 import app.download.AppConfig
 import app.download.DownloadAdHelper

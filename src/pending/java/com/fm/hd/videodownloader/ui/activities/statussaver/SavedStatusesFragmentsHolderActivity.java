@@ -5,7 +5,7 @@ import adconfig.AdSettings;
 
 import adviews.AdContainerBinding;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,7 +97,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 setContentView(constraintLayout2);
                                                 FirebaseAnalytics firebaseAnalytics = DownloaderApplicationClass.analytics;
                                                 if (firebaseAnalytics != null) {
-                                                    AnalyticsLogger.logScreen(firebaseAnalytics, "SavedStatusesFragmentsHolderActivity");
+                                                    AnalyticsHelper.logScreen(firebaseAnalytics, "SavedStatusesFragmentsHolderActivity");
                                                 }
                                                 // A missing extra reads as false, so callers that
                                                 // pass nothing land on the first tab.

@@ -5,7 +5,7 @@ import adconfig.AdSettings;
 
 import adviews.AdContainerBinding;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsHelper;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -390,7 +390,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                                                                                         // Analytics may be unset, so the screen is logged
                                                                                         // only when it exists.
                                                                                         if (DownloaderApplicationClass.analytics != null) {
-                                                                                            AnalyticsLogger.logScreen(DownloaderApplicationClass.analytics, "StatusSaverDashboardActivity");
+                                                                                            AnalyticsHelper.logScreen(DownloaderApplicationClass.analytics, "StatusSaverDashboardActivity");
                                                                                         }
                                                                                         StatusDashboardBinding shareBinding = this.binding;
                                                                                         TextView shareStatuses = (TextView) shareBinding.tvShareStatuses;
