@@ -13,10 +13,12 @@ import android.view.View
 import ad.container.NotificationAudioCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads2.BannerAdManager
+import app.ads2.ConsentManager
 import app.ads2.NativeAdHelper
 import app.ads2.Segment
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
+import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,6 +26,13 @@ import kotlinx.coroutines.withContext
 
 object DownloadAdHelper {
     var adInstance: Segment? = null
+
+    /** The UMP consent manager the splash gathers consent with; made once, over the application context. */
+    val consentManager: ConsentManager?
+        get() = ConsentManager.instance ?: synchronized(ConsentManager.lock) {
+            ConsentManager.instance ?: DownloaderApplicationClass.appContext?.let { ConsentManager(it) }
+                ?.also { ConsentManager.instance = it }
+        }
 
     //check if is valid to request ad or not
     @SuppressLint("UseKtx")

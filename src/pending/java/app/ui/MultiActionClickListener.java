@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ads.ResultCallback;
 import app.download.AppConfig;
-import app.language.LanguageOption;
+import app.language.LanguageItem;
 import app.logging.AppLogger;
 import app.media.list.Host;
 import app.media.list.MediaListAdapter;
@@ -321,7 +321,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Any kind other than 0 to 6 lands here. First is the language screen and second
                 // its option list.
                 LanguageActivity activity = (LanguageActivity) first;
-                List<LanguageOption> languageData = (List<LanguageOption>) second;
+                List<LanguageItem> languageData = (List<LanguageItem>) second;
 
                 // All three keys go to the same preferences file, and apply() writes in the
                 // background.

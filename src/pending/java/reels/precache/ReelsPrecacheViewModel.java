@@ -25,6 +25,11 @@ public final class ReelsPrecacheViewModel extends a_2 {
         this.repository = new ReelsRepository(18);
     }
 
+    /** Preloads the reels feed (and so its thumbnails) for the splash, with the configured key and path. */
+    public final void preloadReelThumbnails(androidx.activity.ComponentActivity activity) {
+        precacheReels(app.download.AppConfig.apiKeyToken, app.download.AppConfig.apiVideosPath, activity, activity);
+    }
+
     public final void precacheReels(String headerKey, String point, Context context, ViewModelStoreOwner viewModelStoreOwner) {
         // Launched in the ViewModel's scope, so the job's lifetime is tied to this ViewModel.
         CoroutineScopes.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ReelsPrecacheJob(this, headerKey, point, viewModelStoreOwner, context, null), 3);

@@ -14,7 +14,7 @@ internal class SplashLinkApply(private val activity: NewExternalLinksDownloadAct
         // The link is read only after this wait, so a link set during the 2500 ms is still picked
         // up.
         delay(2500L)
-        val link = SplashScreenActivity.incomingLink
+        val link = SplashScreenActivity.pendingExternalLink
         if (link != null) {
             activity.currentLink = link.toString()
             activity.processLink(link)

@@ -17,7 +17,7 @@ internal class SplashLinkDelay(private val activity: NewExternalLinksDownloadAct
         // The link is read only after this 2500 ms wait, so billing start and screen setup are
         // always under way before it is processed.
         delay(2500L)
-        val link = SplashScreenActivity.incomingLink
+        val link = SplashScreenActivity.pendingExternalLink
         if (link != null) {
             activity.currentLink = link.toString()
             activity.processLink(link)

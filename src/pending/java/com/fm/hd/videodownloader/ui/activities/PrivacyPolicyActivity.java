@@ -5,8 +5,8 @@ import bindings.ActivityPrivacyPolicyBinding;
 import app.media.StatusDialogClickListener;
 import app.media.DialogButtonClickListener;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import compat.ContextCompatHelper;
 
@@ -363,7 +363,7 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
                 AppConfig.notificationPermissionEnabled == 1 &&
                 !InterstitialAdsManager.INSTANCE.isInterstitialAdShowing() &&
                 !AppOpenAdManager.isShowing) {
-            permissionHelper.requestNotificationPermission();
+            permissionHelper.requestPermission();
         }
     }
 

@@ -64,6 +64,16 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         var isFirstRun: Boolean? = null
         var timerPaused = false
         var hideSplashFlag = false
+        /** A link handed to the app at launch, for the external-links screen. */
+        @JvmField var pendingExternalLink: String? = null
+
+        /** The start button without the price block. */
+        fun showStartWithoutPrice(splashActivity: SplashScreenActivity) {
+            splashActivity.binding.priceText.visibility = View.GONE
+            splashActivity.binding.priceDescriptionText.visibility = View.GONE
+            splashActivity.binding.priceDetailsView.visibility = View.GONE
+            splashActivity.binding.priceFooterView.visibility = View.GONE
+        }
 
         fun hideAdViews(splashActivity: SplashScreenActivity) {
             splashActivity.binding.content.visibility = View.GONE
@@ -399,6 +409,11 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
                 (countDownTimer as SplashCountDownTimer).start()
             }
         }
+    }
+
+    /** Consent allows ads: the ads SDK and the remote configuration start. */
+    fun onAdsAllowed() {
+        initializeMobileAdsSdk()
     }
 
     fun initializeMobileAdsSdk() {

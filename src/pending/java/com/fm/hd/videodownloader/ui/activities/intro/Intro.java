@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.ui.activities.intro;
 
-import permissions.PermissionCallback;
-import permissions.PermissionHelper;
+import app.permission.PermissionCallback;
+import app.permission.PermissionHelper;
 
 import Q3.c_2;
 
@@ -265,7 +265,7 @@ public final class Intro extends l implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionDenied() {
+    public final void onNotificationPermissionDenied() {
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this, "Notification permission denied", 0).show();
     }

@@ -63,7 +63,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
      * Index into the language list built in onCreate, restored from "selected_language_pos". It
      * must stay within 0–11 for the twelve entries, or the lookup in onLanguageSelected throws.
      */
-    public int selectedPosition = 0;
+    public int selectedLanguagePos = 0;
     /**
      * Static, so it is shared by every LanguageActivity instance and outlives each one. When true,
      * the back button is hidden, and both back and a granted permission lead onward through
@@ -113,7 +113,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
                                             // Defaults to 0, the English entry, when nothing has
                                             // been saved yet.
-                                            this.selectedPosition = sharedPreferences.getInt("selected_language_pos", 0);
+                                            this.selectedLanguagePos = sharedPreferences.getInt("selected_language_pos", 0);
                                             Log.d("tag_language", "onCreate: " + privacyChecked);
                                             // 8 is View.GONE and 0 is View.VISIBLE. In the
                                             // privacyChecked flow there is no back button to tap.
@@ -190,7 +190,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
     }
 
     /**
-     * Compares the entry at selectedPosition with the saved "selected_language", which defaults to
+     * Compares the entry at selectedLanguagePos with the saved "selected_language", which defaults to
      * "en", so an unset preference matches English. On a match nothing restarts and the flow
      * continues or goes back. Otherwise the app starts over from SplashScreenActivity.
      */
@@ -198,7 +198,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
         SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
         Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("selected_language", "en");
-        if (Intrinsics.areEqual(string, ((LanguageItem) languageList.get(this.selectedPosition)).code)) {
+        if (Intrinsics.areEqual(string, ((LanguageItem) languageList.get(this.selectedLanguagePos)).code)) {
             if (privacyChecked) {
                 navigateToNextScreen(this);
                 return;
@@ -292,7 +292,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
             return;
         }
         if (FM_ONBOARDING_SCRN == 1) {
-            ActivityOnBoardingIntro.skipToDashboard = true;
+            ActivityOnBoardingIntro.navigateToDashboard = true;
             startActivity(new Intent(this, (Class<?>) ActivityOnBoardingIntro.class));
         }
     }

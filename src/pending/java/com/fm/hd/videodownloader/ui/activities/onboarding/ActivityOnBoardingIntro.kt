@@ -6,8 +6,8 @@ import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.media.StatusClickHandler
 import app.ads2.AppOpenAdManager
-import permissions.PermissionCallback
-import permissions.PermissionHelper
+import app.permission.PermissionCallback
+import app.permission.PermissionHelper
 import layouts.AdLayoutBinding
 import utils.ContextCompatHelper
 import remote.RemoteConfigFactory
@@ -203,12 +203,12 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
      * Process-wide flag shared by every instance and kept across activity recreation.
      */
     companion object{
-        var navigateToDashboard = false
+        @JvmField var navigateToDashboard = false
     }
     /**
      * Only a denial is handled here, by showing a short toast.
      */
-    override fun onPermissionDenied() {
+    override fun onNotificationPermissionDenied() {
         Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show()
     }
 }
