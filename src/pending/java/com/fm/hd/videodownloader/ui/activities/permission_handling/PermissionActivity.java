@@ -99,7 +99,7 @@ public final class PermissionActivity extends BaseActivity {
                     if (screenType == 0) {
                         startActivity(new Intent(this, Intro.class));
                     } else if (screenType == 1) {
-                        ActivityOnBoardingIntro.openedFromSettings = false;
+                        ActivityOnBoardingIntro.navigateToDashboard = false;
                         startActivity(new Intent(this, ActivityOnBoardingIntro.class));
                     } else {
                         // Any other screen type starts nothing and skips finish(), so this screen
