@@ -1,7 +1,5 @@
 package app.di;
 
-import V7.F_2;
-
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 
 import app.purchase.BillingHelper;
@@ -12,16 +10,16 @@ import startup.Initializer;
  * Coroutine body that starts billing and then runs app initialization, both with the application
  * context.
  */
-public final class AppInitLambda extends fa.i_2 implements ma.p_2 {
+public final class AppInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloaderApplicationClass application;
 
-    public AppInitLambda(DownloaderApplicationClass downloaderApplicationClass, da.d_2 continuation) {
+    public AppInitLambda(DownloaderApplicationClass downloaderApplicationClass, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.application = downloaderApplicationClass;
     }
 
     @Override
-    public da.d_2 create(Object obj, da.d_2 continuation) {
+    public kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppInitLambda(this.application, continuation);
     }
 
@@ -29,22 +27,22 @@ public final class AppInitLambda extends fa.i_2 implements ma.p_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body directly on a fresh copy and always returns the unit value, never the
         // suspended marker.
-        AppInitLambda lambda = (AppInitLambda) create(coroutineScope, (da.d_2) continuation);
-        Z9.x_2 unit = Z9.x_2.a;
+        AppInitLambda lambda = (AppInitLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ea.a_2 coroutineState = ea.a_2.COROUTINE_SUSPENDED;
-        F_2.k0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Billing starts before Initializer. An exception from either stops whatever follows it.
         BillingHelper.startBillingConnection(this.application.getApplicationContext());
 
         Initializer.initialize(this.application.getApplicationContext());
 
-        return Z9.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.coroutines.CoroutineContext;
+
 import app.network.NetworkMonitor;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
@@ -11,13 +13,6 @@ import com.fm.hd.videodownloader.db.VideoDownloaderDatabase;
 import database.DownloadDao;
 
 import prefs.PreferenceStore;
-
-import V7.F_2;
-
-import wa.G_2;
-import wa.y_2;
-
-import Aa.q_2;
 
 /**
  * One class serves every singleton binding. The id chosen in SingletonComponentImpl picks the
@@ -42,35 +37,35 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           // appContext must be set before this binding is first requested. A null context ends
           // this branch in an exception.
           if (context == null) {
-            na.i_2.l("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
-          da.i_2 baseContext = y_2.c();
-          Ca.d_2 dispatcher = G_2.a;
-          da.i_2 addedContext = q_2.a;
+          CoroutineContext baseContext = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
+          CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+          CoroutineContext addedContext = kotlinx.coroutines.Dispatchers.getMain();
           // Combines both contexts unless the added one is the empty context.
-          da.i_2 combinedContext =
-              addedContext != da.j_2.a
-                  ? (da.i_2) addedContext.fold(baseContext, da.b_2.c)
+          CoroutineContext combinedContext =
+              addedContext != kotlin.coroutines.EmptyCoroutineContext.INSTANCE
+                  ? baseContext.plus(addedContext)
                   : baseContext;
-          return new NetworkMonitor(context, new Aa.e_2(combinedContext));
+          return new NetworkMonitor(context, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(combinedContext));
         }
 
       case 1:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          dagger.internal.Preconditions.checkNotNullFromProvides(context);
           // Mode 0 is Context.MODE_PRIVATE. The name "SharedPref" must stay the same for
           // previously stored values to be found.
           SharedPreferences sharedPreferences = context.getSharedPreferences("SharedPref", 0);
-          F_2.J(sharedPreferences);
+          dagger.internal.Preconditions.checkNotNullFromProvides(sharedPreferences);
           return sharedPreferences;
         }
 
       case 2:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          dagger.internal.Preconditions.checkNotNullFromProvides(context);
           return new PreferenceStore(context);
         }
 
@@ -80,14 +75,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           VideoDownloaderDatabase database =
               (VideoDownloaderDatabase) singletonComponentImpl.databaseProvider.get();
           DownloadDao downloadDao = database.getDownloadDao();
-          F_2.J(downloadDao);
+          dagger.internal.Preconditions.checkNotNullFromProvides(downloadDao);
           return downloadDao;
         }
 
       case 4:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          dagger.internal.Preconditions.checkNotNullFromProvides(context);
           androidx.room.RoomDatabase.Builder<VideoDownloaderDatabase> builder = androidx.room.Room.databaseBuilder(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
           builder.fallbackToDestructiveMigration();
           return (VideoDownloaderDatabase) builder.build();

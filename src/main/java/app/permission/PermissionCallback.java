@@ -1,0 +1,6 @@
+package app.permission;
+
+/** Told by PermissionHelper when the user refuses the notification permission. */
+public interface PermissionCallback {
+    void onNotificationPermissionDenied();
+}
