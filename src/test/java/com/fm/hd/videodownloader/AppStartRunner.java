@@ -1,0 +1,168 @@
+package com.fm.hd.videodownloader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): does the host's part the way the system would. Robolectric creates
+ * the Application the manifest names, then the runner starts the manifest's launcher activity,
+ * runs the main looper, follows each activity that gets started and, for every screen reached,
+ * records its class, its visible texts and a PNG screenshot under target/screens/. Then it starts
+ * the launcher once more in the same process (a returning user). The report is printed and kept
+ * in target/screens/report.txt.
+ *
+ * Remote-config values come from the file named by -Dremote.config.file (default
+ * src/test/resources/start-config.json).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartRunner {
+    static final int MAX_SCREENS = 8;
+    static final Duration SETTLE = Duration.ofSeconds(6);
+
+    static {
+        if (System.getProperty("remote.config.file") == null) {
+            System.setProperty("remote.config.file", new File("src/test/resources/start-config.json").getAbsolutePath());
+        }
+    }
+
+    final StringBuilder report = new StringBuilder();
+    final File screens = new File("target/screens");
+    int shot;
+
+    @Test
+    public void start() throws Exception {
+        screens.mkdirs();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            line("Application: " + app.getClass().getName());
+            line("== first start");
+            run(app);
+            line("== second start (returning user)");
+            run(app);
+        } catch (Throwable t) {
+            line("start stopped: " + stackTrace(t));
+        } finally {
+            Files.write(new File(screens, "report.txt").toPath(), report.toString().getBytes(StandardCharsets.UTF_8));
+            System.out.print(report);
+        }
+    }
+
+    void run(Application app) {
+        Intent intent = launcherIntent(app);
+        for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
+            Activity activity;
+            try {
+                Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                activity = controller.get();
+                shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
+            } catch (Throwable t) {
+                line("screen " + intent.getComponent().getClassName() + " failed: " + stackTrace(t));
+                return;
+            }
+            describe(activity);
+            intent = nextStarted(app, activity);
+        }
+    }
+
+    static Intent launcherIntent(Application app) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) return null;
+        return main.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** The last activity started by the screen or the application, if any. */
+    static Intent nextStarted(Application app, Activity activity) {
+        Intent next = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) next = i;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) next = i;
+        return next != null && next.getComponent() != null ? next : null;
+    }
+
+    void describe(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        String name = activity.getClass().getName();
+        line("screen: " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        line("  texts: " + texts);
+        try {
+            int w = root.getWidth(), h = root.getHeight();
+            if (w == 0 || h == 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 720, 1280);
+                w = 720;
+                h = 1280;
+            }
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.WHITE);
+            root.draw(new Canvas(bitmap));
+            File png = new File(screens, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            line("  screenshot: " + png.getPath());
+        } catch (Throwable t) {
+            line("  screenshot failed: " + t);
+        }
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectTexts(group.getChildAt(i), texts);
+        }
+    }
+
+    void line(String s) {
+        report.append(s).append('\n');
+    }
+
+    static String stackTrace(Throwable t) {
+        StringWriter w = new StringWriter();
+        t.printStackTrace(new PrintWriter(w));
+        String s = w.toString();
+        return s.length() > 3000 ? s.substring(0, 3000) + "..." : s;
+    }
+}
