@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Launched with the language screen: starts its network-state listener. */
 class LanguageLoadCoroutine(val activity: LanguageActivity, completion: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.newInitNetworkListener()

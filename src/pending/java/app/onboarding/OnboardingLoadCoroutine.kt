@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /** Launched with the onboarding screen: starts its network-state listener. */
 class OnboardingLoadCoroutine(val activity: ActivityOnBoarding, completion: Continuation<*>?) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         activity.newInitNetworkListener()
