@@ -117,7 +117,7 @@ public class FirstRunTest {
 
     @Test
     public void permissionExplainerMovesOnOnFirstRun() {
-        SplashScreenActivity.Companion.setFirstRun(true);
+        SplashScreenActivity.isFirstRun = true;
         PermissionActivity permission = start(PermissionActivity.class);
         permission.startNextScreen();
         assertFalse(Hawk.get("isFirstRunPerm", true));

@@ -61,9 +61,11 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
     companion object {
         var lastText: String? = null
         var timeRemaining: Long = 0
-        var isFirstRun: Boolean? = null
+        @JvmField var isFirstRun: Boolean? = null
         var timerPaused = false
-        var hideSplashFlag = false
+        @JvmField var hideSplashFlag = false
+        /** Set once consent lets ads be requested. */
+        @JvmField var consentAvailable = false
         /** A link handed to the app at launch, for the external-links screen. */
         @JvmField var pendingExternalLink: String? = null
 
@@ -413,6 +415,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
 
     /** Consent allows ads: the ads SDK and the remote configuration start. */
     fun onAdsAllowed() {
+        consentAvailable = true
         initializeMobileAdsSdk()
     }
 
