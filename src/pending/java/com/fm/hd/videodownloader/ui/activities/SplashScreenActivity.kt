@@ -20,7 +20,7 @@ import analytics.AnalyticsHelper
 import app.dispatch2.CallbackDispatcher
 import app.download.AppConfig
 import app.download.DownloadAdHelper
-import app.prefs.AppPreferences
+import prefs.PreferenceStore as AppPreferences
 import app.purchase.BillingHelper
 import reels.precache.ReelsPrecacheViewModel
 import app.ui.binding.MainLayoutBinding
