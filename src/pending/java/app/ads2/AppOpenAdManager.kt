@@ -10,6 +10,7 @@ import android.util.Log
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import com.fm.hd.videodownloader.DownloaderApplicationClass
+import com.fm.hd.videodownloader.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.Date
@@ -21,28 +22,28 @@ class AppOpenAdManager {
 
     companion object {
 
-        var instance: AppOpenAd? = null
+        @JvmField var appOpenAd: AppOpenAd? = null
 
-        var isLoading = false
-        var isShowing = false
-        var showWhenLoaded = false
+        @JvmField var isLoading = false
+        @JvmField var isShowing = false
+        @JvmField var showWhenLoaded = false
         /**
          * Stays zero until a load time is stored, so any held ad counts as stale against
          * Date().time.
          */
-        var loadedAtMillis = 0L
-        var loadingDialog: Dialog? = null
+        @JvmField var loadedAtMillis = 0L
+        @JvmField var loadingDialog: Dialog? = null
 
-        var retryCount = 0
-        var showCount = 0
-        var requestCount = 0
+        @JvmField var retryCount = 0
+        @JvmField var showCount = 0
+        @JvmField var requestCount = 0
 
 
         /**
          * Returns without a request when there is no usable network, the user is subscribed, or an
          * ad is loading or still fresh.
          */
-        fun loadAd(context: Context, adId: String, onShowAdCompleteListener: ActionCallback) {
+        @JvmStatic fun loadAd(context: Context, adId: String, onShowAdCompleteListener: ActionCallback) {
 
             val cm =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -93,13 +94,13 @@ class AppOpenAdManager {
             requestCount++
             Log.d("test_ad_open", "AppOpen Ads Request, No of Request: $requestCount")
 
-            AppOpenAd.load(context, adId, request, AppOpenAdLoadCallback())
+            AppOpenAd.load(context, adId, request, AppOpenPreloadCallback())
         }
 
 
         /** Check if ad exists and can be shown.  */
         private fun isAdAvailable(): Boolean {
-            return instance != null && wasLoadTimeLessThanNHoursAgo(4)
+            return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)
         }
 
         /** Check if ad was loaded less than n hours ago.  */
@@ -117,7 +118,7 @@ class AppOpenAdManager {
          * @param activity                 Activity to show ads in.
          * @param onShowAdCompleteListener Listener to run on completion of ad dismissal.
          */
-        fun showAdIfAvailable(
+        @JvmStatic fun showAdIfAvailable(
             activity: Activity,
             onShowAdCompleteListener: ActionCallback,
             isFloatingClicked: Boolean
@@ -152,16 +153,16 @@ class AppOpenAdManager {
                 presentModId = activity.resources.getString(R.string.def_app_open_ad_id)
             }
 
-            instance?.fullScreenContentCallback =
+            appOpenAd?.fullScreenContentCallback =
                 AppOpenFullScreenCallback(
                     onShowAdCompleteListener, isFloatingClicked, activity, presentModId
                 )
 
-            // instance!! throws when no ad is held; the catch closes the loading dialog unless the
+            // appOpenAd!! throws when no ad is held; the catch closes the loading dialog unless the
             // show came from a floating click.
             try {
                 if (DownloaderApplicationClass.appInForeground) {
-                    instance!!.show(activity)
+                    appOpenAd!!.show(activity)
                 }
             } catch (sException: Exception) {
                 if (!isFloatingClicked) {

@@ -9,18 +9,20 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Ref;
+
 public final class AppOpenLoadWithDialogCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
-    public final na.o_2 options;
+    public final Ref.BooleanRef options;
     public final Activity activity;
     public final ActionCallback onFinished;
 
-    public AppOpenLoadWithDialogCallback(na.o_2 options,
+    public AppOpenLoadWithDialogCallback(Ref.BooleanRef options,
                                          Activity activity, ActionCallback onFinished) {
+        super();
         this.options = options;
         this.activity = activity;
         this.onFinished = onFinished;
-        super();
     }
 
     @Override
@@ -50,9 +52,9 @@ public final class AppOpenLoadWithDialogCallback extends AppOpenAd.AppOpenAdLoad
         AppOpenAdManager.loadedAtMillis = (new Date()).getTime();
         ++AppOpenAdManager.retryCount;
         Log.d("test_ad_open", "Number of Ads Loaded: " + AppOpenAdManager.retryCount);
-        // Shows the ad at once unless options.a is set; with it set, the ad is only kept for
+        // Shows the ad at once unless options.element is set; with it set, the ad is only kept for
         // later.
-        if (!options.a) {
+        if (!options.element) {
             AppOpenAdManager.showAdIfAvailable(this.activity, this.onFinished, false);
         }
     }

@@ -88,7 +88,7 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
             case 2:
                 // Without premium in introMode 1, page 2 hides indicator and skip and keeps Next;
                 // otherwise it is set up as the final page with Continue.
-                if (!BillingHelper.isPremium && AppConfig.introMode == 1) {
+                if (!BillingHelper.subscribed && AppConfig.introMode == 1) {
                     Intro.updateScreenVisibility(intro, 0, 0, 0);
                     intro.getBinding().layoutIndicator.setVisibility(View.GONE);
                     intro.getBinding().btnSkip.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ class PurchaseClickListener(
                         // uses introProduct, weekly subscriptionProduct, monthly trialProduct,
                         // yearly offerProduct and lifetime lifetimeProduct.
                         val product = BillingHelper.introProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             // A successful launch returns so the fallback call after the try is
                             // skipped.
@@ -78,28 +78,28 @@ class PurchaseClickListener(
                     } else if (binding.weeklyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: weekly")
                         val product = BillingHelper.subscriptionProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.monthlyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: monthly")
                         val product = BillingHelper.trialProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.yearlyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: yearly")
                         val product = BillingHelper.offerProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.lifetimeCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: lifetime")
                         val product = BillingHelper.lifetimeProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             // Lifetime is the only plan sent through launchBillingFlow; the others
                             // go through launchSubscriptionFlow.
                             BillingHelper.launchBillingFlow(activity, product)
@@ -138,9 +138,7 @@ class PurchaseClickListener(
                         // null anywhere in the ?. chain does not throw; it appends the text "null"
                         // instead.
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.introProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -165,10 +163,10 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         // The lifetime price comes from a different accessor chain than the
-                        // subscription plans, which read the first entry of i.
+                        // subscription plans, which read the first entry of items.
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.lifetimeProduct!!
-                            .a()
-                            ?.a)
+                            .getPriceInfo()
+                            ?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -191,9 +189,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.offerProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -216,9 +212,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.trialProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -241,9 +235,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.subscriptionProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -262,7 +254,7 @@ class PurchaseClickListener(
             }
 
             else ->
-                if (AppConfig.exitDialogEnabled == 1 && !BillingHelper.isSubscribed) {
+                if (AppConfig.exitDialogEnabled == 1 && !BillingHelper.subscribed) {
                     val layoutInflater = activity.layoutInflater
                     val callback = DispatchingCallback(activity, 1)
                     val dialog = Dialog(activity)
@@ -388,18 +380,18 @@ class PurchaseClickListener(
                             // from the second pricing entry (index 1). If that throws, for example
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
-                            val getBoomText: String = if (BillingHelper.isSubscribed) {
+                            val getBoomText: String = if (BillingHelper.subscribed) {
                                 M.j_2.getString(activity, 2132017207)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
-                                            + BillingHelper.currentProduct!!.i
-                                        ?.get(0)?.b?.b?.get(1)?.a) + "/week"
+                                            + BillingHelper.currentProduct!!.items
+                                        ?.get(0)?.offerDetails?.pricingPhases?.get(1)?.formattedPrice) + "/week"
                                 } catch (e: Exception) {
                                     try {
                                         ("Enjoyed the FREE trial? Now "
-                                                + BillingHelper.currentProduct!!.i
-                                            ?.get(0)?.b?.b?.get(0)?.a) + "/week"
+                                                + BillingHelper.currentProduct!!.items
+                                            ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
                                         M.j_2.getString(activity, 2132017162)
                                     }

@@ -9,7 +9,7 @@ import androidx.work.z_2;
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 
 import app.download.AppConfig;
-import remoteconfig.RemoteConfigFlags;
+import billing.RemoteConfigFlags;
 
 import java.util.Objects;
 

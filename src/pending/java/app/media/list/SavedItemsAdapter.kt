@@ -53,7 +53,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
      * as an ad row.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (BillingHelper.isSubscribed) VIEW_TYPE_ITEM else {
+        return if (BillingHelper.subscribed) VIEW_TYPE_ITEM else {
             val item: SavedDataClass? = savedItems?.get(position)
             if (item?.title == "adView") VIEW_TYPE_AD else VIEW_TYPE_ITEM
         }

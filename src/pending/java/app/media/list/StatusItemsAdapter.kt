@@ -53,7 +53,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
      * non-subscribers.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (BillingHelper.isSubscribed) VIEW_TYPE_ITEM else {
+        return if (BillingHelper.subscribed) VIEW_TYPE_ITEM else {
             val item: StatusDataClass? = items?.get(position)
             if (item?.fileTitle == "adView") VIEW_TYPE_AD else VIEW_TYPE_ITEM
         }

@@ -4,8 +4,8 @@ import A2.ViewSavedImageBinding;
 
 import W5.ValueTransform;
 
-import Z3.NativeAdFullScreen;
-import Z3.NativeAdHelper;
+import app.ads2.NativeAdFullScreen;
+import app.ads2.NativeAdHelper;
 
 import app.dispatch2.Payload;
 

@@ -120,13 +120,13 @@ class SplashCountDownTimer : CountDownTimer {
                                 // Reads the phase at index 1 of the first product; if it throws,
                                 // for example because there is only one phase, the catch below
                                 // uses index 0 with another suffix and description.
-                                val price = BillingHelper.billingState.productDetailsList?.get(0)?.b?.b?.get(1)?.a
+                                val price = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(1)?.formattedPrice
                                 priceText.text = "$price${j_2.getString(activity, 2132017986)}"
                             } catch (e: Exception) {
                                 // Fall back to the first pricing phase
                                 try {
                                     val priceText = activity.binding!!.priceText
-                                    fallbackPrice = BillingHelper.billingState.productDetailsList?.get(0)?.b?.b?.get(0)?.a
+                                    fallbackPrice = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice
                                     priceText.text = "$fallbackPrice${j_2.getString(activity, 2132017983)}"
                                     activity.binding!!.priceDescriptionText.text = j_2.getString(activity, 2132017743)
                                 } catch (e1: Exception) {

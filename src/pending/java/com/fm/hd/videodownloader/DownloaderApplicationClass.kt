@@ -6,7 +6,7 @@ import H0.x_2
 import app.ads2.ActionCallback
 import ads.AdManager
 import app.ads2.AppOpenAdManager
-import ads.AppOpenLoadCallback
+import app.ads2.AppOpenLoadWithDialogCallback as AppOpenLoadCallback
 import app.ads2.DismissDialogCoroutine
 import app.ads2.InterstitialState
 import app.ads2.ShowNativeAdCoroutine

@@ -2,7 +2,7 @@ package com.fm.hd.videodownloader.inapp;
 
 import M.j_2;
 
-import P2.g_2;
+import products.PriceInfo;
 
 import U2.k_2;
 
@@ -242,8 +242,8 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                                 TextView introOffer = this.introOfferView;
                                                                                                                                                 if (introOffer != null) {
                                                                                                                                                     StringBuilder sb = new StringBuilder("Introductory Offer ");
-                                                                                                                                                    g_2 offerDetails = BillingHelper.lifetimeProduct.a();
-                                                                                                                                                    introOffer.setText(sb.append(offerDetails != null ? offerDetails.a : null).toString());
+                                                                                                                                                    PriceInfo offerDetails = BillingHelper.lifetimeProduct.getPriceInfo();
+                                                                                                                                                    introOffer.setText(sb.append(offerDetails != null ? offerDetails.formattedPrice : null).toString());
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         } catch (Exception ignored) {
@@ -271,15 +271,15 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                             // product or an empty list skips only that step. For
                                                                                                                                             // example, get(0) on an empty list throws.
                                                                                                                                             try {
-                                                                                                                                                List list = BillingHelper.giftProduct.i;
+                                                                                                                                                List list = BillingHelper.giftProduct.items;
                                                                                                                                                 if (list != null) {
-                                                                                                                                                    P2.i_2 productDetailsItem = (P2.i_2) list.get(0);
+                                                                                                                                                    products.ProductDetailsItem productDetailsItem = (products.ProductDetailsItem) list.get(0);
                                                                                                                                                     if (productDetailsItem != null) {
-                                                                                                                                                        D2.c_2 productOfferDetails = productDetailsItem.b;
+                                                                                                                                                        offers.ProductOfferDetails productOfferDetails = productDetailsItem.offerDetails;
                                                                                                                                                         if (productOfferDetails != null) {
-                                                                                                                                                            ArrayList pricingPhaseList = productOfferDetails.b;
+                                                                                                                                                            ArrayList pricingPhaseList = productOfferDetails.pricingPhases;
                                                                                                                                                             if (pricingPhaseList != null) {
-                                                                                                                                                                P2.h_2 firstPricingPhase = (P2.h_2) pricingPhaseList.get(0);
+                                                                                                                                                                products.ProductPricingPhase firstPricingPhase = (products.ProductPricingPhase) pricingPhaseList.get(0);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }
@@ -287,15 +287,15 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                             } catch (Exception ignored) {
                                                                                                                                             }
                                                                                                                                             try {
-                                                                                                                                                List list2 = BillingHelper.promoProduct.i;
+                                                                                                                                                List list2 = BillingHelper.promoProduct.items;
                                                                                                                                                 if (list2 != null) {
-                                                                                                                                                    P2.i_2 productDetailsItem2 = (P2.i_2) list2.get(0);
+                                                                                                                                                    products.ProductDetailsItem productDetailsItem2 = (products.ProductDetailsItem) list2.get(0);
                                                                                                                                                     if (productDetailsItem2 != null) {
-                                                                                                                                                        D2.c_2 productOfferDetails2 = productDetailsItem2.b;
+                                                                                                                                                        offers.ProductOfferDetails productOfferDetails2 = productDetailsItem2.offerDetails;
                                                                                                                                                         if (productOfferDetails2 != null) {
-                                                                                                                                                            ArrayList pricingPhaseList2 = productOfferDetails2.b;
+                                                                                                                                                            ArrayList pricingPhaseList2 = productOfferDetails2.pricingPhases;
                                                                                                                                                             if (pricingPhaseList2 != null) {
-                                                                                                                                                                P2.h_2 firstPricingPhase2 = (P2.h_2) pricingPhaseList2.get(0);
+                                                                                                                                                                products.ProductPricingPhase firstPricingPhase2 = (products.ProductPricingPhase) pricingPhaseList2.get(0);
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }
@@ -303,11 +303,11 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                             } catch (Exception ignored) {
                                                                                                                                             }
                                                                                                                                             try {
-                                                                                                                                                BillingHelper.giftProduct.a();
+                                                                                                                                                BillingHelper.giftProduct.getPriceInfo();
                                                                                                                                             } catch (Exception ignored) {
                                                                                                                                             }
                                                                                                                                             try {
-                                                                                                                                                BillingHelper.promoProduct.a();
+                                                                                                                                                BillingHelper.promoProduct.getPriceInfo();
                                                                                                                                             } catch (Exception ignored) {
                                                                                                                                             }
                                                                                                                                             // The trial timer is shown only while the trial end date lies in the future.

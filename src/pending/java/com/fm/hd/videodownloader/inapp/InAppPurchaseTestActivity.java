@@ -129,7 +129,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         // Same read as above for the second trial product. It has its own try, so a failure in the
         // first block does not skip it.
         try {
-            List items = BillingHelper.secondTrialProduct.items;
+            List items = BillingHelper.currentProduct.items;
             if (items != null) {
                 ProductDetailsItem item = (ProductDetailsItem) items.get(0);
                 if (item != null) {
@@ -151,14 +151,14 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         } catch (Exception unused) {
         }
         try {
-            BillingHelper.secondTrialProduct.getPriceInfo();
+            BillingHelper.currentProduct.getPriceInfo();
         } catch (Exception unused) {
         }
         try {
             // trialEndTime must match "yyyy-MM-dd HH:mm:ss" exactly and is read in the device's
             // default time zone. A null or badly formed value throws, which is handled in the
             // catch.
-            long trialPeriodTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(BillingHelper.trialEndTime).getTime();
+            long trialPeriodTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(BillingHelper.pendingTag).getTime();
             long currentTimeMillis = System.currentTimeMillis();
             z_2.G("Trial Period Time: " + trialPeriodTime);
             z_2.G("Current Time: " + currentTimeMillis);
@@ -192,10 +192,10 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         // the flag is cleared on this path either way. Premium users with the flag set stay on the
         // screen and the flag stays set.
         if (StatusSaverDashboardActivity.permissionGranted) {
-            if (!BillingHelper.isPremium) {
+            if (!BillingHelper.subscribed) {
                 if (AppConfig.stepO == 1) {
                     super.onBackPressed();
-                } else if (BillingHelper.isPremium) {
+                } else if (BillingHelper.subscribed) {
                     ActivityNavigator.navigateTo(this);
                     finish();
                 }
@@ -203,14 +203,14 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                 return;
             }
             return;
-        } else if (!BillingHelper.isPremium) {
+        } else if (!BillingHelper.subscribed) {
             // Without the permission flag, every non-premium user goes back, whatever the value of
             // stepO.
             Log.e("TAGadinapp", "OnClick: " + AppConfig.stepO + " ");
 
             super.onBackPressed();
             return;
-        } else if (BillingHelper.isPremium) {
+        } else if (BillingHelper.subscribed) {
             // Premium users are sent to the main dashboard, and this screen is finished so that
             // back does not return to it.
             startActivity(new Intent(this, MainScreenDashboardActivity.class));
@@ -233,7 +233,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         try {
             if (purchaseText != null) {
                 String s = "PURCHASE NOW \n ";
-                List items = BillingHelper.yearlyProduct.items;
+                List items = BillingHelper.offerProduct.items;
                 String string = null;
                 ProductDetailsItem pd = items != null ? (ProductDetailsItem) items.get(0) : null;
                 if (pd != null) {
@@ -547,12 +547,12 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // skipped, and those views keep their layout text.
                                                         try {
                                                             StringBuilder builder = new StringBuilder("setPricesAndTextFromInAppOrRemoteConfigurationFirebase: ");
-                                                            PriceInfo priceItem = BillingHelper.mainProduct.getPriceInfo();
+                                                            PriceInfo priceItem = BillingHelper.lifetimeProduct.getPriceInfo();
                                                             Log.d("TAG_1", builder.append(priceItem != null ? priceItem.formattedPrice : null).toString());
                                                             TextView textView = mainPriceText;
                                                             if (textView != null) {
                                                                 String price = null;
-                                                                PriceInfo priceInfo = BillingHelper.mainProduct.getPriceInfo();
+                                                                PriceInfo priceInfo = BillingHelper.lifetimeProduct.getPriceInfo();
                                                                 if (priceInfo != null) {
                                                                     price = priceInfo.formattedPrice;
                                                                 }
@@ -566,7 +566,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                             if (weeklyPriceTextView != null) {
                                                                 // Only the first item and its first pricing phase
                                                                 // are shown. Other offers and phases are ignored.
-                                                                List items = BillingHelper.weeklyProduct.items;
+                                                                List items = BillingHelper.subscriptionProduct.items;
                                                                 String string = null;
                                                                 ProductDetailsItem pd = items != null ? (ProductDetailsItem) items.get(0) : null;
                                                                 if (pd != null) {
@@ -588,7 +588,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                             TextView monthlyPriceTextView = monthlyPriceText;
                                                             if (monthlyPriceTextView != null) {
                                                                 String phase = null;
-                                                                List offer = BillingHelper.monthlyProduct.items;
+                                                                List offer = BillingHelper.trialProduct.items;
                                                                 ProductDetailsItem itemPD = offer != null ? (ProductDetailsItem) offer.get(0) : null;
                                                                 if (itemPD != null) {
                                                                     ProductOfferDetails offerD = itemPD.offerDetails;
@@ -608,7 +608,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
 
                                                             TextView yearlyPriceTextView = yearlyPriceText;
                                                             if (yearlyPriceTextView != null) {
-                                                                List items = BillingHelper.yearlyProduct.items;
+                                                                List items = BillingHelper.offerProduct.items;
                                                                 String string = null;
                                                                 ProductDetailsItem pd = items != null ? (ProductDetailsItem) items.get(0) : null;
                                                                 if (pd != null) {
@@ -846,11 +846,11 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
 
                                                         // Premium users skip both the banner load and the
                                                         // trial check.
-                                                        if (!BillingHelper.isPremium) {
+                                                        if (!BillingHelper.subscribed) {
                                                             try {
                                                                 // With no banner image set, the view keeps its
                                                                 // layout drawable.
-                                                                if (BillingHelper.bannerImage != null) {
+                                                                if (BillingHelper.pendingSku != null) {
                                                                     k3.a_2 requestOptions = new k3.e_2().f(k_2.b);
                                                                     k3.e_2 requestOptions2 = (k3.e_2) requestOptions;
                                                                     l permanentRequestBuilder = b_2.b(this).d(this);
@@ -859,7 +859,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                                     // g. The chain runs inside a try, so an exception
                                                                     // while building it or starting the load is
                                                                     // swallowed.
-                                                                    com.bumptech.glide.j_2 requestBuilder = permanentRequestBuilder.m(BillingHelper.bannerImage)
+                                                                    com.bumptech.glide.j_2 requestBuilder = permanentRequestBuilder.m(BillingHelper.pendingSku)
                                                                             .b(((k3.e_2) ((k3.e_2) k3.e_2.z().l(2131231820)).g(2131231820)).m(com.bumptech.glide.f_2.HIGH))
                                                                             .L().M(d3.c_2.c());
                                                                     ImageView bannerImageView = (ImageView) this.findViewById(2131362512);

@@ -22,7 +22,7 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
      * pass checkConditionCounter, and only when backPressAdMode is 1.
      */
     override fun onBackPressed() {
-        if (!BillingHelper.isSubscribed) {
+        if (!BillingHelper.subscribed) {
             if (InterstitialAdsManager.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad")
                 if (AppConfig.backPressAdMode == 1) {

@@ -356,7 +356,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             AnalyticsHelper.logScreen(firebaseAnalytics, "ExternalLinksDownloadActivity");
         }
         showOfflineState();
-        BillingHelper.initialize(getApplicationContext());
+        BillingHelper.startBillingConnection(getApplicationContext());
         // A view keeps one click listener, so setting the activity as listener further down
         // replaces this one on the retry button.
         getBinding().retryButton.setOnClickListener(new ExternalLinksClickListener(this, 5));
@@ -490,7 +490,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             if (str != null) {
                 validateAndDownloadUrl(str);
             } else {
-                BillingHelper.initialize(getApplicationContext());
+                BillingHelper.startBillingConnection(getApplicationContext());
                 fetchRemoteConfig();
                 ViewUtils.showToastWithDuration(this, R.string.watch_demo_function, 0);
                 if (getNetworkHelper().isConnected()) {

@@ -106,7 +106,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
 
 
     fun showSplashAd() {
-        if (!BillingHelper.isSubscribed) {
+        if (!BillingHelper.subscribed) {
             // Hawk defaults to true, so a fresh install counts as a first launch until
             // navigateToNextScreen stores false.
             if (Hawk.get("isRunningForTheFirstTime", true)) {
@@ -137,7 +137,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
                     }
                     2 -> {
                         try {
-                            if (AppOpenAdManager.isShowAppOpenSplash) {
+                            if (AppOpenAdManager.showWhenLoaded) {
                                 AppOpenAdManager.showAdIfAvailable(this, this@SplashScreenActivity, true)
                             } else {
                                 navigateToNextScreen()
@@ -208,7 +208,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
                     }
                     2 -> {
                         try {
-                            if (AppOpenAdManager.isShowAppOpenSplash) {
+                            if (AppOpenAdManager.showWhenLoaded) {
                                 AppOpenAdManager.showAdIfAvailable(this, this@SplashScreenActivity, true)
                             } else {
                                 navigateToNextScreen()
@@ -283,7 +283,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
      * Subscribers never load the app-open ad, and load failures are ignored.
      */
     fun showConsent() {
-        if (!BillingHelper.isSubscribed) {
+        if (!BillingHelper.subscribed) {
             try {
                 val testAdId = resources.getString(R.string.testAppOpen)
 

@@ -1,0 +1,389 @@
+package app.purchase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.listener.ConsumeResponseHandler;
+
+import billing.RemoteConfigFlags;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class BillingHelper {
+
+    public static Context appContext;
+
+    public static BillingClient billingClient;
+    public static RemoteConfigFlags subscriptionProduct;
+
+    public static final PurchasesUpdatedListener purchaseUpdateListener = BillingHelper::onPurchasesUpdated;
+    public static final BillingClientStateListener billingStateListener = new BillingClientStateListener() {
+        @Override
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            queryProducts(billingResult);
+        }
+
+        @Override
+        public void onBillingServiceDisconnected() {
+        }
+    };
+
+    public static String priceText;
+    public static String previousScreenName;
+    public static String pendingOrigin;
+    public static String pendingTag;
+    public static RemoteConfigFlags currentProduct;
+    public static String pendingSource;
+    public static RemoteConfigFlags giftProduct;
+    public static String titleText;
+    public static String subtitleText;
+    public static String buttonText;
+    public static String descriptionText;
+    public static String noteText;
+    public static String footerText;
+    public static String headerText;
+    public static boolean subscribed;
+    public static RemoteConfigFlags lifetimeProduct;
+    public static boolean isLifetimeOffer;
+    public static RemoteConfigFlags promoProduct;
+
+    public static RemoteConfigFlags trialProduct;
+    public static RemoteConfigFlags discountProduct;
+    public static String pendingSku;
+    public static SplashScreenActivity splashActivity;
+
+    public static RemoteConfigFlags offerProduct;
+    public static RemoteConfigFlags introProduct;
+
+
+    public static void handleBillingResponse(Activity activity, int responseCode) {
+
+        String result;
+
+        switch (responseCode) {
+
+            case 0:
+                Log.d("tag_hd_video", "handleBillingResponse: OK");
+                break;
+
+            case 7:
+                // The owned purchase itself sets subscribed, when the owned purchases are asked
+                // for again.
+                queryOwnedPurchases();
+                Log.d("tag_hd_video", "handleBillingResponse: user already subscribed");
+                result = "Already Subscribed";
+
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                break;
+
+            case 1:
+                Log.d("tag_hd_video", "handleBillingResponse: user canceled");
+                result = "Purchase Canceled";
+
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                break;
+
+            default:
+                Log.d("tag_hd_video", "handleBillingResponse: error");
+                result = "Error: " + responseCode;
+
+                Toast.makeText(activity, result, Toast.LENGTH_SHORT).show();
+                break;
+        }
+    }
+
+    public static void restorePurchase(Purchase purchase, Context context) {
+        String token = purchase.getPurchaseToken();
+        if (token == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        } else {
+            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+
+            ConsumeResponseHandler listener = new ConsumeResponseHandler(context);
+
+            int value = purchase.getPurchaseState();
+            if (value == Purchase.PurchaseState.PURCHASED) {
+                Log.d("tag_hd_video", "already purchased: OK");
+                subscribed = true;
+
+                BillingClient consumeClient = billingClient;
+
+                consumeClient.consumeAsync(params, listener);
+
+            } else Log.e("InAppPurchases", "Not Purchased");
+        }
+    }
+
+    /** Builds the flow for a one-time product and reports the launch result. */
+    public static void launchBillingFlow(Activity activity, RemoteConfigFlags product) {
+        if (product != null) {
+            if (product.getPriceInfo() != null) {
+                Log.d("launch_inapp", product.productId);
+
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(product.details)
+                        .build();
+
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(List.of(productParams))
+                        .build();
+
+                BillingClient c2 = billingClient;
+
+                try {
+                    int responseCode = c2.launchBillingFlow(activity, params).getResponseCode();
+                    handleBillingResponse(activity, responseCode);
+                } catch (Exception ignored) { }
+            }
+        }
+    }
+
+    /** Builds the flow for a subscription with the token of its first offer. */
+    public static void launchSubscriptionFlow(Activity activity, RemoteConfigFlags product) {
+        if (product != null) {
+            List<products.ProductDetailsItem> offers = product.items;
+            if (offers != null) {
+                Log.d("launch_inapp", product.productId);
+
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(product.details)
+                        .setOfferToken(offers.get(0).offerToken)
+                        .build();
+
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(List.of(productParams))
+                        .build();
+
+                try {
+                    if (splashActivity != null) {
+                        SplashScreenActivity.hideSplashFlag = true;
+                    }
+                    billingClient.launchBillingFlow(activity, params);
+                } catch (Exception ignored) { }
+            }
+        }
+    }
+
+
+    public static void startBillingConnection(Context context) {
+        appContext = context;
+
+        titleText = context.getString(R.string.get3months);
+        subtitleText = context.getString(R.string.start);
+        buttonText = context.getString(R.string.activate_button);
+        descriptionText = context.getString(R.string.enjoy);
+
+        noteText = context.getString(R.string.note_text);
+
+        footerText = context.getString(R.string.unlock);
+        headerText = context.getString(R.string.saving);
+        previousScreenName = BillingHelper.pendingSource;
+        priceText = BillingHelper.pendingOrigin;
+
+        BillingClient client1 = BillingClient.newBuilder(context)
+                .setListener(purchaseUpdateListener)
+                .enablePendingPurchases()
+                .build();
+        billingClient = client1;
+
+        if (!client1.isReady()) {
+
+            // Connect the new client to the Play billing service; billingStateListener queries
+            // the owned purchases and the products once it is set up.
+            billingClient.startConnection(billingStateListener);
+        }
+    }
+
+    public static void acknowledgePurchase(Purchase purchase) {
+        String token = purchase.getPurchaseToken();
+
+        if (token == null) {
+            throw new IllegalArgumentException("Purchase token must be set");
+        }
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+
+        BillingClient c2 = billingClient;
+
+        c2.acknowledgePurchase(params, result -> Log.d("tag_hd_video", "acknowledgePurchase: " + result.getResponseCode()));
+    }
+
+    /**
+     * Each purchase in the list is restored, but only those whose state is PURCHASED are
+     * acknowledged. A non-zero result code or a null list only shows the result's message as a
+     * toast, and only when that message is non-empty. Any exception from the toast is swallowed.
+     */
+    public static void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
+            Iterator<Purchase> it = purchases.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = it.next();
+
+                BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    BillingHelper.acknowledgePurchase(purchase);
+                }
+            }
+        } else {
+            try {
+                if (!billingResult.getDebugMessage().isEmpty()) {
+                    Toast.makeText(BillingHelper.appContext, billingResult.getDebugMessage(), 0).show();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /** Every owned purchase is restored; only those in the PURCHASED state are also acknowledged. */
+    public static final PurchasesResponseListener ownedPurchasesListener = (billingResult, list) -> {
+        Iterator<Purchase> it = list.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = it.next();
+            BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                BillingHelper.acknowledgePurchase(purchase);
+            }
+        }
+    };
+
+    /** Query purchases already owned, one-time products first, then subscriptions. */
+    public static void queryOwnedPurchases() {
+        try {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), ownedPurchasesListener);
+        } catch (Exception ignored) {
+        }
+        try {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), ownedPurchasesListener);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static QueryProductDetailsParams.Product product(String productId, String productType) {
+        return QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build();
+    }
+
+    /**
+     * Does nothing unless the result code is 0. isLifetimeOffer (billing ready) is set before any
+     * query runs. Each request sits in its own try, so one failure does not skip the others.
+     */
+    public static void queryProducts(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
+
+            Log.d("launch_inapp", "onBillingSetupFinished: ");
+
+            BillingHelper.isLifetimeOffer = true;
+            queryOwnedPurchases();
+            // Query details of the subscription products.
+            List<QueryProductDetailsParams.Product> list = new ArrayList<>();
+            for (String id : new String[]{titleText, subtitleText, buttonText, descriptionText, noteText, priceText, previousScreenName, headerText}) {
+                if (id != null) {
+                    list.add(product(id, BillingClient.ProductType.SUBS));
+                }
+            }
+            try {
+                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list).build(), subscriptionDetailsListener);
+            } catch (Exception ignored) {
+            }
+            // Query details of the one-time products.
+            List<QueryProductDetailsParams.Product> list2 = new ArrayList<>();
+            for (String id : new String[]{footerText, priceText, previousScreenName}) {
+                if (id != null) {
+                    list2.add(product(id, BillingClient.ProductType.INAPP));
+                }
+            }
+            try {
+                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list2).build(), oneTimeDetailsListener);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * On a zero response code, only products found in the list are updated; slots for products
+     * that are missing keep their previous values. A non-zero code clears all three slots.
+     */
+    public static final ProductDetailsResponseListener oneTimeDetailsListener = (billingResult, list) -> {
+        if (billingResult.getResponseCode() == 0) {
+            for (ProductDetails details : list) {
+                RemoteConfigFlags product = new RemoteConfigFlags(details);
+                // The else-if chain gives each product at most one of the three slots.
+                if (product.productId.equals(BillingHelper.footerText)) {
+                    BillingHelper.lifetimeProduct = product;
+                } else if (product.productId.equals(BillingHelper.priceText)) {
+                    BillingHelper.promoProduct = product;
+                } else if (product.productId.equals(BillingHelper.previousScreenName)) {
+                    BillingHelper.giftProduct = product;
+                }
+            }
+            return;
+        }
+        BillingHelper.lifetimeProduct = null;
+        BillingHelper.promoProduct = null;
+        BillingHelper.giftProduct = null;
+    };
+
+    /**
+     * The response code is not checked here; an empty list clears the six subscription slots but
+     * leaves the gift and promo slots unchanged.
+     */
+    public static final ProductDetailsResponseListener subscriptionDetailsListener = (billingResult, list) -> {
+        try {
+            if (list.size() <= 0) {
+                BillingHelper.subscriptionProduct = null;
+                BillingHelper.trialProduct = null;
+                BillingHelper.discountProduct = null;
+                BillingHelper.introProduct = null;
+                BillingHelper.offerProduct = null;
+                BillingHelper.currentProduct = null;
+                return;
+            }
+            for (ProductDetails details : list) {
+                RemoteConfigFlags product = new RemoteConfigFlags(details);
+                String str2 = product.productId;
+                Log.d("productList", str2);
+                if (str2.equals(BillingHelper.titleText)) {
+                    BillingHelper.subscriptionProduct = product;
+                } else if (str2.equals(BillingHelper.subtitleText)) {
+                    BillingHelper.trialProduct = product;
+                } else if (str2.equals(BillingHelper.buttonText)) {
+                    BillingHelper.discountProduct = product;
+                } else if (str2.equals(BillingHelper.descriptionText)) {
+                    BillingHelper.introProduct = product;
+                } else if (str2.equals(BillingHelper.noteText)) {
+                    BillingHelper.offerProduct = product;
+                } else if (str2.equals(BillingHelper.headerText)) {
+                    BillingHelper.currentProduct = product;
+                }
+                // These two checks stand apart from the chain above, so a product can fill a
+                // main slot and also the gift or promo slot.
+                if (str2.equals(BillingHelper.previousScreenName)) {
+                    BillingHelper.giftProduct = product;
+                }
+                if (str2.equals(BillingHelper.priceText)) {
+                    BillingHelper.promoProduct = product;
+                }
+            }
+        } catch (Exception unused) {
+        }
+    };
+}
