@@ -8,8 +8,8 @@ import androidx.work.z_2;
 
 import app.timer.CountdownCallback;
 import app.ui.binding.InAppPurchaseBinding;
-import app.views.ActivityPrivacyPolicyBinding;
-import app.widget.AdLayoutBinding;
+import databinding.ActivityPrivacyPolicyBinding;
+import viewbinding.AdLayoutBinding;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;

@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.work.z_2
 
 import com.airbnb.lottie.LottieAnimationView
@@ -23,7 +24,6 @@ import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity
 import com.fm.hd.videodownloader.ui.activities.how_to_use.DispatchingCallback
 
-import Aa.q_2
 
 import app.download.AppConfig
 
@@ -36,7 +36,9 @@ import app.ui.StoreLinkAction
 
 import views.ItemBinding
 
-import wa.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Click handler whose behaviour is chosen by action. 0 opens the discount screen, 1 starts the
@@ -327,7 +329,7 @@ class PurchaseClickListener(
                         // layout's own appearance is kept for that part.
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230889) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230889) as GradientDrawable
                             val dialogStartColor: String = AppConfig.dialogStartColor
                             val colorStart: Int =
                                 Color.parseColor(if (dialogStartColor.isEmpty()) "#fffef5" else dialogStartColor)
@@ -353,16 +355,16 @@ class PurchaseClickListener(
                         } catch (e: Exception) {
                         }
 
-                        Glide.b(activity).c(activity)
-                            .m(AppConfig.dialogIconUrl).l(
+                        Glide.with(activity)
+                            .load(AppConfig.dialogIconUrl).placeholder(
                                 2131231489
                             )
-                            .g(2131231489).G(views.iconImage as ImageView)
+                            .error(2131231489).into(views.iconImage as ImageView)
 
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
                             if (dialogTitle.isEmpty()) {
-                                dialogTitle = M.j_2.getString(activity, 2132017791)
+                                dialogTitle = ContextCompat.getString(activity, 2132017791)
                             }
                             val dialogTitleColor: String = AppConfig.dialogTitleColor
                             val color = Color.parseColor(if (dialogTitleColor.isEmpty()) "#FA4F40" else dialogTitleColor)
@@ -381,7 +383,7 @@ class PurchaseClickListener(
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
                             val getBoomText: String = if (BillingHelper.subscribed) {
-                                M.j_2.getString(activity, 2132017207)
+                                ContextCompat.getString(activity, 2132017207)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
@@ -393,7 +395,7 @@ class PurchaseClickListener(
                                                 + BillingHelper.currentProduct!!.items
                                             ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
-                                        M.j_2.getString(activity, 2132017162)
+                                        ContextCompat.getString(activity, 2132017162)
                                     }
                                 }
                             }
@@ -404,7 +406,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230890) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230890) as GradientDrawable
                             val offerCornerRadius: Float = AppConfig.offerCornerRadius
                             val offerStrokeColor: String = AppConfig.offerStrokeColor
 
@@ -425,7 +427,7 @@ class PurchaseClickListener(
                         try {
                             var dialogSubtitle: String = AppConfig.dialogSubtitle
                             if (dialogSubtitle.isEmpty()) {
-                                dialogSubtitle = M.j_2.getString(activity, 2132017995)
+                                dialogSubtitle = ContextCompat.getString(activity, 2132017995)
                             }
                             val dialogSubtitleColor: String = AppConfig.dialogSubtitleColor
                             val color =
@@ -439,7 +441,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230892) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230892) as GradientDrawable
                             val panelStrokeColor: String = AppConfig.panelStrokeColor
                             val color = Color.parseColor(if (panelStrokeColor.isEmpty()) "#000000" else panelStrokeColor)
                             val panelCornerRadius: Float = AppConfig.panelCornerRadius
@@ -457,7 +459,7 @@ class PurchaseClickListener(
                         try {
                             var buttonText: String = AppConfig.buttonText
                             if (buttonText.isEmpty()) {
-                                buttonText = M.j_2.getString(activity, 2132017788)
+                                buttonText = ContextCompat.getString(activity, 2132017788)
                             }
                             val buttonTextColor: String = AppConfig.buttonTextColor
                             val color = Color.parseColor(if (buttonTextColor.isEmpty()) "#FFFFFF" else buttonTextColor)
@@ -470,7 +472,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230891) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230891) as GradientDrawable
                             val buttonColor: String = AppConfig.buttonColor
                             val color = Color.parseColor(if (buttonColor.isEmpty()) "#FA4F40" else buttonColor)
                             val buttonCornerRadius: Float = AppConfig.buttonCornerRadius
@@ -514,16 +516,12 @@ class PurchaseClickListener(
                             StoreLinkAction(activity, 2)
                         )
 
-                        // The promo task is launched only when promoCode equals 119.
-                        if (LinkTextHelper.promoCode == 119) {
-                            y_2.n(LinkTextHelper.coroutineScope, null, 0, PromoCheckTask(2, null), 3)
+                        // The promo task is launched only when pendingCode equals 119.
+                        if (LinkTextHelper.pendingCode == 119) {
+                            LinkTextHelper.coroutineScope.launch { PromoCheckTask().execute() }
                         }
                         dialog.show()
-                        y_2.n(
-                            y_2.a(
-                                q_2.a
-                            ), null, 0, FeedBack(views, null), 3
-                        )
+                        CoroutineScope(Dispatchers.Main).launch { FeedBack(views).execute() }
 
                         // Close button
                         (views.closeButton as ImageView).setOnClickListener(

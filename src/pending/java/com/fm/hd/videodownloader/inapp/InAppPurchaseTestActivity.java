@@ -196,7 +196,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                 if (AppConfig.stepO == 1) {
                     super.onBackPressed();
                 } else if (BillingHelper.subscribed) {
-                    ActivityNavigator.navigateTo(this);
+                    ActivityNavigator.navigateToHome(this);
                     finish();
                 }
                 StatusSaverDashboardActivity.permissionGranted = false;

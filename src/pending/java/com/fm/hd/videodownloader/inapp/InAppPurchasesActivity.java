@@ -54,8 +54,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import transition.TransitionFactory;
-import request.RequestBase;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import navigation.ActivityNavigator;
 
@@ -76,6 +76,8 @@ public final class InAppPurchasesActivity extends BaseActivity {
      * activity, and later calls fall through to the normal back logic.
      */
     public static boolean backExitPending;
+    /** Set by the status saver screens before they open the paywall; nothing reads it. */
+    public static boolean openedFromButton;
     /**
      * Set once in onCreate and never replaced. onResume reads it without a null check and relies
      * on the lifecycle running onCreate to completion first. If onCreate throws because a view is
@@ -543,15 +545,15 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                     // New RequestOptions are built for each request,
                                                                                                                                                                                                                                                     // with the shared cache policy applied to disk
                                                                                                                                                                                                                                                     // caching.
-                                                                                                                                                                                                                                                    RequestBase requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
+                                                                                                                                                                                                                                                    BaseRequestOptions requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
                                                                                                                                                                                                                                                     RequestOptions requestOptions = (RequestOptions) requestBase;
-                                                                                                                                                                                                                                                    RequestManager requestManager = Glide.b(this).d(this);
-                                                                                                                                                                                                                                                    requestManager.i(requestOptions);
+                                                                                                                                                                                                                                                    RequestManager requestManager = Glide.with(this);
+                                                                                                                                                                                                                                                    requestManager.setDefaultRequestOptions(requestOptions);
                                                                                                                                                                                                                                                     // The placeholder and the error image are the same
                                                                                                                                                                                                                                                     // drawable, so a failed load looks the same as one
                                                                                                                                                                                                                                                     // that is still loading. The image URL comes from
                                                                                                                                                                                                                                                     // AppConfig.hotOfferImageUrl.
-                                                                                                                                                                                                                                                    RequestBuilder requestBuilder = requestManager.m(AppConfig.hotOfferImageUrl).b(((RequestOptions) ((RequestOptions) RequestOptions.newOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).L().M(TransitionFactory.create());
+                                                                                                                                                                                                                                                    RequestBuilder requestBuilder = requestManager.load(AppConfig.hotOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).centerCrop().transition(TransitionFactory.create());
                                                                                                                                                                                                                                                     InAppPurchaseBinding binding15 = this.binding;
                                                                                                                                                                                                                                                     requestBuilder.into((ImageView) binding15.hotOfferImage);
                                                                                                                                                                                                                                                 } catch (Exception e) {}
@@ -560,13 +562,13 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                 // branch that passes the image view to z_2.D.
                                                                                                                                                                                                                                                 if (AppConfig.oneWeekOfferEnabled == 1) {
                                                                                                                                                                                                                                                     try {
-                                                                                                                                                                                                                                                        RequestBase requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
+                                                                                                                                                                                                                                                        BaseRequestOptions requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
                                                                                                                                                                                                                                                         RequestOptions requestOptions = (RequestOptions) requestBase;
-                                                                                                                                                                                                                                                        RequestManager requestManager = Glide.b(this).d(this);
-                                                                                                                                                                                                                                                        requestManager.i(requestOptions);
+                                                                                                                                                                                                                                                        RequestManager requestManager = Glide.with(this);
+                                                                                                                                                                                                                                                        requestManager.setDefaultRequestOptions(requestOptions);
                                                                                                                                                                                                                                                         // Same request setup as the hot offer image, with
                                                                                                                                                                                                                                                         // the URL taken from AppConfig.oneWeekOfferImageUrl.
-                                                                                                                                                                                                                                                        RequestBuilder requestBuilder = requestManager.m(AppConfig.oneWeekOfferImageUrl).b(((RequestOptions) ((RequestOptions) RequestOptions.newOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).L().M(TransitionFactory.create());
+                                                                                                                                                                                                                                                        RequestBuilder requestBuilder = requestManager.load(AppConfig.oneWeekOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).centerCrop().transition(TransitionFactory.create());
                                                                                                                                                                                                                                                         InAppPurchaseBinding binding16 = this.binding;
                                                                                                                                                                                                                                                         requestBuilder.into((ImageView) binding16.oneweekHotofferIv);
                                                                                                                                                                                                                                                     } catch (Exception e) {}
@@ -583,16 +585,16 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                 // does not check this again.
                                                                                                                                                                                                                                                 if (!BillingHelper.subscribed) {
                                                                                                                                                                                                                                                     try {
-                                                                                                                                                                                                                                                        RequestBase requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
+                                                                                                                                                                                                                                                        BaseRequestOptions requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
                                                                                                                                                                                                                                                         RequestOptions requestOptions = (RequestOptions) requestBase;
-                                                                                                                                                                                                                                                        RequestManager requestManager = Glide.b(this).d(this);
-                                                                                                                                                                                                                                                        requestManager.i(requestOptions);
+                                                                                                                                                                                                                                                        RequestManager requestManager = Glide.with(this);
+                                                                                                                                                                                                                                                        requestManager.setDefaultRequestOptions(requestOptions);
                                                                                                                                                                                                                                                         // findViewById searches the whole content view, and
                                                                                                                                                                                                                                                         // this id is the one also checked inside the
                                                                                                                                                                                                                                                         // included layout. The trial image uses its own
                                                                                                                                                                                                                                                         // placeholder and error drawable, different from the
                                                                                                                                                                                                                                                         // offer banners.
-                                                                                                                                                                                                                                                        requestManager.m(BillingHelper.pendingSku).b(((RequestOptions) ((RequestOptions) RequestOptions.newOptions().placeholder(2131231820)).error(2131231820)).priority(priority)).L().M(TransitionFactory.create()).into((ImageView) findViewById(2131362512));
+                                                                                                                                                                                                                                                        requestManager.load(BillingHelper.pendingSku).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231820)).error(2131231820)).priority(priority)).centerCrop().transition(TransitionFactory.create()).into((ImageView) findViewById(2131362512));
                                                                                                                                                                                                                                                     } catch (Exception e) {}
                                                                                                                                                                                                                                                     try {
                                                                                                                                                                                                                                                         // The trial offer price comes from the first pricing
@@ -937,24 +939,24 @@ public final class InAppPurchasesActivity extends BaseActivity {
         // The banner loads have separate tries, so a failure in the top banner does not stop the
         // bottom banner from loading.
         try {
-            RequestBase requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
+            BaseRequestOptions requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
             RequestOptions requestOptions = (RequestOptions) requestBase;
-            RequestManager requestManager = Glide.b(this).d(this);
-            requestManager.i(requestOptions);
+            RequestManager requestManager = Glide.with(this);
+            requestManager.setDefaultRequestOptions(requestOptions);
             // The value of AppConfig.promoCode is used as the image source for the top banner. The
             // placeholder and error drawable is the same one for both states.
-            RequestBuilder requestBuilder = requestManager.m(AppConfig.promoCode).b(((RequestOptions) ((RequestOptions) RequestOptions.newOptions().placeholder(2131231490)).error(2131231490)).priority(priority)).L().M(TransitionFactory.create());
+            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoCode).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231490)).error(2131231490)).priority(priority)).centerCrop().transition(TransitionFactory.create());
             InAppPurchaseBinding binding6 = this.binding;
             requestBuilder.into(binding6.topBannerImage);
         } catch (Exception e) {}
         try {
-            RequestBase requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
+            BaseRequestOptions requestBase = new RequestOptions().diskCacheStrategy(cachePolicy);
             RequestOptions requestOptions = (RequestOptions) requestBase;
-            RequestManager requestManager = Glide.b(this).d(this);
-            requestManager.i(requestOptions);
+            RequestManager requestManager = Glide.with(this);
+            requestManager.setDefaultRequestOptions(requestOptions);
             // The value of AppConfig.promoMessage is used as the image source for the bottom
             // banner, with its own placeholder and error drawable.
-            RequestBuilder requestBuilder = requestManager.m(AppConfig.promoMessage).b(((RequestOptions) ((RequestOptions) RequestOptions.newOptions().placeholder(2131231492)).error(2131231492)).priority(priority)).L().M(TransitionFactory.create());
+            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoMessage).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231492)).error(2131231492)).priority(priority)).centerCrop().transition(TransitionFactory.create());
             InAppPurchaseBinding binding6 = this.binding;
             requestBuilder.into((ImageView) binding6.bottomBannerImage);
         } catch (Exception e) {}
