@@ -121,7 +121,7 @@ public final class BannerAdListener extends AdListener {
                 super.onAdLoaded();
                 BannerAdManager.bottomBannerLoading = false;
                 BannerAdManager.bottomBannerLoaded = true;
-                BannerAdManager.updateBannerView(this.bannerHolder, this.slot);
+                BannerAdManager.setViewAd(this.bannerHolder, this.slot);
                 ++BannerAdManager.impressionCount;
                 Log.e("counter_banner_ads", "Number of ads Loaded: " + BannerAdManager.impressionCount);
                 break;
@@ -129,7 +129,7 @@ public final class BannerAdListener extends AdListener {
                 super.onAdLoaded();
                 BannerAdManager.footerBannerLoading = false;
                 BannerAdManager.footerBannerLoaded = true;
-                BannerAdManager.updateBannerView(this.bannerHolder, this.slot);
+                BannerAdManager.setViewAd(this.bannerHolder, this.slot);
                 ++BannerAdManager.impressionCount;
                 Log.e("counter_banner_ads", "Number of ads Loaded: " + BannerAdManager.impressionCount);
                 break;
@@ -141,13 +141,13 @@ public final class BannerAdListener extends AdListener {
                 Log.e("counter_banner_ads", "Number of ads Loaded: " + BannerAdManager.impressionCount);
                 BannerAdManager.normalBannerLoading = false;
                 BannerAdManager.normalBannerLoaded = true;
-                BannerAdManager.updateBannerView(this.bannerHolder, this.slot);
+                BannerAdManager.setViewAd(this.bannerHolder, this.slot);
                 break;
             default:
                 super.onAdLoaded();
                 BannerAdManager.topBannerLoading = false;
                 BannerAdManager.topBannerLoaded = true;
-                BannerAdManager.updateBannerView(this.bannerHolder, this.slot);
+                BannerAdManager.setViewAd(this.bannerHolder, this.slot);
                 ++BannerAdManager.impressionCount;
                 Log.e("counter_banner_ads", "Number of ads Loaded: " + BannerAdManager.impressionCount);
         }

@@ -34,31 +34,31 @@ class BannerAdManager {
         /**
          * Counts setViewAd calls and is only logged.
          */
-        var viewSetCount = 0
-        var normalBannerLoaded = false
-        var topBannerLoaded = false
-        var bottomBannerLoaded = false
-        var footerBannerLoaded = false
+        @JvmField var viewSetCount = 0
+        @JvmField var normalBannerLoaded = false
+        @JvmField var topBannerLoaded = false
+        @JvmField var bottomBannerLoaded = false
+        @JvmField var footerBannerLoaded = false
 
-        var normalBannerAd: AdView? = null
-        var topBannerAd: AdView? = null
-        var bottomBannerAd: AdView? = null
-        var footerBannerAd: AdView? = null
+        @JvmField var normalBannerAd: AdView? = null
+        @JvmField var topBannerAd: AdView? = null
+        @JvmField var bottomBannerAd: AdView? = null
+        @JvmField var footerBannerAd: AdView? = null
 
         /**
          * Counts requests across all four slots; it is only logged here.
          */
-        var adRequestCount = 0
-        var impressionCount = 0
-        var failureCount = 0
+        @JvmField var adRequestCount = 0
+        @JvmField var impressionCount = 0
+        @JvmField var failureCount = 0
         /**
          * A slot's loading flag is set just before loadAd and blocks further requests for that
          * slot until something clears it.
          */
-        var normalBannerLoading = false
-        var topBannerLoading = false
-        var bottomBannerLoading = false
-        var footerBannerLoading = false
+        @JvmField var normalBannerLoading = false
+        @JvmField var topBannerLoading = false
+        @JvmField var bottomBannerLoading = false
+        @JvmField var footerBannerLoading = false
 
 
         /**
@@ -66,7 +66,7 @@ class BannerAdManager {
          * collapsible at the bottom and 4 a fixed medium rectangle. Any other slot only makes the
          * root visible.
          */
-        fun loadBannerAd(
+        @JvmStatic fun loadBannerAd(
             activity: Activity, allBannerAdsBinding: AdBannerBinding, whichSlot: Int
         ) { //1: simpleBanner,  2: Top anchored Banner, 3: Bottom anchored Banner, 4: Medium rectangle
 
@@ -416,7 +416,7 @@ class BannerAdManager {
          * Takes the width in dp from the container, or from the screen when the container has not
          * been laid out yet and reports 0. Example: 1080 px at density 2.625 gives 411 dp.
          */
-        fun getAdaptiveBannerSize(
+        @JvmStatic fun getAdaptiveBannerSize(
             activity: Activity,
             allBannerAdsBinding: AdBannerBinding
         ): AdSize {
@@ -442,7 +442,7 @@ class BannerAdManager {
          * Moves the slot's AdView into layoutBannerAds. It then hides bannerContainer for slots 1
          * to 3, or footerContainer for slot 4.
          */
-        fun setViewAd(
+        @JvmStatic fun setViewAd(
             allBannerAdsBinding: AdBannerBinding,
             whichSlot: Int
         ) {

@@ -48,7 +48,7 @@ public final class DialogCloseListener implements View.OnClickListener {
         View progressBar = this.progressBar;
         // Clicks are ignored while the spinner shows a load in progress.
         if (progressBar.getVisibility() == View.VISIBLE) return;
-        RewardedAd ad = InterstitialState.loadedAd;
+        RewardedAd ad = InterstitialState.rewardedAd;
         if (ad != null) {
             // Showing an ad also uses up the count. Starting at 0, two failed-load clicks retry
             // (0→1, 1→2) and the third gives up.

@@ -36,7 +36,7 @@ class DownloadInterstitialCallback(
         LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
-        InterstitialAdsManager.interstitialAdShowing = false
+        InterstitialAdsManager.isInterstitialAdShowing = false
         InterstitialAdsManager.loadAdmobInterstitial(activity, activity)
         try {
             InterstitialAdsManager.dialog?.dismiss()
@@ -54,7 +54,7 @@ class DownloadInterstitialCallback(
         LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
-        InterstitialAdsManager.interstitialAdShowing = false
+        InterstitialAdsManager.isInterstitialAdShowing = false
         try {
             InterstitialAdsManager.dialog?.dismiss()
         } catch (e: Exception) {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 // Waits the configured number of seconds, then clears the interstitial show flag.
 val InterstitialResetCoroutine: suspend CoroutineScope.() -> Unit = {
     delay(AppConfig.maxItemsQ * 1000L)
-    InterstitialAdsManager.setShowAd(false)
+    InterstitialAdsManager.showAd = false
 }

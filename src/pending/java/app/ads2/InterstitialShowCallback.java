@@ -1,6 +1,8 @@
 package app.ads2;
 
 import android.app.Activity;
+
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
@@ -14,10 +16,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class InterstitialShowCallback extends InterstitialAdLoadCallback {
 
-    public final ma.l onResult;
+    public final Function1 onResult;
     public final Activity activity;
 
-    public InterstitialShowCallback(Activity activity, ma.l onResult) {
+    public InterstitialShowCallback(Activity activity, Function1 onResult) {
         this.onResult = onResult;
         this.activity = activity;
         super();

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
-import na.p_2;
+import app.internal.IntHolder;
 
 /**
  * Process-wide state for rewarded and rewarded interstitial ads, written by the load and
@@ -65,7 +65,7 @@ public final class InterstitialState {
         // A highlight color of 0 is fully transparent, so taps on the text show no highlight.
         descTextView1.setHighlightColor(0);
         titleTextView.setText("Get " + AppConfig.delaySecondsD0 + " Coins");
-        p_2 loadingRef = new p_2();
+        IntHolder loadingRef = new IntHolder();
         parentLayout.setOnClickListener(new DialogCloseListener(progressBar, loadingRef, context1, dialog, titleTextView, descTextView, cancelImageView, parentLayout));
         noThanksTextView.setOnClickListener(new CoinsDialogClickListener(context1, dialog, 0));
         upSideDownLabelView.setOnClickListener(new CoinsDialogClickListener(context1, dialog, 1));

@@ -73,7 +73,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 // flag as they were. Only then is the state cleared.
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
                 val ctx = secondaryArg as k.l
                 // The next interstitial starts loading right away. The same object is passed as
                 // both arguments.
@@ -96,7 +96,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
 
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
                 val ctx = secondaryArg as k.l
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
                 try {
@@ -129,7 +129,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 Log.e(InterstitialAdsManager.tag_inter, "onAdFailedToShowFullScreenContent called")
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
 
                 (primaryArg as (Boolean) -> Unit).invoke(true)
                 try {
@@ -142,7 +142,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 Log.e(InterstitialAdsManager.tag_inter, "onAdFailedToShowFullScreenContent called")
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
                 try {
                     InterstitialAdsManager.dialog1?.dismiss()
                 } catch (e: Exception) {

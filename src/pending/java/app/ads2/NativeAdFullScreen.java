@@ -54,7 +54,7 @@ public final class NativeAdFullScreen {
             return;
         }
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.native_ad_layout, container, false);
-        NativeAds.INSTANCE.populateAdView((Activity) context, ad, adView);
+        NativeAds.populateAdView((Activity) context, ad, adView);
         container.removeAllViews();
         container.addView(adView);
     }

@@ -91,7 +91,7 @@ public final class NativeAdHelper {
 
     /** Fills the template's asset views from the ad; every template uses the same view ids. */
     public static void populateNativeAdView(Activity activity, NativeAd ad, NativeAdView adView, int templateId, boolean useSmallLayout) {
-        NativeAds.INSTANCE.populateAdView(activity, ad, adView);
+        NativeAds.populateAdView(activity, ad, adView);
     }
 
     /**
@@ -99,11 +99,11 @@ public final class NativeAdHelper {
      * after an impression.
      */
     public static void requestNativeAd(Activity activity) {
-        if (!DownloadAdHelper.INSTANCE.canRequestAd(activity)) {
+        if (!DownloadAdHelper.canRequestAd(activity)) {
             Log.i("native_tag", "Ad request not allowed by AppUtils.canRequestAnAd()");
             return;
         }
-        if (!DownloadAdHelper.INSTANCE.isNetworkConnected(activity) || BillingHelper.subscribed || isAdLoading || nativeAd != null || adRequestBlocked) {
+        if (!DownloadAdHelper.isNetworkConnected(activity) || BillingHelper.subscribed || isAdLoading || nativeAd != null || adRequestBlocked) {
             return;
         }
         String adId = AppConfig.nativeAdId;

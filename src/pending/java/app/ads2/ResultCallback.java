@@ -63,7 +63,7 @@ public final class ResultCallback implements Callback {
                 if (booleanValue) {
                     InterstitialState.showRewardedAd(activity);
                 } else {
-                    InterstitialState.handleLoadFailure(activity);
+                    InterstitialState.showRewardedInterstitialAd(activity);
                 }
                 dialog.setCancelable(true);
                 dialog.dismiss();
@@ -78,7 +78,7 @@ public final class ResultCallback implements Callback {
                 if (booleanValue2) {
                     InterstitialState.showRewardedAd(rewardActivity);
                 } else {
-                    InterstitialState.handleLoadFailure(rewardActivity);
+                    InterstitialState.showRewardedInterstitialAd(rewardActivity);
                 }
                 alertDialog.setCancelable(true);
                 alertDialog.dismiss();

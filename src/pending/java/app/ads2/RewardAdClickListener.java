@@ -37,7 +37,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         Checks.notNullParameter(count, "$count");
         CompatActivity activity = this.context;
         Checks.notNullParameter(activity, "$context");
-        RewardedAd ad = InterstitialState.loadedAd;
+        RewardedAd ad = InterstitialState.rewardedAd;
         Dialog dialog = this.dialog;
         if (ad != null) {
             // A shown ad uses up the same count as retries.

@@ -36,7 +36,7 @@ class RewardInterstitialCallback(
 
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
                 val ctx = primaryArg as k.l
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
             }
@@ -89,7 +89,7 @@ class RewardInterstitialCallback(
                 Log.e(InterstitialAdsManager.tag_inter, "Ad failed to show")
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
-                InterstitialAdsManager.interstitialAdShowing = false
+                InterstitialAdsManager.isInterstitialAdShowing = false
             }
             1 -> {
                 InterstitialHolder.ad = null

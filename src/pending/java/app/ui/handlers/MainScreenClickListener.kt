@@ -35,10 +35,10 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                 activity.startActivity(Intent(activity, InAppPurchaseTestActivity::class.java))
             }
             1->{
-                // Non-subscribers get an interstitial; subscribers get a dialog whose OK button
+                // Non-subscribers get the coins offer (a rewarded ad); subscribers get a dialog whose OK button
                 // dismisses it.
                 if (!BillingHelper.subscribed){
-                    InterstitialState.showInterstitial(activity)
+                    InterstitialState.showCoinsDialog(activity)
                 }else{
                     val builder = AlertDialog.Builder(activity)
                     val orInflate = activity.layoutInflater.inflate(

@@ -232,7 +232,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
             AppConfig.adsEnabled &&
             !InterstitialAdsManager.isInterstitialAdShowing() &&
             StorageState.storageChecked &&
-            !InterstitialState.isActive
+            !InterstitialState.isShowingAd
         ) {
             // use default app open id if none is available
             val appOpenAdId =

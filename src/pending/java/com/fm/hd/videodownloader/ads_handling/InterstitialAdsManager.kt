@@ -5,8 +5,8 @@ import app.download.DownloadAdHelper
 
 import helpers.CoroutineUtils
 
-import ads.AdIdLoadCallback
-import ads.AdLoadedCallback
+import app.ads2.InterstitialLoadCallback as AdIdLoadCallback
+import app.ads2.InterstitialShowCallback as AdLoadedCallback
 import app.ads2.DownloadInterstitialCallback
 import app.ads2.MultiModeInterstitialCallback
 import app.ads2.RewardInterstitialCallback

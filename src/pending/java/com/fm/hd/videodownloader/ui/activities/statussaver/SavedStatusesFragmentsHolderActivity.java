@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
-import adconfig.AdLoader;
+import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
 
 import adviews.AdContainerBinding;
@@ -171,12 +171,12 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 int aDMOB_NATIVE_TOP = AdSettings.savedStatusesTopAd;
                                                 ScreenBinding binding7 = this.binding;
                                                 AdContainerBinding adTopFixed = (AdContainerBinding) binding7.topAdFixed;
-                                                AdLoader.loadAd(aDMOB_NATIVE_TOP, adTopFixed, this, false);
+                                                DownloadAdHelper.showNativeAd(aDMOB_NATIVE_TOP, adTopFixed, this, false);
 
                                                 int aDMOB_BANNER_BOTTOM = AdSettings.savedStatusesBottomAd;
                                                 ScreenBinding binding8 = this.binding;
                                                 AdContainerBinding adBottomFixed = (AdContainerBinding) binding8.bottomAdFixed;
-                                                AdLoader.loadAd(aDMOB_BANNER_BOTTOM, adBottomFixed, this, false);
+                                                DownloadAdHelper.showNativeAd(aDMOB_BANNER_BOTTOM, adBottomFixed, this, false);
 
                                                 // Started last, after the pager, tabs and ad slots
                                                 // are set up.

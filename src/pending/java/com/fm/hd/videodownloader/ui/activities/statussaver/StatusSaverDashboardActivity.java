@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
-import adconfig.AdLoader;
+import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
 
 import adviews.AdContainerBinding;
@@ -376,17 +376,17 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                                                                                         int topAdType = AdSettings.dashboardTopAd;
                                                                                         StatusDashboardBinding topBinding = this.binding;
                                                                                         AdContainerBinding adTopFixed = (AdContainerBinding) topBinding.topAdFixed;
-                                                                                        AdLoader.loadAd(topAdType, adTopFixed, this, false);
+                                                                                        DownloadAdHelper.showNativeAd(topAdType, adTopFixed, this, false);
 
                                                                                         int middleAdType = AdSettings.dashboardMiddleAd;
                                                                                         StatusDashboardBinding middleBinding = this.binding;
                                                                                         AdContainerBinding adMiddleScrollable = (AdContainerBinding) middleBinding.middleAdScrollable;
-                                                                                        AdLoader.loadAd(middleAdType, adMiddleScrollable, this, false);
+                                                                                        DownloadAdHelper.showNativeAd(middleAdType, adMiddleScrollable, this, false);
 
                                                                                         int bottomAdType = AdSettings.dashboardBottomAd;
                                                                                         StatusDashboardBinding bottomBinding = this.binding;
                                                                                         AdContainerBinding adBottomFixed = (AdContainerBinding) bottomBinding.bottomAdFixed;
-                                                                                        AdLoader.loadAd(bottomAdType, adBottomFixed, this, false);
+                                                                                        DownloadAdHelper.showNativeAd(bottomAdType, adBottomFixed, this, false);
                                                                                         // Analytics may be unset, so the screen is logged
                                                                                         // only when it exists.
                                                                                         if (DownloaderApplicationClass.analytics != null) {
