@@ -55,10 +55,10 @@ class PreloadedAdObserver(
 ) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (value) {
-            NativeAdPreloader.showAd(context, adContainer)
+            NativeAdFullScreen.showNativeAd(context, adContainer)
             // Removes every adLoaded observer for this owner, so the ad is shown once per
             // registration. context must be a LifecycleOwner or the cast throws.
-            NativeAdPreloader.adLoaded.removeObservers(context as LifecycleOwner)
+            NativeAdFullScreen.nativeAdLiveData.removeObservers(context as LifecycleOwner)
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.ads2
 
+import androidx.appcompat.app.AppCompatActivity
 import android.util.Log
 import androidx.work.z_2
-import app.billing.LaunchHelper
+import navigation.ActivityNavigator
 import app.download.AppConfig
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.google.android.gms.ads.AdError
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Opens the downloads tab once the interstitial is dismissed or fails to show.
  */
 class DownloadInterstitialCallback(
-    val activity: k.l,
+    val activity: AppCompatActivity,
     val launchTab: Int,
     val reelsEnabled: Boolean
 ) : FullScreenContentCallback() {
@@ -33,7 +34,7 @@ class DownloadInterstitialCallback(
             InterstitialAdsManager.showAd = false
         }
         // launchTab and reelsEnabled are passed through unchanged, and 8 is passed as-is.
-        LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
+        ActivityNavigator.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
         InterstitialAdsManager.isInterstitialAdShowing = false
@@ -51,7 +52,7 @@ class DownloadInterstitialCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         z_2.G("Ad failed to show.")
         Log.e(InterstitialAdsManager.tag_inter, "onAdFailedToShowFullScreenContent called")
-        LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
+        ActivityNavigator.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
         InterstitialAdsManager.isInterstitialAdShowing = false

@@ -1,5 +1,6 @@
 package app.ads2
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.util.Log
 import androidx.work.z_2
@@ -28,7 +29,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     val secondaryArg: Any?
 
     // Mode 0: the callback receives true once the ad is gone
-    constructor(context: k.l, onDismiss: (Boolean) -> Unit) : super() {
+    constructor(context: AppCompatActivity, onDismiss: (Boolean) -> Unit) : super() {
         modeTag = 0
         primaryArg = onDismiss
         secondaryArg = context
@@ -42,7 +43,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     }
 
     // Mode 1: opens the target activity after the ad is dismissed
-    constructor(context: k.l, target: Class<*>) : super() {
+    constructor(context: AppCompatActivity, target: Class<*>) : super() {
         modeTag = 1
         primaryArg = target
         secondaryArg = context
@@ -74,7 +75,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = secondaryArg as k.l
+                val ctx = secondaryArg as AppCompatActivity
                 // The next interstitial starts loading right away. The same object is passed as
                 // both arguments.
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
@@ -97,7 +98,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = secondaryArg as k.l
+                val ctx = secondaryArg as AppCompatActivity
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
                 try {
                     // Mode 1 closes dialog1, while mode 0 closes dialog.

@@ -1,5 +1,6 @@
 package app.ads2
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.util.Log
 import androidx.work.z_2
@@ -13,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // modeTag selects the behaviour: 0 and 2 reload the interstitial for the activity in primaryArg
-// (2 also grants coins), 1 resets InterstitialHolder, any other mode reports to the callback in primaryArg.
+// (2 also grants coins), 1 resets the rewarded interstitial (InterstitialState), any other mode reports to the callback in primaryArg.
 class RewardInterstitialCallback(
     val primaryArg: Any?,
     val modeTag: Int
@@ -37,22 +38,22 @@ class RewardInterstitialCallback(
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = primaryArg as k.l
+                val ctx = primaryArg as AppCompatActivity
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
             }
             1 -> {
-                InterstitialHolder.ad = null
-                // isLoading is cleared after load() returns, so this overwrites any value load()
+                InterstitialState.rewardedInterstitialAd = null
+                // isShowingAd is cleared after the load starts, so this overwrites any value it
                 // set before returning.
-                InterstitialHolder.load(primaryArg as k.l)
-                InterstitialHolder.isLoading = false
+                InterstitialState.loadRewardedInterstitialAd(primaryArg as AppCompatActivity)
+                InterstitialState.isShowingAd = false
             }
             2 -> {
                 z_2.G("Ad was dismissed.")
                 // The reward is added to the stored coin total. A missing key starts from
                 // AppConfig.timeoutMs. For example, a stored 100 plus a reward of 10 writes 110.
                 val reward = AppConfig.delaySecondsF0
-                val ctx = primaryArg as k.l
+                val ctx = primaryArg as AppCompatActivity
                 val prefs = ctx.getSharedPreferences(
                     "name_on_cake_shared_prefs", Context.MODE_PRIVATE
                 )
@@ -92,8 +93,8 @@ class RewardInterstitialCallback(
                 InterstitialAdsManager.isInterstitialAdShowing = false
             }
             1 -> {
-                InterstitialHolder.ad = null
-                InterstitialHolder.isLoading = false
+                InterstitialState.rewardedInterstitialAd = null
+                InterstitialState.isShowingAd = false
             }
             2 -> {
                 z_2.G("Ad failed to show.")
@@ -138,9 +139,9 @@ class RewardInterstitialCallback(
                 Log.d(InterstitialAdsManager.tag_inter, "No of Ads Shown: ${InterstitialAdsManager.noOfAdShown} ")
             }
             1 -> {
-                // Mode 1 keeps isLoading true while the ad is on screen, and dismissal or failure
+                // Mode 1 keeps isShowingAd true while the ad is on screen, and dismissal or failure
                 // clears it.
-                InterstitialHolder.isLoading = true
+                InterstitialState.isShowingAd = true
             }
             2 -> {
                 z_2.G("Ad showed fullscreen content.")

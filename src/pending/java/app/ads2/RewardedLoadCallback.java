@@ -1,5 +1,6 @@
 package app.ads2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -8,9 +9,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final k.l context;
+    public final AppCompatActivity context;
 
-    public RewardedLoadCallback(k.l context, ma.l onResult) {
+    public RewardedLoadCallback(AppCompatActivity context, ma.l onResult) {
         this.context = context;
         this.onResult = onResult;
     }

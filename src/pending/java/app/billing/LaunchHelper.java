@@ -1,19 +1,13 @@
 package app.billing;
 
-import android.content.Context;
-import android.content.Intent;
 import android.util.Log;
 
 import b1.r_2;
 import b1.z_2;
 
-import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
-import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
 
 import java.util.List;
 import java.util.Objects;
-
-import na.i_2;
 
 import app.ui.widget.q_2;
 
@@ -24,23 +18,7 @@ import y1.j_2;
 public final class LaunchHelper implements p3.c_2, e_2, j_2 {
     // queryProducts (the billing setup callback) is BillingHelper.queryProducts.
 
-    /**
-     * When (defaultsMask & 4) != 0, openDownloading is ignored and false is sent. For example,
-     * mask 4 with true sends false, and mask 0 with true sends true. The mask is applied before
-     * the context check runs.
-     */
-    public static void launchDownloadsTab(Context context, int pendingAction, int defaultsMask, boolean openDownloading) {
-        // Bit 4 of the mask selects the default value for openDownloading.
-        boolean downloading = (defaultsMask & 4) != 0 ? false : openDownloading;
-        i_2.f(context, "context");
-        // These statics are written before startActivity so the launched screen reads the new
-        // values.
-        MainScreenDashboardActivity.pendingActionType = pendingAction;
-        DownloadsTabMainActivity.reelsEnabled = false;
-        Intent intent = new Intent(context, DownloadsTabMainActivity.class);
-        intent.putExtra("isDownloading", downloading);
-        context.startActivity(intent);
-    }
+    // launchDownloadsTab (open the downloads tab) is navigation.ActivityNavigator.launchDownloadsTab.
 
     @Override
     public void b(Object value) {

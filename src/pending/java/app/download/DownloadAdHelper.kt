@@ -14,7 +14,7 @@ import ad.container.NotificationAudioCompat
 import androidx.fragment.app.FragmentActivity
 import app.ads2.BannerAdManager
 import app.ads2.NativeAdHelper
-import app.ads2.Segment
+
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 object DownloadAdHelper {
-    var adInstance: Segment? = null
+    var adInstance: Any? = null
 
     //check if is valid to request ad or not
     @SuppressLint("UseKtx")

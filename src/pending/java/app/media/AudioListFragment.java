@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ad.AdHost;
+import app.ui.ads.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.bindings.ViewBindingProvider;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.z_2
-import app.callback.AdHost
+import app.ui.ads.AdHost
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.listener.ViewClickListener

@@ -5,7 +5,7 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import app.download.AppConfig
 import kotlinx.coroutines.delay
-import app.billing.LaunchHelper
+import navigation.ActivityNavigator
 
 class InterstitialDownloadTask(
     private val activity: MainScreenDashboardActivity,
@@ -23,7 +23,7 @@ class InterstitialDownloadTask(
             delay(100)
             Log.d("downloadVideoTAG", "downloadVideo: if null")
 
-            LaunchHelper.launchDownloadsTab(
+            ActivityNavigator.launchDownloadsTab(
                 source = activity,
                 newMode = 1,
                 selectedTabIndex = 12,

@@ -41,8 +41,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.orhanobut.hawk.Hawk
 
-import app.billing.LaunchHelper
-import app.billing.PurchaseHandler
+import navigation.ActivityNavigator
 
 import app.purchase.BillingHelper
 
@@ -130,7 +129,7 @@ object InterstitialAdsManager {
                 // The first-run flag is cleared only on this direct-to-dashboard branch. The
                 // language, privacy and intro branches leave it true.
                 Hawk.put("isRunningForTheFirstTime", false)
-                val lock: PurchaseHandler = MainScreenDashboardActivity.lock
+                val lock: Any = MainScreenDashboardActivity.lock
                 val intent = Intent(context, MainScreenDashboardActivity::class.java)
                 context.startActivity(intent)
             }
@@ -158,7 +157,7 @@ object InterstitialAdsManager {
             } else if (AppConfig.pageLimitE == 1) {
                 when (AppConfig.counterO0) {
                     0 -> {
-                        val lock: PurchaseHandler =
+                        val lock: Any =
                             MainScreenDashboardActivity.lock
                         val intent_show_intro =
                             Intent(context, ActivityOnBoarding::class.java)
@@ -174,7 +173,7 @@ object InterstitialAdsManager {
                     else -> {}
                 }
             } else {
-                val lock: PurchaseHandler = MainScreenDashboardActivity.lock
+                val lock: Any = MainScreenDashboardActivity.lock
                 val intent = Intent(context, MainScreenDashboardActivity::class.java)
                 context.startActivity(intent)
             }
@@ -245,7 +244,7 @@ object InterstitialAdsManager {
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
             // Same launch arguments as the showAd fallback below, so subscribers land on the same
             // downloads screen as users who skip the ad.
-            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
             return
         }
 
@@ -272,7 +271,7 @@ object InterstitialAdsManager {
         } else {
             // Otherwise, start the DownloadsTabMainActivity directly.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
         }
     }
 
@@ -508,7 +507,7 @@ object InterstitialAdsManager {
         if (BillingHelper.subscribed) {
             // If the user is subscribed, start the DownloadsTabMainActivity.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            LaunchHelper.launchDownloadsTab(context, finishCode, 8, isBackAble)
+            ActivityNavigator.launchDownloadsTab(context, finishCode, 8, isBackAble)
             Log.d(tag_inter, "returns from ispurcahse")
 
         } else {
@@ -523,7 +522,7 @@ object InterstitialAdsManager {
                 val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
                 // When no ad is loaded, the downloads screen opens with fixed arguments, not the
                 // caller's finishCode and isBackAble.
-                LaunchHelper.launchDownloadsTab(context, 1, 12, false)
+                ActivityNavigator.launchDownloadsTab(context, 1, 12, false)
             }
         }
     }
