@@ -1,9 +1,11 @@
 package app.ads2;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
 import app.dispatch2.CallbackDispatcher;
 
-public final class ConsentGatherCallback implements h6.b_2 {
-
+public final class ConsentGatherCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final CallbackDispatcher listener;
 
     public ConsentGatherCallback(CallbackDispatcher listener) {
@@ -14,7 +16,8 @@ public final class ConsentGatherCallback implements h6.b_2 {
      * Passes the form result straight to the dispatcher's onConsentUpdated, with no handling of
      * its own.
      */
-    public final void a(h6.h_2 formError) {
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
         final CallbackDispatcher onConsentGatheringCompleteListener = listener;
         onConsentGatheringCompleteListener.onConsentUpdated(formError);
     }

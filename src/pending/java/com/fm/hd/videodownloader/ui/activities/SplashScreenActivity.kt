@@ -63,7 +63,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         var timeRemaining: Long = 0
         var isFirstRun: Boolean? = null
         var timerPaused = false
-        var hideSplashFlag = false
+        @JvmField var hideSplashFlag = false
 
         fun hideAdViews(splashActivity: SplashScreenActivity) {
             splashActivity.binding.content.visibility = View.GONE
