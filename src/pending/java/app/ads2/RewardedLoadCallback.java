@@ -1,5 +1,6 @@
 package app.ads2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -8,14 +9,14 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final k.l context;
+    public final AppCompatActivity context;
 
-    public RewardedLoadCallback(k.l context, kotlin.jvm.functions.Function1 onResult) {
+    public RewardedLoadCallback(AppCompatActivity context, ma.l onResult) {
         this.context = context;
         this.onResult = onResult;
     }
 
-    public final kotlin.jvm.functions.Function1 onResult;
+    public final ma.l onResult;
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
