@@ -17,16 +17,16 @@ class FetchDownloadUrlsTask(
             Log.e("test_ex_download", "getApiResponce called")
             // The repository keeps its API service untyped
             val e = (repository.service as DownloadApi).getDownloadUrls(query, filter)
-            Log.d("TAG1123", "getdownloadableurls: 111  " + e.a.d)
+            Log.d("TAG1123", "getdownloadableurls: 111  " + e.code())
             // Any value other than 200 posts nothing, so observers see no change.
-            if (200 == e.a.d) {
+            if (200 == e.code()) {
                 Log.d("TAG1123", "getdownloadableurls: 200")
-                viewModel.result.g(SuccessState(e.b))
+                viewModel.result.postValue(SuccessState(e.body()))
             }
 
         } catch (ex: Exception) {
             Log.d("TAG1123", "getdownloadableurls: $ex")
-            viewModel.result.g(ErrorState(errormessage = ex.toString()))
+            viewModel.result.postValue(ErrorState(errormessage = ex.toString()))
         }
     }
 }
