@@ -6,16 +6,16 @@ import reels.precache.ReelsPrecacheViewModel
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import aa.o_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun ReelsMainActivity.ReelsLoadCoroutine() {
-    val viewModel1 = viewModel.value as ReelsPrecacheViewModel
+class ReelsLoadCoroutine(private val activity: ReelsMainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope): Unit = with(activity) {
+    val viewModel1 = viewModel
     // With no cached response, nothing is loaded and the adapter is left unchanged.
-    val lastResponse = ReelsPrecacheViewModel.lastResponse ?: return
-    withContext(Dispatchers.Main) {
-        noOp()
-    }
+    val lastResponse = ReelsPrecacheViewModel.cachedResponse ?: return
     val videoResponses = listOf(lastResponse)
 
     val v2 = videoResponses[0].videos
@@ -48,6 +48,8 @@ internal suspend fun ReelsMainActivity.ReelsLoadCoroutine() {
         }
     }
     withContext(Dispatchers.Main) {
-        ReelsAdapterSetupCoroutine(combinedList)  // adapter setup must happen on main thread
+        ReelsAdapterSetupCoroutine(activity, ArrayList(combinedList), null).invoke(this, null)  // adapter setup must happen on main thread
     }
+    Unit
+  }
 }

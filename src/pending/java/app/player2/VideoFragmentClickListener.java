@@ -1,7 +1,6 @@
 package app.player2;
 
-import J0.G_2;
-import J0.n0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.os.Build;
 import android.view.View;
@@ -30,13 +29,13 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0: {
 				na.Intrinsics.f(fragment, "this$0");
-				A0.j_2 player = fragment.getViewModel().player;
+				ExoPlayer player = fragment.getViewModel().player;
 				ImageView icon;
 				int iconRes;
 				// Taps only pause when a player exists and reports playing. A null player leaves
 				// the icon unchanged, though the fade below still runs.
-				if (player != null && player.v()) {
-					n0_2 exoPlayer = fragment.getViewModel().player;
+				if (player != null && player.isPlaying()) {
+					ExoPlayer exoPlayer = fragment.getViewModel().player;
 					if (exoPlayer != null) {
 						exoPlayer.setPlayWhenReady(false);
 					}
@@ -45,15 +44,12 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 					iconRes = 2131231449;
 					icon.setImageResource(iconRes);
 				} else {
-					n0_2 exoPlayer = fragment.getViewModel().player;
+					ExoPlayer exoPlayer = fragment.getViewModel().player;
 					if (exoPlayer != null) {
-						exoPlayer.F();
-						G_2 playerImpl = exoPlayer.c;
-						playerImpl.a0();
-						if (!playerImpl.F0.g) {
-							A0.j_2 player2 = fragment.getViewModel().player;
-							if (player2 != null && !player2.v()) {
-								n0_2 exoPlayer2 = fragment.getViewModel().player;
+						if (!exoPlayer.isLoading()) {
+							ExoPlayer player2 = fragment.getViewModel().player;
+							if (player2 != null && !player2.isPlaying()) {
+								ExoPlayer exoPlayer2 = fragment.getViewModel().player;
 								if (exoPlayer2 != null) {
 									exoPlayer2.setPlayWhenReady(true);
 								}
@@ -96,7 +92,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 					if (videoUrl != null) {
 						DownloadSheet sourceHelper = fragment.sourceHelper;
 						if (sourceHelper != null) {
-							sourceHelper.downloadVideo(videoUrl);
+							sourceHelper.showDownloadBottomSheet(videoUrl);
 						}
 					}
 				}

@@ -1,14 +1,14 @@
 package com.fm.hd.videodownloader.custom_media_player.ui
 
-import J0.j_2
-import J0.m_2
-import J0.n0_2
-import J0.p_2
-import J0.r_2
-import K1.N_2
-import K1.O_2
+import com.google.android.exoplayer2.DefaultLoadControl as j_2
+import com.google.android.exoplayer2.DefaultRenderersFactory as m_2
+import com.google.android.exoplayer2.ExoPlayer as n0_2
+import com.google.android.exoplayer2.ExoPlayer.Builder as r_2
+import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener as N_2
+import com.google.android.exoplayer2.ui.TimeBar as O_2
 import U2.k_2
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -35,9 +35,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.ui.PlayerView
+import com.google.android.exoplayer2.ui.StyledPlayerView as PlayerView
 import androidx.work.z_2
 import com.bumptech.glide.Glide
+import com.fm.hd.videodownloader.custom_media_player.mx_play.helperUtilsPlayer.MediaData
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.custom_media_player.GestureType
 import com.fm.hd.videodownloader.custom_media_player.MediaPlayerUtility
@@ -52,7 +57,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2 {
+class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClickListener, N_2 {
     /**
      * Holds the index of the next aspect-ratio mode, 0..3.
      */
@@ -86,7 +91,7 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
     private var seasonUrl: String? = null
     var EXO_PLAYER_VIEW_HEIGHT : Int = 250
     lateinit var sharedPreferences: SharedPreferences
-    private val bandwidthMeter: X0.f_2 by lazy { X0.f_2(this) }
+    private val bandwidthMeter: DefaultBandwidthMeter.Builder by lazy { DefaultBandwidthMeter.Builder(this) }
 
     private var clickSwipeListener = object : OnSwipeTouchListener(true){
         var startBrightness = 0
@@ -213,7 +218,7 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
      * Lazy properties are created once per activity instance and reused each time the player is
      * rebuilt in onStart or onResume.
      */
-    val trackSelector: W0.o_2 by lazy { W0.o_2(this) }
+    val trackSelector: DefaultTrackSelector by lazy { DefaultTrackSelector(this) }
 
     val defaultRenderersFactory: m_2 by lazy { m_2(this) }
 
@@ -249,7 +254,7 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
                 if (simpleExoplayer.currentPosition - 15000 > 0) {
                     val imageRw30 = findViewById<ImageButton>(R.id.imageViewBack30)
                     imageRw30.isEnabled = true
-                    simpleExoplayer.z(simpleExoplayer.currentPosition - 15000, 5)
+                    simpleExoplayer.seekTo(simpleExoplayer.currentPosition - 15000)
                     val nextTime = TimeUnit.MILLISECONDS.toSeconds(15000)
                     val textViewRewind = findViewById<TextView>(R.id.textViewRewind)
                     textViewRewind.text = "-$nextTime"
@@ -267,7 +272,7 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
                 }
             }
             R.id.imageViewForward30 -> {
-                simpleExoplayer.z(simpleExoplayer.currentPosition + 15000, 5)
+                simpleExoplayer.seekTo(simpleExoplayer.currentPosition + 15000)
                 val nextTime = TimeUnit.MILLISECONDS.toSeconds(15000)
                 val textViewForward = findViewById<TextView>(R.id.textViewForward)
                 textViewForward.text = "+$nextTime"
@@ -488,8 +493,8 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
     }
 
     private fun setPlayBackSpeed(speed: Float){
-        val parameters = A0.N_2(speed)
-        simpleExoplayer.a(parameters)
+        val parameters = PlaybackParameters(speed)
+        simpleExoplayer.setPlaybackParameters(parameters)
     }
 
     /**
@@ -671,23 +676,17 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
     private fun initializeExoplayer() {
         // Initialize ExoPlayer
         val renderersFactory = defaultRenderersFactory
-        val builder = r_2(this, J0.o_2(renderersFactory, 3), p_2(this, 2))
+        val builder = r_2(this, renderersFactory)
         val selector = trackSelector
-        // Every write to builder follows a check on builder.v, and v is set only after all fields
-        // are assigned, just before the player is built.
-        D0.b_2.k(!builder.v)
-        builder.e = J0.o_2(selector, 2)
+        // The builder builds one player only; its parts are set before build.
+        builder.setTrackSelector(selector)
         val loadControl = defaultLoadControl
-        D0.b_2.k(!builder.v)
-        builder.f = J0.o_2(loadControl, 0)
+        builder.setLoadControl(loadControl)
         val meterBuilder = bandwidthMeter
         // A new meter is built on each initialization from the same lazily created bandwidthMeter.
-        val meter = X0.g_2(meterBuilder.a, meterBuilder.b, meterBuilder.c, meterBuilder.d, meterBuilder.e)
-        D0.b_2.k(!builder.v)
-        builder.g = J0.o_2(meter, 1)
-        D0.b_2.k(!builder.v)
-        builder.v = true
-        simpleExoplayer = n0_2(builder)
+        val meter = meterBuilder.build()
+        builder.setBandwidthMeter(meter)
+        simpleExoplayer = builder.build()
         binding.playerView.player = simpleExoplayer
         val checkview = binding.playerView.findViewById<View>(R.id.exo_shutter)
         // The shutter is the view that covers the video surface before the first frame. Clearing
@@ -698,6 +697,11 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
 
 
     fun loadVideoToExoPlayer(offlineUri: String?){
+        // Plays the file from playbackPosition (the intent's EXTRA_PLAYBACK_POSITION_MS or the
+        // saved state).
+        simpleExoplayer.setMediaItem(MediaItem.fromUri(offlineUri ?: return), playbackPosition)
+        simpleExoplayer.prepare()
+        simpleExoplayer.playWhenReady = true
     }
 
     private fun releaseExoplayer(){
@@ -707,7 +711,15 @@ class CustomMediaPlayerActivity : AppCompatActivity(), View.OnClickListener, N_2
         simpleExoplayer.setPlayWhenReady(false)
         playbackPosition = simpleExoplayer.currentPosition
         currentWindowIndex = simpleExoplayer.currentMediaItemIndex
-        simpleExoplayer.G()
+        simpleExoplayer.release()
+    }
+
+    companion object {
+        /** Opens the player on the gallery video at position: its path (video_path) and name (title). */
+        fun getIntent(context: Context, list: ArrayList<MediaData>, position: Int): Intent {
+            val item = list[position]
+            return Intent(context, CustomMediaPlayerActivity::class.java).putExtra("video_path", item.path).putExtra("title", item.name)
+        }
     }
 
 }
