@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import app.network.NetworkConnectionManager;
 
@@ -12,7 +11,7 @@ import di.ApplicationInjector;
  * Base of the app's activities: an AppCompatActivity with the Hilt injection hook. Injection runs
  * once a context is available (before onCreate), from the application's component.
  */
-public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends k.l implements GeneratedComponentManager<Object> {
     public NetworkConnectionManager networkConnectionManager;
 
     private boolean baseInjected;

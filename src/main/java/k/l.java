@@ -1,0 +1,7 @@
+package k;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The app's AppCompatActivity under its short name: the base of BaseActivity and of the screens that take a k.l. */
+public class l extends AppCompatActivity {
+}
