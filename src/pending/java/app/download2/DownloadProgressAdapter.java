@@ -20,12 +20,12 @@ import app.ui.binding.ItemBinding;
 
 import java.util.ArrayList;
 
-import fragments.ImageListFragment;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.CompletedItemClickListener;
+import downloadprogress.CompletedItemClickListener;
 
 public final class DownloadProgressAdapter extends RecyclerView.Adapter {
-    public ImageListFragment imageListFragment;
+    public Function1 imageListFragment;
     public int position;
     public final CompletedItemClickListener onCompletedItemClick;
     /**

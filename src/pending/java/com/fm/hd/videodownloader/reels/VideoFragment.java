@@ -44,7 +44,7 @@ import androidx.work.z_2;
 
 import app.ads2.NativeAdFullScreen;
 
-import app.binding.ViewSavedImageBinding;
+import producers.OwnerProducer;
 
 import app.factory.ActivityMediaSourceCreator;
 
@@ -167,7 +167,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public VideoFragment() {
         ActivityMediaSourceCreator vmProducer = new ActivityMediaSourceCreator(this, 9);
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new ViewSavedImageBinding(ownerProducer, 1));
+        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new OwnerProducer(ownerProducer, 1));
         this.viewModelLazy = q6.b_2.h(this, na.s_2.a(PlayerViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new ViewModelStoreProvider(owner, 1),

@@ -174,11 +174,11 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 );
             }
 
-            this.getDownloadViewModel().downloads.d(this, new CallbackObserver(2, new FragmentCallback(this, 1)));
+            this.getDownloadViewModel().downloads.observe(this, new CallbackObserver(2, new FragmentCallback(this, 1)));
 
             DownloadProgressAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.onItemClick = new FragmentCallback(this, 2);
+                adapter.imageListFragment = new FragmentCallback(this, 2);
             }
         }
     }

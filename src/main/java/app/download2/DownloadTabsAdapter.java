@@ -1,14 +1,14 @@
 package app.download2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-import pager.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public final class DownloadTabsAdapter extends PagerFragmentAdapter {
+public final class DownloadTabsAdapter extends FragmentStateAdapter {
    /**
     * fragments and titles are parallel: titles entry i labels fragments entry i, and addFragment
     * keeps both the same length.
@@ -16,7 +16,7 @@ public final class DownloadTabsAdapter extends PagerFragmentAdapter {
    public final ArrayList fragments;
    public final ArrayList titles;
 
-   public DownloadTabsAdapter(b0_2 fragmentManager, Lifecycle lifecycle) {
+   public DownloadTabsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
       this.fragments = new ArrayList();
       this.titles = new ArrayList();
