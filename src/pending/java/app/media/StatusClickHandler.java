@@ -30,7 +30,7 @@ import com.orhanobut.hawk.Hawk;
 
 import bookmarks.BookmarkHolder;
 import app.download.AppConfig;
-import app.download2.CompletedItemClickListener;
+import downloadprogress.FragmentInteractionListener;
 import app.download2.DownloadProgressAdapter;
 import app.navigation.Navigator;
 import app.purchase.BillingHelper;
@@ -281,14 +281,14 @@ public final class StatusClickHandler implements View.OnClickListener {
             case 17: {
                 DownloadProgressAdapter progressAdapter = (DownloadProgressAdapter) this.target;
                 Intrinsics.checkNotNullParameter(progressAdapter, "this$0");
-                DownloadListFragment fragment = (DownloadListFragment) progressAdapter.completedClickHandler;
+                DownloadListFragment fragment = (DownloadListFragment) progressAdapter.onCompletedItemClick;
                 Log.d("aasddfdf", "on Item Click");
-                CompletedItemClickListener listener = fragment.listener;
+                FragmentInteractionListener listener = fragment.listener;
                 if (listener != null) {
                     DownloadsTabMainActivity activity = (DownloadsTabMainActivity) listener;
                     // listener is cast to DownloadsTabMainActivity, so any other implementation
                     // throws here. The tab layout is driven with the tab at index 0.
-                    activity.getBinding().tabLayout.j(activity.getBinding().tabLayout.f(0), true);
+                    activity.getActivityBinding().tabLayout.selectTab(activity.getActivityBinding().tabLayout.getTabAt(0), true);
                 }
                 return;
             }

@@ -43,7 +43,7 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 			if (NativeAdFullScreen.nativeAd != null) {
 				androidx.lifecycle.t_2 lifecycleScope = W_2.g(activity);
 				Ca.d_2 dispatcher = G_2.a;
-				wa.y_2.n(lifecycleScope, Aa.q_2.a, 0, new ReelsAdPageCoroutine(activity, null), 2);
+				wa.y_2.n(lifecycleScope, Aa.q_2.a, 0, new ReelsClickLockCoroutine(activity, null), 2);
 			}
 		} else {
 			ArrayList reelsList = ReelsMainActivity.reelsList;

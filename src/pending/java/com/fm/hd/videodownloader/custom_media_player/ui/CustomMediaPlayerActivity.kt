@@ -715,6 +715,10 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
     }
 
     companion object {
+        /** The player's load control, as the lazy defaultLoadControl builds it. */
+        @JvmStatic
+        fun createLoadControl(): j_2 = j_2()
+
         /** Opens the player on the gallery video at position: its path (video_path) and name (title). */
         fun getIntent(context: Context, list: ArrayList<MediaData>, position: Int): Intent {
             val item = list[position]
