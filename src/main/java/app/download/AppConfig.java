@@ -65,6 +65,7 @@ public final class AppConfig {
     // reels_value and reels_bottom_sheet_ads.
     public static String apiKeyToken = "YOUR_API_KEY";
     public static String apiVideosPath = "tiktokvideos/videos/";
+    public static String reelsBaseUrl = "http://127.0.0.1/";
     public static int columnCountU = 5, countV = 0, topNativeAdMode = 0, bottomNativeAdMode = 0;
     public static int fullScreenNativeAdMode = 0, downloadInterstitialMode = 0;
     public static int downloadMiddleAdConfig = 0, downloadBottomAdConfig = 0;

@@ -9,7 +9,7 @@ import app.download.DownloadAdHelper;
 
 import Q3.c_2;
 
-import V5.o_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import Z9.m_2;
 
@@ -43,8 +43,6 @@ import app.ui.binding.AdBannerBinding;
 import app.purchase.BillingHelper;
 
 import app.download2.DownloadTabsAdapter;
-
-import app.dispatch2.CallbackDispatcher;
 
 import app.ui.bindings.ViewBindingProvider;
 
@@ -134,7 +132,8 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
             i_2.e(tabTitle, "getString(...)");
             adapter.addFragment(downloadListFragment, tabTitle);
             this.getActivityBinding().viewPager.setAdapter(adapter);
-            new o_2(this.getActivityBinding().tabLayout, this.getActivityBinding().viewPager, new CallbackDispatcher(adapter, 26)).a();
+            // Each tab shows the title its fragment was added with.
+            new TabLayoutMediator(this.getActivityBinding().tabLayout, this.getActivityBinding().viewPager, (tab, position) -> tab.setText((String) adapter.titles.get(position))).attach();
             TabLayout tabsLayout = this.getActivityBinding().tabLayout;
             // Tab order follows addFragment order, so pendingActionType 0 selects the gallery and
             // 1 selects the list. getTabAt returns null for an index out of range.

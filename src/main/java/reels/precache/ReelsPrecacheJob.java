@@ -31,7 +31,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that starts one best-effort reels request. The constructor captures all its
  * inputs, so every run sees the same values.
  */
-public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
+public final class ReelsPrecacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $headerKey;
     public final String $point;

@@ -11,7 +11,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoResponse;
 
-import coroutines.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.bumptech.glide.Glide;
 import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoModel;
@@ -30,7 +32,7 @@ public final class ReelsPrecacheViewModel extends AndroidViewModel {
 
     public final void precacheReels(String headerKey, String point, Context context, ViewModelStoreOwner viewModelStoreOwner) {
         // Launched in the ViewModel's scope, so the job's lifetime is tied to this ViewModel.
-        CoroutineScopes.launch$default(ViewModelKt.getViewModelScope(this), null, 0, new ReelsPrecacheJob(this, headerKey, point, viewModelStoreOwner, context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReelsPrecacheJob(this, headerKey, point, viewModelStoreOwner, context, null));
     }
 
     /**
