@@ -15,9 +15,10 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.fm.hd.videodownloader.R
+import com.fm.hd.videodownloader.dataclass.Bookmarks
 import listeners.BookmarkItemClickListener
 
-class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
+class BookmarkAdapter(private val activity: BookmarkView?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -42,6 +43,8 @@ class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
      * 9 give 12.
      */
     override fun getItemCount(): Int = (differ.currentList?.size ?: 0) + ( (differ.currentList?.size  ?: 0 ) / 3)
+
+    fun submitList(list: List<Bookmarks>?) = differ.submitList(list)
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

@@ -39,9 +39,9 @@ public final class SavedImageClickListener implements View.OnClickListener {
       default:
         int i3 = ViewSavedImageActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // The stream Uri is parsed from SavedItemsAdapter.currentFilter at click time, not when
+        // The stream Uri is parsed from SavedItemsAdapter.lastFilter at click time, not when
         // the listener is built.
-        Uri uri = Uri.parse(SavedItemsAdapter.currentFilter);
+        Uri uri = Uri.parse(SavedItemsAdapter.lastFilter);
         Intent intent = new Intent("android.intent.action.SEND");
         // Only the package set here can receive the intent.
         intent.setPackage("com.whatsapp");

@@ -32,7 +32,7 @@ import bookmarks.BookmarkHolder;
 import app.download.AppConfig;
 import app.download2.CompletedItemClickListener;
 import app.download2.DownloadProgressAdapter;
-import app.navigation.Navigator;
+import navigation.ActivityNavigator;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 
@@ -78,7 +78,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 // Passing zero for both animations makes the activity close without a transition.
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
@@ -100,7 +100,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;
@@ -121,7 +121,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;

@@ -7,7 +7,7 @@ import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import toast.ToastUtils
+import android.widget.Toast as ToastUtils
 import app.network.DownloadUtils
 
 class RatingChangeListener(private val activity: ExitAppCompletelyActivity) :

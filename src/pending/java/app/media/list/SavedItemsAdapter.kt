@@ -12,10 +12,11 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.z_2
-import app.callback.AdHost
+import app.ui.ads.AdHost
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.listener.ViewClickListener
+import app.media.list.CardHolder as SavedImageHolder
 import app.media.AudioListFragment
 import app.media.VideoListFragment
 import app.purchase.BillingHelper
@@ -35,6 +36,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
      * Stays null until assigned; until then the item count is zero and no item rows are bound.
      */
     var savedItems: ArrayList<SavedDataClass>? = null
+    @JvmField
     var selecting = false
 
     val mode = 0
@@ -42,7 +44,8 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1
 
-    val selectedItems = ArrayList<SavedDataClass>()
+    @JvmField
+    val selectedItems = ArrayList<String>()
 
     override fun getItemCount(): Int {
         return savedItems?.size ?: 0
@@ -64,7 +67,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
         return if (viewType != VIEW_TYPE_ITEM) {
             //============================== used in getting adds ==========================
             val binding = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
-            NativeAdHolder(this, binding)
+            SavedStatusHolder(this, binding)
         } else {
             // Looks up each required child view and reports the first one that is missing.
             val view = LayoutInflater.from(parent.context).inflate(2131558698, parent, false)
@@ -103,7 +106,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             //============================ used in getting adds ==================================
-            is NativeAdHolder -> {
+            is SavedStatusHolder -> {
                 val nativeAdBinding = holder.binding
                 // The context is cast to FragmentActivity in both branches, so binding an ad row
                 // throws if the adapter was built with another kind of context.
@@ -134,9 +137,9 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                 dataClass?.let {
                     // Glide.with(context) ties the image request to that context's lifecycle.
                     Glide.with(holder.adapter.context).load(dataClass.path)
-                        .into(holder.viewSavedImageBinding.thumbnail as ImageView)
+                        .into(holder.binding.thumbnail as ImageView)
                     if (dataClass.selected) {
-                        (holder.viewSavedImageBinding.selectedIcon as ImageView)
+                        (holder.binding.selectedIcon as ImageView)
                             .setVisibility(View.VISIBLE)
                     }
 
@@ -146,7 +149,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                         AudioListFragment.emptyLayout?.visibility = View.VISIBLE
                     }
 
-                    (holder.viewSavedImageBinding
+                    (holder.binding
                         .itemLayout as RelativeLayout).setOnLongClickListener(
                         SavedItemLongClickListener(
                             holder.adapter,
@@ -154,16 +157,16 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                         )
                         )
 
-                    (holder.viewSavedImageBinding
+                    (holder.binding
                         .itemLayout as RelativeLayout).setOnClickListener(
                             ViewClickListener(
                                 holder.adapter,
                                 dataClass,
-                                holder.viewSavedImageBinding,
+                                holder.binding,
                                 holder,
                                 1
                             ))
-                    val binding = holder.viewSavedImageBinding
+                    val binding = holder.binding
                     (binding.checkBox as AppCompatCheckBox).setOnCheckedChangeListener(
                         SavedItemCheckListener(
                             holder.adapter,

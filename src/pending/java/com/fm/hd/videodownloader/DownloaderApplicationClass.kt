@@ -95,6 +95,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         lateinit var exoDatabaseProvider: c_2
         var appInForeground = false
         var inAppTestActive = false
+        var appType = 0
 
 
 

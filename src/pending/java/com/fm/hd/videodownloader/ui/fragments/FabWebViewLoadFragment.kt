@@ -48,14 +48,14 @@ class FabWebViewLoadFragment : Fragment(R.layout.web_view_load), View.OnClickLis
     private var subtitleText: TextView? = null
 
     private var browseLayout: ConstraintLayout? = null
-    private var downloadLayout: ConstraintLayout? = null
+    var downloadLayout: ConstraintLayout? = null
     private var statusLayout: ConstraintLayout? = null
     private var clearButton: ImageButton? = null
 
     /**
      * Empty until set elsewhere. saveFile passes it to downloadVideo as it stands.
      */
-    private var currentUrl = ""
+    var currentUrl = ""
 
     /**
      * Returns the panel to its idle state: texts empty, both bars visible, and the clear button

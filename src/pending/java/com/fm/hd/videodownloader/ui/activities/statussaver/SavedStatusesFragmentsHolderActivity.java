@@ -30,18 +30,18 @@ import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScopes;
 
 import java.util.ArrayList;
 
-import navigation.ExitHelper;
+import navigation.ActivityNavigator;
 
-import premium.PremiumStatus;
+import app.purchase.BillingHelper;
 
-import statuses.FirstSavedTabFragment;
-import statuses.HolderClickListener;
-import statuses.HolderStartupBlock;
-import statuses.SecondSavedTabFragment;
+import app.media.VideoListFragment;
+import app.media.StatusClickHandler;
+import app.media.SavedStatusesInitCoroutine;
+import app.media.AudioListFragment;
 import app.media.StatusPagerAdapter;
 
 /**
@@ -51,9 +51,10 @@ import app.media.StatusPagerAdapter;
 public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
 
     public ScreenBinding binding;
-    public SecondSavedTabFragment secondFragment;
-    public FirstSavedTabFragment firstFragment;
+    public AudioListFragment secondFragment;
+    public VideoListFragment firstFragment;
     public boolean showSecondTab;
+    public static final int DEFAULT_TAB_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -108,11 +109,11 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 ScreenBinding binding = this.binding;
                                                 ImageView imageView = (ImageView) binding.backButton;
                                                 if (imageView != null) {
-                                                    imageView.setOnClickListener(new HolderClickListener(this, 2));
+                                                    imageView.setOnClickListener(new StatusClickHandler(this, 2));
                                                 }
 
-                                                this.firstFragment = new FirstSavedTabFragment();
-                                                this.secondFragment = new SecondSavedTabFragment();
+                                                this.firstFragment = new VideoListFragment();
+                                                this.secondFragment = new AudioListFragment();
 
                                                 ScreenBinding binding3 = this.binding;
                                                 TabLayout tabLayout2 = (TabLayout) binding3.tabLayout;
@@ -132,14 +133,14 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 // add to the other in the same order. This order
                                                 // also fixes the tab positions: the first fragment
                                                 // is page 0 and the second is page 1.
-                                                FirstSavedTabFragment fragment1 = this.firstFragment;
+                                                VideoListFragment fragment1 = this.firstFragment;
                                                 String string = this.getResources().getString(2132017492);
                                                 ArrayList arrayList = pagerAdapter.fragments;
                                                 arrayList.add(fragment1);
                                                 ArrayList arrayList2 = pagerAdapter.titles;
                                                 arrayList2.add(string);
 
-                                                SecondSavedTabFragment fragment2 = this.secondFragment;
+                                                AudioListFragment fragment2 = this.secondFragment;
                                                 String string2 = this.getResources().getString(2132017972);
                                                 arrayList.add(fragment2);
                                                 arrayList2.add(string2);
@@ -180,7 +181,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
 
                                                 // Started last, after the pager, tabs and ad slots
                                                 // are set up.
-                                                CoroutineLauncher.launch(W_2.g(this), null, 0, new HolderStartupBlock(this, null), 3);
+                                                CoroutineScopes.launch(W_2.g(this), null, 0, new SavedStatusesInitCoroutine(this, null), 3);
                                                 return;
                                             }
                                         }
@@ -208,7 +209,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Premium users skip the ad check and go straight to the exit steps below.
-        if (!PremiumStatus.isPremium) {
+        if (!BillingHelper.subscribed) {
             InterstitialAdsManager interstitialAdsManager = InterstitialAdsManager.INSTANCE;
             // When the counter allows an ad, the method returns here and never reaches finish().
             // Only in interstitial mode 1 is the ads manager handed this activity and the
@@ -223,7 +224,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
             z_2.G("OnClick: Condition Not meet to load ad");
         }
 
-        ExitHelper.prepareExit(this);
+        ActivityNavigator.navigateBack(this);
         // Zero for both animation ids closes the screen with no transition.
         overridePendingTransition(0, 0);
         finish();

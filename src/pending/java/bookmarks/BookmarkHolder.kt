@@ -1,0 +1,8 @@
+package bookmarks
+
+import androidx.recyclerview.widget.RecyclerView
+import bindings.ActivityPrivacyPolicyBinding
+
+/** A bookmark row: name, thumbnail and the delete, share and copy buttons. */
+class BookmarkHolder(val binding: ActivityPrivacyPolicyBinding, val activity: BookmarkView?) :
+    RecyclerView.ViewHolder(binding.root)

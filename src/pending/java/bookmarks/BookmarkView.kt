@@ -1,0 +1,4 @@
+package bookmarks
+
+/** The screen that shows the bookmark rows (FavouriteLinksActivity). */
+interface BookmarkView

@@ -1,0 +1,12 @@
+package com.google.gson.internal;
+
+import database.DownloadDao;
+
+/** Hands the download DAO to the bookmark view model (t4.h_2) built by the Hilt provider. */
+public final class e_2 {
+    public final DownloadDao dao;
+
+    public e_2(DownloadDao dao) {
+        this.dao = dao;
+    }
+}

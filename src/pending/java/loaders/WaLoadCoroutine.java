@@ -1,0 +1,37 @@
+package loaders;
+
+import com.fm.hd.videodownloader.ui.activities.statussaver.tab.OnlineWAstatusTabMainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Started from onCreate: sets up the screen's network listener. It never suspends. */
+public final class WaLoadCoroutine extends SuspendLambda implements Function2 {
+    public final OnlineWAstatusTabMainActivity activity;
+
+    public WaLoadCoroutine(OnlineWAstatusTabMainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WaLoadCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WaLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        this.activity.newInitNetworkListener();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
+import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardActivity;
+
+/**
+ * Where the status screens and the paywall go back to: the status saver hub, or the main
+ * dashboard. The callers finish the current screen themselves.
+ */
+public final class ActivityNavigator {
+    private ActivityNavigator() {
+    }
+
+    /** Back from a status screen to the status saver hub. */
+    public static void navigateBack(Activity activity) {
+        activity.startActivity(new Intent(activity, StatusSaverDashboardActivity.class));
+    }
+
+    public static void navigateUp(Activity activity) {
+        navigateBack(activity);
+    }
+
+    /** Back from the paywall opened by the status saver hub. */
+    public static void navigateTo(Activity activity) {
+        navigateBack(activity);
+    }
+
+    public static void openStatus(Activity activity) {
+        navigateBack(activity);
+    }
+
+    public static void navigateToHome(Activity activity) {
+        activity.startActivity(new Intent(activity, MainScreenDashboardActivity.class));
+    }
+}
