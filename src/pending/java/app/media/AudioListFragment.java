@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ad.AdHost;
+import app.ui.ads.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.bindings.ViewBindingProvider;
@@ -81,7 +81,7 @@ public final class AudioListFragment extends Fragment implements AdHost {
         SavedItemsAdapter adapter2 = getAdapter();
         adapter2.getClass();
         // Replaces the adapter's list without notifying it; the caller redraws.
-        adapter2.items = arrayList2;
+        adapter2.setSavedItems(arrayList2);
     }
 
     public final SavedItemsAdapter getAdapter() {
@@ -135,7 +135,7 @@ public final class AudioListFragment extends Fragment implements AdHost {
                         if (arrayList3 != null) {
                             SavedItemsAdapter adapter = getAdapter();
                             adapter.getClass();
-                            adapter.items = arrayList3;
+                            adapter.setSavedItems(arrayList3);
                         }
                     } else {
                         ArrayList arrayList4 = this.items;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ad.AdHost;
+import app.ui.ads.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.widget.AdViewsHolder;
 import app.ui.bindings.ViewBindingProvider;
@@ -84,7 +84,7 @@ public final class VideoListFragment extends Fragment implements AdHost {
         adapter2.getClass();
         // Replaces the adapter's list without notifying it; loadFiles calls notifyDataSetChanged
         // afterwards.
-        adapter2.items = arrayList2;
+        adapter2.setSavedItems(arrayList2);
     }
 
     public final SavedItemsAdapter getAdapter() {
@@ -145,7 +145,7 @@ public final class VideoListFragment extends Fragment implements AdHost {
                         if (arrayList3 != null) {
                             SavedItemsAdapter adapter = getAdapter();
                             adapter.getClass();
-                            adapter.items = arrayList3;
+                            adapter.setSavedItems(arrayList3);
                         }
                     } else {
                         ArrayList arrayList4 = this.items;

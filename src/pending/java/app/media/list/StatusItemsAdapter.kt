@@ -18,6 +18,7 @@ import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import app.ui.widget.StatusCardBinding
+import app.media.list.NativeAdHolder as StatusAdHolder
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.dataclass.StatusDataClass
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity
