@@ -25,6 +25,8 @@ public abstract class StatusPaths {
      */
     public static File whatsAppStatusDir = new File("/storage/emulated/0/WhatsApp/Media/.Statuses/");
     public static File whatsAppBusinessStatusDir = new File("/storage/emulated/0/WhatsApp Business/Media/.Statuses/");
+    /** The DCIM folder that holds the app's save folders. */
+    public static final File rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
 
     static {
         // Both SDK branches build the same string, so the result is the same on every API level.

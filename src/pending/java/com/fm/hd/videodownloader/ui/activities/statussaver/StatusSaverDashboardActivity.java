@@ -141,7 +141,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
             getString(2132017991);
             getString(2132017663);
 
-            File file = StatusPaths.whatsAppStatusDir;
+            File file = StatusPaths.rootDir;
             int messageRes = 2132017752;
 
             z_2.X(messageRes, this);
