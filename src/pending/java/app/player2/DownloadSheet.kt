@@ -11,9 +11,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.R
+import com.fm.hd.videodownloader.R
 import app.adapter.DownloadResolutionAdapter
-import app.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity as BaseActivity
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.network.StatusPaths
@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -68,10 +69,9 @@ class DownloadSheet {
             downloadSheetBinding.contentLayout.setOnClickListener { v: View? -> }
 
 
-            // Enqueues the download, closes this sheet, then opens the progress sheet for the same
-            // URL.
+            // Closes this sheet, then opens the progress sheet, which enqueues the download of the
+            // same URL.
             downloadSheetBinding.downloadLayout.setOnClickListener { v: View? ->
-                downloadVideo(lastUrl.toString(), context)
                 downloadBottomSheet.dismiss()
                 showProgressBottomSheet(lastUrl!!)
             }
@@ -81,7 +81,7 @@ class DownloadSheet {
                     .load(downloadAbleUrl)
                     .placeholder(R.drawable.circular_shape_video_placeholder)
                     .error(downloadAbleUrl)
-                    .L()
+                    .centerCrop()
                     .frame(3000000L)
                     .override(150, 150)
                     .into(downloadSheetBinding.thumbnailImage)
@@ -161,13 +161,7 @@ class DownloadSheet {
             }
             binding.closeImage.setOnClickListener { view: View? -> bottomSheetDialog.dismiss() }
             binding.cancelButton.setOnClickListener { view: View? -> bottomSheetDialog.dismiss() }
-            binding.positiveButton.setOnClickListener { view: View? ->
-                try {
-                    bottomSheetDialog.dismiss()
-                } catch (exception: Exception) {
-                    Log.e("TAG_BOTTOM_SHEET", "onItemSelected: ", exception)
-                }
-            }
+            binding.positiveButton.setOnClickListener(ActionClickListener(bottomSheetDialog, Ref.IntRef(), this))
 
             bottomSheetDialog.show()
         } catch (exception: Exception) {
