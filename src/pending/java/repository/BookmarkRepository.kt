@@ -1,6 +1,7 @@
 package repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fm.hd.videodownloader.dataclass.Bookmarks
@@ -12,26 +13,45 @@ import kotlinx.coroutines.withContext
 
 /**
  * The view model over the Room tables bookmarks and downloadings_list: the favourites list and
- * the downloads in progress. Writes run on the IO dispatcher.
+ * the downloads in progress. The DAO is read and written on the IO dispatcher; each write posts
+ * the table's rows again.
  */
 open class BookmarkRepository(private val dao: DownloadDao) : ViewModel() {
 
-    @JvmField
-    val bookmarks: Lazy<LiveData<List<Bookmarks>>> = lazy { dao.getAllBookmarks() }
+    private val bookmarkRows = MutableLiveData<List<Bookmarks>>()
+    private val downloadRows = MutableLiveData<List<DownloadingInProgressDataClass>>()
 
-    val inProgressDownloads: LiveData<List<DownloadingInProgressDataClass>> by lazy { dao.getAllDownloads() }
+    @JvmField
+    val bookmarks: Lazy<LiveData<List<Bookmarks>>> = lazy {
+        viewModelScope.launch(Dispatchers.IO) { bookmarkRows.postValue(dao.getAllBookmarks()) }
+        bookmarkRows
+    }
+
+    val inProgressDownloads: LiveData<List<DownloadingInProgressDataClass>> by lazy {
+        viewModelScope.launch(Dispatchers.IO) { downloadRows.postValue(dao.getAllDownloads()) }
+        downloadRows
+    }
 
     fun insert(bookmark: Bookmarks) {
-        viewModelScope.launch(Dispatchers.IO) { dao.insertBookmark(bookmark) }
+        viewModelScope.launch(Dispatchers.IO) {
+            dao.insertBookmark(bookmark)
+            bookmarkRows.postValue(dao.getAllBookmarks())
+        }
     }
 
     fun addBookmark(bookmark: Bookmarks) = insert(bookmark)
 
     fun deleteBookmark(url: String) {
-        viewModelScope.launch(Dispatchers.IO) { dao.deleteBookmark(url) }
+        viewModelScope.launch(Dispatchers.IO) {
+            dao.deleteBookmark(url)
+            bookmarkRows.postValue(dao.getAllBookmarks())
+        }
     }
 
     suspend fun insertDownload(item: DownloadingInProgressDataClass) {
-        withContext(Dispatchers.IO) { dao.insertDownload(item) }
+        withContext(Dispatchers.IO) {
+            dao.insertDownload(item)
+            downloadRows.postValue(dao.getAllDownloads())
+        }
     }
 }

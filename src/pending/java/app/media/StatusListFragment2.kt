@@ -204,7 +204,7 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
                     }
                 }
                 if (BillingHelper.subscribed) {
-                    statusList?.let { adapter.dataList = it }
+                    statusList?.let { adapter.items = it }
                 } else {
                     statusList?.let { addAdPlaceholders(it) }
                 }
@@ -246,7 +246,7 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
                 return
             }
             if (BillingHelper.subscribed) {
-                statusList?.let { adapter.dataList = it }
+                statusList?.let { adapter.items = it }
             } else {
                 statusList?.let { addAdPlaceholders(it) }
             }

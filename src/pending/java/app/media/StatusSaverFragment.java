@@ -149,7 +149,7 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (arrayList2 != null) {
               StatusItemsAdapter adapter = getAdapter();
               adapter.getClass();
-              adapter.items = arrayList2;
+              adapter.setItems(arrayList2);
             }
           } else {
             ArrayList arrayList3 = this.videoStatuses;
@@ -223,7 +223,7 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (arrayList6 != null) {
               StatusItemsAdapter adapter = getAdapter();
               adapter.getClass();
-              adapter.items = arrayList6;
+              adapter.setItems(arrayList6);
             }
           } else {
             ArrayList arrayList7 = this.videoStatuses;

@@ -1,0 +1,90 @@
+package com.fm.hd.videodownloader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.RatingBar;
+
+import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
+import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity;
+import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11, jobs 1, 3 and 4: WhatsApp direct message, feedback, rate and exit. */
+@RunWith(RobolectricTestRunner.class)
+public class DirectFeedbackExitTest {
+
+    @Test
+    public void directMessageOpensTheChatLinkAndRejectsAnEmptyNumber() {
+        WhatsDirectMessageActivity activity = Robolectric.buildActivity(WhatsDirectMessageActivity.class).setup().get();
+        activity.messageEditText.setText("hello there");
+
+        activity.sendLabel.performClick();
+        assertEquals(activity.getString(2132017363), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.phoneNumberEditText.setText("2025550123");
+        activity.sendLabel.performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        String link = chat.getData().toString();
+        assertTrue(link, link.startsWith("https://api.whatsapp.com/send?phone=1"));
+        assertTrue(link, link.contains("@s.whatsapp.net&text=hello%20there"));
+    }
+
+    @Test
+    public void feedbackSendsOneDocumentAndRejectsAnEmptyName() {
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        activity.subjectInput.setText("videos.example");
+        activity.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(2132017961), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, FirebaseFirestore.getInstance().getStoredDocuments("feedbacks").size());
+
+        activity.nameInput.setText("Ann");
+        activity.emailInput.setText("ann@example.test");
+        activity.messageInput.setText("Works well");
+        activity.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Map<String, Map<String, Object>> documents = FirebaseFirestore.getInstance().getStoredDocuments("feedbacks");
+        assertEquals(1, documents.size());
+        Map<String, Object> fields = documents.values().iterator().next();
+        assertEquals("Ann", fields.get("user_name"));
+        assertEquals("ann@example.test", fields.get("user_email"));
+        assertEquals("videos.example", fields.get("site_suggested"));
+        assertEquals("Works well", fields.get("feedback"));
+    }
+
+    @Test
+    public void fiveStarsAskForTheReviewAndTwoStarsOpenTheFeedbackMail() {
+        ExitAppCompletelyActivity activity = Robolectric.buildActivity(ExitAppCompletelyActivity.class).setup().get();
+        RatingBar ratingBar = activity.findViewById(R.id.ratingBar);
+
+        ratingBar.setRating(5f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Thanks for your feedback.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ratingBar.setRating(2f);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("com.google.android.gm", mail.getPackage());
+        assertEquals(activity.getString(R.string.device_specific_email_address), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+}
