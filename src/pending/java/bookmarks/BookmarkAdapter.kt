@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.dataclass.Bookmarks
-import listeners.BookmarkItemClickListener
+import app.media.StatusClickHandler as BookmarkItemClickListener
 
 class BookmarkAdapter(private val activity: BookmarkView?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

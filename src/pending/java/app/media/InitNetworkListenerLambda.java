@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body whose only work is calling newInitNetworkListener on the held activity. It has no
  * suspension point, so it finishes on its first resume.
  */
-public final class InitNetworkListenerLambda extends SuspendLambda implements Function2 {
+public final class InitNetworkListenerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnlineBuis_WAStatusesFragmentsHolderActivity activity;
 
     public InitNetworkListenerLambda(OnlineBuis_WAStatusesFragmentsHolderActivity activity, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body of arity 2 that runs newInitNetworkListener on the held activity.
  */
-public final class SavedImageInitCoroutine extends SuspendLambda implements Function2 {
+public final class SavedImageInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewSavedImageActivity activity;
 

@@ -301,7 +301,7 @@ public final class StatusClickHandler implements View.OnClickListener {
             case 19: {
                 BookmarkHolder holder = (BookmarkHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                if (holder.listener != null) {
+                if (holder.getActivity() != null) {
                     holder.getAdapterPosition();
                 }
                 return;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Started from onCreate: sets up the screen's network listener. It never suspends. */
-public final class ExitAppCoroutineBlock extends SuspendLambda implements Function2 {
+public final class ExitAppCoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitAppCompletelyActivity activity;
 
     public ExitAppCoroutineBlock(ExitAppCompletelyActivity activity, Continuation continuation) {

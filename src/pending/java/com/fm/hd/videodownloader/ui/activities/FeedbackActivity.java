@@ -51,7 +51,7 @@ import app.coroutines.CoroutineScopes;
  * Activity for submitting user feedback
  */
 public final class FeedbackActivity extends BaseActivity {
-    public static final int stable;
+    public static final int UNSET_VALUE;
 
     public TextView submitButton;
     public TextView titleView;
@@ -270,6 +270,6 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     static {
-        stable = 0;
+        UNSET_VALUE = 0;
     }
 }

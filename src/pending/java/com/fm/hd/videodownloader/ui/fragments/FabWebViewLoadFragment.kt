@@ -41,10 +41,10 @@ class FabWebViewLoadFragment : Fragment(R.layout.web_view_load), View.OnClickLis
     private var webView: WebView? = null
 
     private var loadingBar: ProgressBar? = null
-    private var downloadBar: ProgressBar? = null
+    var downloadBar: ProgressBar? = null
     private var progressBar: ProgressBar? = null
 
-    private var titleText: TextView? = null
+    var titleText: TextView? = null
     private var subtitleText: TextView? = null
 
     private var browseLayout: ConstraintLayout? = null
