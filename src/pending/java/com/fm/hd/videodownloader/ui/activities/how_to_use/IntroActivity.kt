@@ -3,6 +3,7 @@ package com.fm.hd.videodownloader.ui.activities.how_to_use
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -239,5 +240,31 @@ class IntroActivity : BaseActivity() {
          */
         fun startHowToUseActivity(context: Context) =
             context.startActivity(Intent(context, IntroActivity::class.java))
+
+        // The screen's binding and handlers under the names the shared binding provider, click
+        // listener and callback classes call.
+        @JvmStatic
+        fun createBinding(activity: IntroActivity): IntroBinding = activity.binding
+
+        @JvmStatic
+        fun onNextClick(activity: IntroActivity, view: View) {
+            if (activity.getNextIndex() != -1) {
+                activity.binding.vpIntro.setCurrentItem(activity.getNextIndex(), true)
+            } else {
+                activity.mainDashboard()
+            }
+        }
+
+        @JvmStatic
+        fun onSkipClick(activity: IntroActivity, view: View) = activity.mainDashboard()
+
+        @JvmStatic
+        fun onMainDashboardResult(activity: IntroActivity, status: Boolean): Any {
+            if (status) {
+                activity.startActivity(Intent(activity, MainScreenDashboardActivity::class.java))
+                activity.finish()
+            }
+            return Unit
+        }
     }
 }
