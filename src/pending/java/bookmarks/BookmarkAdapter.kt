@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.dataclass.Bookmarks
 import app.media.StatusClickHandler as BookmarkItemClickListener
@@ -65,15 +66,15 @@ class BookmarkAdapter(private val activity: BookmarkView?) :
                             with(holder.binding) {
 
                                 name.text = it.name
-                                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
+                                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                                 val requestManager = Glide.with(root)
-                                requestManager.i(requestOptions)
+                                requestManager.applyDefaultRequestOptions(requestOptions)
                                 requestManager.load(it.urls)
                                     .apply(
-                                        RequestOptions.z().placeholder(R.drawable.file_place_holder)
+                                        RequestOptions.centerCropTransform().placeholder(R.drawable.file_place_holder)
                                             .error(R.drawable.file_place_holder)
                                             .priority(Priority.HIGH)
-                                    ).I(it.urls).L().transition(d3.c_2.c()).into(thumbnailimageview)
+                                    ).load(it.urls).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(thumbnailimageview)
 
                                 constraintLayoutVideoDownloader.setOnClickListener(
                                     BookmarkItemClickListener(holder, it)
