@@ -62,7 +62,7 @@ class StatusListFragment : Fragment(R.layout.status_fragment) {
             }
             updatedItemList.add(listItem)
         }
-        adapter.submitItems(updatedItemList)
+        adapter.setItems(updatedItemList)
     }
 
     fun loadStatuses() {
