@@ -48,7 +48,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,8 +144,8 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         BookmarkRepository repository = (BookmarkRepository) viewModel.getValue();
-        G_2 bookmarks = (G_2) repository.bookmarks.getValue();
-        bookmarks.d(this, new ViewObserver(this, 2));
+        LiveData bookmarks = (LiveData) repository.bookmarks.getValue();
+        bookmarks.observe(this, new ViewObserver(this, 2));
 
         getBinding().backButton.setOnClickListener(new BookmarkClickListener(this, 0));
 
