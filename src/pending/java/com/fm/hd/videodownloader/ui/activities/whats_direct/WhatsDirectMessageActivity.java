@@ -134,7 +134,7 @@ public final class WhatsDirectMessageActivity extends BaseActivity {
         if (countryCodePickerObject != null) {
             // The phone field is attached to the picker first, so the default country and the
             // validity listener set below work against it.
-            countryCodePickerObject.setEditText_registeredCarrierNumber(this.phoneNumberEditText);
+            countryCodePickerObject.registerCarrierNumberEditText(this.phoneNumberEditText);
         }
 
         countryCodePickerObject = this.countryCodePicker;
