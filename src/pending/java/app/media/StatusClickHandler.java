@@ -30,9 +30,9 @@ import com.orhanobut.hawk.Hawk;
 
 import bookmarks.BookmarkHolder;
 import app.download.AppConfig;
-import app.download2.CompletedItemClickListener;
+import downloadprogress.FragmentInteractionListener;
 import app.download2.DownloadProgressAdapter;
-import app.navigation.Navigator;
+import navigation.ActivityNavigator;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 
@@ -78,7 +78,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 // Passing zero for both animations makes the activity close without a transition.
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
@@ -100,7 +100,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;
@@ -121,7 +121,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                Navigator.navigateBack(activity);
+                ActivityNavigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;
@@ -281,14 +281,14 @@ public final class StatusClickHandler implements View.OnClickListener {
             case 17: {
                 DownloadProgressAdapter progressAdapter = (DownloadProgressAdapter) this.target;
                 Intrinsics.checkNotNullParameter(progressAdapter, "this$0");
-                DownloadListFragment fragment = (DownloadListFragment) progressAdapter.completedClickHandler;
+                DownloadListFragment fragment = (DownloadListFragment) progressAdapter.onCompletedItemClick;
                 Log.d("aasddfdf", "on Item Click");
-                CompletedItemClickListener listener = fragment.listener;
+                FragmentInteractionListener listener = fragment.listener;
                 if (listener != null) {
                     DownloadsTabMainActivity activity = (DownloadsTabMainActivity) listener;
                     // listener is cast to DownloadsTabMainActivity, so any other implementation
                     // throws here. The tab layout is driven with the tab at index 0.
-                    activity.getBinding().tabLayout.j(activity.getBinding().tabLayout.f(0), true);
+                    activity.getActivityBinding().tabLayout.selectTab(activity.getActivityBinding().tabLayout.getTabAt(0), true);
                 }
                 return;
             }
@@ -301,7 +301,7 @@ public final class StatusClickHandler implements View.OnClickListener {
             case 19: {
                 BookmarkHolder holder = (BookmarkHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                if (holder.listener != null) {
+                if (holder.getActivity() != null) {
                     holder.getAdapterPosition();
                 }
                 return;

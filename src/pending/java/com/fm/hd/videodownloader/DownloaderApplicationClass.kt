@@ -95,6 +95,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         lateinit var exoDatabaseProvider: c_2
         var appInForeground = false
         var inAppTestActive = false
+        var appType = 0
 
 
 
@@ -232,7 +233,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
             AppConfig.adsEnabled &&
             !InterstitialAdsManager.isInterstitialAdShowing() &&
             StorageState.storageChecked &&
-            !InterstitialState.isActive
+            !InterstitialState.isShowingAd
         ) {
             // use default app open id if none is available
             val appOpenAdId =
