@@ -2,7 +2,8 @@
 // Values come from the defaults the code sets (setDefaultsAsync) and from an optional local JSON
 // file, one object of key -> value, named by the system property or environment variable
 // "remote.config.file". fetch reads the file, activate makes what was fetched active; each call
-// does its work at once and its task completes on the main looper.
+// does its work at once and its task completes on the main looper. The decompiled code also holds
+// it as L7.b_2 and remoteconfig.RemoteConfig (the executor it reads there is the main thread's).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -17,9 +18,8 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
-public class FirebaseRemoteConfig {
+public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
     public static final String FILE_SETTING = "remote.config.file";
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
@@ -27,10 +27,6 @@ public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
-
-    /** The executor the app runs its config calls on (it reaches it as c and as executor). */
-    public final Executor c = TaskExecutors.MAIN_THREAD;
-    public final Executor executor = c;
 
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
@@ -93,8 +89,10 @@ public class FirebaseRemoteConfig {
     public Task<Boolean> a() { return activate(); }
 
     /** fetchAndActivate() as the app reaches it by the library's inner name. */
+    @Override
     public Task<Boolean> b() { return fetchAndActivate(); }
 
+    @Override
     public Task<Boolean> fetchAndActivate() {
         return fetch().onSuccessTask(unused -> activate());
     }
