@@ -1,6 +1,6 @@
 package app.player2;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 /**
  * A coroutine whose body only rethrows a failed result and returns Unit. invoke runs it straight

@@ -1,6 +1,6 @@
 package app.player2;
 
-import coroutines.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.fm.hd.videodownloader.reels.VideoFragment;
 

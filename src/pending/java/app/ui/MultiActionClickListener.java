@@ -11,7 +11,7 @@ import app.network.SuccessForwarder;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 import app.util.BundleHelper;
-import app.util.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.util.DelayedRunnable;
 import app.util.MultiTypeWrapper;
 import app.util.ToastUtils;

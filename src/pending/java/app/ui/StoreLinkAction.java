@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 
 import app.download.AppConfig;
-import app.util.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

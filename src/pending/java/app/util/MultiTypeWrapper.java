@@ -42,7 +42,7 @@ import app.fragment.ImageListFragment;
 
 import app.function.ZipFunction;
 
-import app.functions.NullChecks;
+import runtime.NullChecks;
 
 import app.inject.DependencyProvider;
 

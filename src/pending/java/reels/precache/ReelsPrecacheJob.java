@@ -1,6 +1,6 @@
 package reels.precache;
 
-import util.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import model.ItemModel;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoResponse;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import lambdas.SuspendLambda;
 
@@ -19,7 +19,7 @@ import network.Call;
 
 import functions.Function2;
 
-import status.ServerStatus;
+import kotlin.Unit;
 
 import repository.ReelsRepository;
 
@@ -38,7 +38,7 @@ public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
     public final ViewModelStoreOwner $viewModelStoreOwner;
     public final ReelsPrecacheViewModel this$0;
 
-    public ReelsPrecacheJob(ReelsPrecacheViewModel reelsPrecacheViewModel, String headerKey, String point, ViewModelStoreOwner viewModelStoreOwner, Context context, Continuation2 continuation2) {
+    public ReelsPrecacheJob(ReelsPrecacheViewModel reelsPrecacheViewModel, String headerKey, String point, ViewModelStoreOwner viewModelStoreOwner, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = reelsPrecacheViewModel;
         this.$headerKey = headerKey;
@@ -48,7 +48,7 @@ public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance carrying the same captured values, so separate runs
         // never share state.
         return new ReelsPrecacheJob(this.this$0, this.$headerKey, this.$point, this.$viewModelStoreOwner, this.$context, continuation2);
@@ -56,8 +56,8 @@ public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReelsPrecacheJob reelsPrecacheJob = (ReelsPrecacheJob) create(obj, (Continuation2) obj2);
-        ServerStatus unit = ServerStatus.INSTANCE;
+        ReelsPrecacheJob reelsPrecacheJob = (ReelsPrecacheJob) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so calling it directly finishes the work, and unit is returned.
         reelsPrecacheJob.invokeSuspend(unit);
         return unit;
@@ -78,6 +78,6 @@ public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
         } catch (Exception ignored) {
             // Precaching is best-effort; failures are ignored.
         }
-        return ServerStatus.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

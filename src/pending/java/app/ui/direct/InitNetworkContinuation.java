@@ -1,6 +1,6 @@
 package app.ui.direct;
 
-import app.coroutine.CoroutineUtils;
+import app.util.CoroutineUtils;
 
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 
@@ -8,13 +8,13 @@ import app.lambda.SuspendBlock;
 
 import app.function.TwoArgFunction;
 
-import app.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.suspend.CoroutineState;
 
-import app.status.ServerStatus;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block that calls newInitNetworkListener on the activity. The arity 2 given
@@ -23,7 +23,7 @@ import app.status.ServerStatus;
 public final class InitNetworkContinuation extends SuspendBlock implements TwoArgFunction {
     public final WhatsDirectMessageActivity activity;
 
-    public InitNetworkContinuation(WhatsDirectMessageActivity whatsDirectMessageActivity, Continuation2 continuation) {
+    public InitNetworkContinuation(WhatsDirectMessageActivity whatsDirectMessageActivity, Continuation continuation) {
         super(2, continuation);
         activity = whatsDirectMessageActivity;
     }
@@ -31,20 +31,20 @@ public final class InitNetworkContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh block bound to the same activity and runs it at once.
-        return ((InitNetworkContinuation) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(ServerStatus.INSTANCE);
+        return ((InitNetworkContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitNetworkContinuation(activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Never suspends. The marker is read, but the block always returns ServerStatus.INSTANCE.
+        // Never suspends. The marker is read, but the block always returns Unit.INSTANCE.
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(obj);
         activity.newInitNetworkListener();
-        return ServerStatus.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

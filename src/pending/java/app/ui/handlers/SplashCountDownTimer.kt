@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import M.j_2
+import androidx.core.content.ContextCompat as j_2
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.CountDownTimer

@@ -13,7 +13,7 @@ import alert.NativeAdUtils;
 
 import functions.ImageListFragment;
 
-import internal.Intrinsics;
+import na.Intrinsics;
 import internal.TabActivityBinding;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {

@@ -35,7 +35,7 @@ import app.ui.binding.FeedbackBinding;
 
 import app.purchase.BillingHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.BaseActivity;
 
@@ -45,7 +45,7 @@ import app.ui.handlers.FeedbackNetworkCoroutine;
 
 import app.ads.NativeAdUtils;
 
-import app.coroutines.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
 /**
  * Activity for submitting user feedback

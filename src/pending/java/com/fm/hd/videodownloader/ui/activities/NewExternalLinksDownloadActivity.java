@@ -10,7 +10,7 @@ import app.ads2.InterstitialState;
 import core.LazyValue;
 import core.LazyMode;
 import core.LazyRef;
-import core.ServerStatus;
+import kotlin.Unit;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.NullChecks;
 import runtime.ClassRefs;
 
@@ -329,7 +329,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ModelProviderImpl modelProvider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef modelClass = ClassRefs.of(BookmarkRepository.class);
+        KClass modelClass = ClassRefs.of(BookmarkRepository.class);
         String canonicalName = ClassNameHelper.canonicalName(modelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -405,7 +405,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
                 ModelExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
                 ModelProviderImpl downloaderProvider = new ModelProviderImpl(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
-                ClassRef downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
+                KClass downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
                 String downloaderName = ClassNameHelper.canonicalName(downloaderModelClass);
                 if (downloaderName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -559,7 +559,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                         ViewUtils.logDebug("subscribeToObserverAndGetResponse: finalString if check" + str2);
                                         z = true;
                                     }
-                                    arrayList2.add(ServerStatus.INSTANCE);
+                                    arrayList2.add(Unit.INSTANCE);
                                 }
                             }
                             if (z) {
@@ -568,7 +568,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: baseParametersCheck : " + siteBaseUrl);
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: isAvailableEnabledOrDisabled :" + num);
                             }
-                            arrayList.add(ServerStatus.INSTANCE);
+                            arrayList.add(Unit.INSTANCE);
                         }
                     } else {
                         num = null;

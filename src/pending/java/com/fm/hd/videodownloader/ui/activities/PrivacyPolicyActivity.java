@@ -8,7 +8,7 @@ import app.media.DialogButtonClickListener;
 import permissions.PermissionCallback;
 import permissions.PermissionHelper;
 
-import compat.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 
 import app.ads2.AppOpenAdManager;
 
@@ -62,7 +62,7 @@ import app.ui.handlers.PrivacyClickListener;
 import app.ui.handlers.PrivacyInitNetworkListener;
 import app.ui.handlers.PrivacyPolicyLinkSpan;
 
-import strings.StringUtils2;
+import text.StringUtils2;
 
 import coroutines.CoroutineScopes;
 

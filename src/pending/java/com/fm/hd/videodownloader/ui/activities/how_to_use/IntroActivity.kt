@@ -16,7 +16,7 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlinx.coroutines.launch
-import app.compat.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.download2.DownloadTabsAdapter

@@ -43,7 +43,7 @@ import androidx.work.z_2;
 
 import na.Intrinsics;
 
-import wa.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
 import app.language.LanguageAdapter;
 import app.language.LanguageItem;

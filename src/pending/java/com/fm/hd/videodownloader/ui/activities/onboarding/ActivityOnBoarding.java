@@ -28,7 +28,7 @@ import app.navigation.ActivityNavigator;
 
 import na.Intrinsics;
 
-import wa.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
 import com.fm.hd.videodownloader.reels.ReelsMainActivity;

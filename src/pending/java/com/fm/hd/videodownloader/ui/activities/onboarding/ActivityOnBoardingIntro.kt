@@ -9,7 +9,7 @@ import app.ads2.AppOpenAdManager
 import permissions.PermissionCallback
 import permissions.PermissionHelper
 import layouts.AdLayoutBinding
-import utils.ContextCompatHelper
+import androidx.core.content.ContextCompat as ContextCompatHelper
 import remote.RemoteConfigFactory
 import remote.OnboardingStateObserver
 import androidx.work.z_2

@@ -1,0 +1,18 @@
+package app.util;
+
+import kotlin.ResultKt;
+
+/** Result checks of resumed coroutines. */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** Throws the failure a resumed coroutine was handed, if any. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,16 @@
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+/** scope.launch(context, start, block) with Kotlin's default-argument mask (see wa.y_2.n). */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return wa.y_2.n(scope, context, start, block, mask);
+    }
+}
