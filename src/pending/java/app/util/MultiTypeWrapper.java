@@ -142,7 +142,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r.R0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single wrapper whose delegate type depends on kind. Each method casts delegate to the type it
@@ -298,7 +298,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         i_2.f(store, "store");
         i_2.f(storeFactory, "factory");
         i_2.f(defaultExtras, "defaultCreationExtras");
-        delegate = new R0_2(store, storeFactory, defaultExtras);
+        delegate = new ViewModelProvider(store, storeFactory, defaultExtras);
     }
 
     public MultiTypeWrapper(Object value, int type) {
@@ -832,7 +832,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         }
         String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         String key = defaultKey + canonicalName;
-        R0_2 provider = (R0_2) delegate;
+        ViewModelProvider provider = (ViewModelProvider) delegate;
         return provider.y(key, modelClass);
     }
 

@@ -13,11 +13,11 @@ import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoResponse;
 
 import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import network.Call;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import repository.ReelsRepository;
 
 import api.ReelsApiService;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts one best-effort reels request. The constructor captures all its
@@ -65,7 +65,7 @@ public final class ReelsPrecacheJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         ReelsPrecacheViewModel reelsPrecacheViewModel = this.this$0;
         // Any exception from the repository or from enqueueing is swallowed, so a failed precache

@@ -4,15 +4,15 @@ import app.util.CoroutineUtils;
 
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 
-import app.lambda.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.suspend.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Two-argument suspend block that calls newInitNetworkListener on the activity. The arity 2 given
  * to super matches invoke.
  */
-public final class InitNetworkContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InitNetworkContinuation extends SuspendLambda implements Function2 {
     public final WhatsDirectMessageActivity activity;
 
     public InitNetworkContinuation(WhatsDirectMessageActivity whatsDirectMessageActivity, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class InitNetworkContinuation extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never suspends. The marker is read, but the block always returns Unit.INSTANCE.
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.checkResult(obj);
         activity.newInitNetworkListener();
         return Unit.INSTANCE;

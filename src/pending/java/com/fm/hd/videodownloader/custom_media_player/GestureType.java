@@ -2,7 +2,7 @@ package com.fm.hd.videodownloader.custom_media_player;
 
 import Q3.c_2;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum GestureType {
     NoGesture,

@@ -7,9 +7,9 @@ import util.IndexedSupplier;
 
 import app.ads2.InterstitialState;
 
-import core.LazyValue;
-import core.LazyMode;
-import core.LazyRef;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.app.ActionBar;
@@ -73,9 +73,9 @@ import app.ui.handlers.DownloadLinkOpener;
 import app.ui.handlers.InjectableActivity2;
 import app.ui.handlers.SplashLinkDelay;
 
-import viewmodel.ModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import injection.InjectionContextListener;
 
@@ -134,14 +134,14 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ConstraintLayout noInternetLayout;
     public String pendingUrl;
     public ExoPlayer simpleExoPlayer;
-    public final LazyValue binding$delegate;
-    public final LazyRef lazyViewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy lazyViewModel$delegate;
 
     public NewExternalLinksDownloadActivity() {
         super(1);
         injected = false;
         addOnContextAvailableListener(new InjectionContextListener(this, 4));
-        this.binding$delegate = LazyFactory.lazy(LazyMode.NONE, new ActivityBindingFactory(this, 0));
+        this.binding$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 0));
 
         this.lazyViewModel$delegate = LazyFactory.lazyDefault(new ActivityBindingFactory(this, 1));
     }
@@ -327,8 +327,8 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Obtain the screen's view model through the default provider and key
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ModelProviderImpl modelProvider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass modelClass = ClassRefs.of(BookmarkRepository.class);
         String canonicalName = ClassNameHelper.canonicalName(modelClass);
         if (canonicalName == null) {
@@ -403,8 +403,8 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 NullChecks.checkExpressionNotNull(application, "getApplication(...)");
                 DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repositorySupplier);
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
-                ModelExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
-                ModelProviderImpl downloaderProvider = new ModelProviderImpl(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
+                CreationExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
+                ViewModelProvider downloaderProvider = new ViewModelProvider(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
                 KClass downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
                 String downloaderName = ClassNameHelper.canonicalName(downloaderModelClass);
                 if (downloaderName == null) {

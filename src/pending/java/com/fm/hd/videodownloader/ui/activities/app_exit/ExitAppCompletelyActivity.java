@@ -7,8 +7,8 @@ import app.download.DownloadAdHelper;
 
 import lazyfactory.LazyFactory;
 
-import lazyvalue.LazyValue;
-import lazyvalue.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +55,7 @@ public final class ExitAppCompletelyActivity extends BaseActivity {
     /**
      * The binding is created on first access through getBinding.
      */
-    public final LazyValue viewBinding = LazyFactory.create(LazyMode.NONE, new ViewBindingProvider(this, 11));
+    public final Lazy viewBinding = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 11));
     public Float rating;
 
     public final ExitActivityBinding getBinding() {

@@ -43,7 +43,7 @@ import kotlin.reflect.KClass;
 import na.i_2;
 import na.s_2;
 
-import r.R0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import downloadprogress.FragmentInteractionListener;
 import downloadprogress.ViewModelFactoryProvider;
@@ -107,7 +107,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         i_2.f(inflater, "inflater");
         // Creates the list view model in this fragment's own store
-        R0_2 provider = new R0_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
         KClass viewModelClass = s_2.a(DownloadListViewModel.class);
         String className = android.support.v4.media.session.b_2.u(viewModelClass);
         if (className == null) {

@@ -62,7 +62,7 @@ import app.ui.widget.TypedHolder;
 
 import analytics.AnalyticsHelper;
 
-import r.R0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import wa.y_2;
 
@@ -192,10 +192,10 @@ public final class PermissionActivity extends BaseActivity {
         }
         g0_2 viewModelStore = getViewModelStore();
         e0_2 defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        w0.c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         // Looks the view model up by hand with the same key ViewModelProvider uses by default. The
         // same instance therefore survives configuration changes.
-        R0_2 viewmodel = new R0_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewmodel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         kotlin.reflect.KClass viewModel$clazz = s_2.a(PermissionViewModel.class);
         String qualifiedName = b_2.u(viewModel$clazz);
         // A class with no qualified name cannot form the key, so the lookup stops here.
