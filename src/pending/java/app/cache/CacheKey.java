@@ -3,7 +3,7 @@ package app.cache;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.hashing.HashCodes;
+import util.HashCodes;
 
 /**
  * Only separator, name and tag feed the hash. Items and weight never change it.

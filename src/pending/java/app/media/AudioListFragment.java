@@ -25,7 +25,7 @@ import app.ui.binding.AdBannerBinding;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.bindings.ViewBindingProvider;
 import app.media.list.SavedItemsAdapter;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
 import app.network.StatusPaths;

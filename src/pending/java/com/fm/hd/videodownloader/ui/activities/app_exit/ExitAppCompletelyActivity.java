@@ -5,7 +5,7 @@ import app.ui.bindings.ViewBindingProvider;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
 
-import lazyfactory.LazyFactory;
+import util.LazyFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

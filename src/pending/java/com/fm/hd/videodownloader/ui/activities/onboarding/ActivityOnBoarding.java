@@ -22,7 +22,7 @@ import app.onboarding.CardClickListener;
 import app.onboarding.OnboardingLoadCoroutine;
 import app.onboarding.PagerAutoScrollTask;
 
-import aa.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.navigation.ActivityNavigator;
 
