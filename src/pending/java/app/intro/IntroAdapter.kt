@@ -26,7 +26,7 @@ import app.ads2.NativeAds
 import app.ads2.NativeAdHelper
 import app.download.AppConfig
 import app.purchase.BillingHelper
-import k3.e_2
+import com.bumptech.glide.request.RequestOptions as e_2
 import app.introbinding.ItemBinding
 
 class IntroAdapter(private val items: List<Any>, private val activity: Activity) :
@@ -209,7 +209,7 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
                 binding.titleText.text = data.title
                 binding.descriptionText.text = data.description
                 Glide.with(binding.root.context).`as`(Drawable::class.java).load(data.image)
-                    .apply(e_2().f(k_2.c)).into(binding.introImage)
+                    .apply(e_2().diskCacheStrategy(k_2.c)).into(binding.introImage)
             }
         }
     }
