@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.IntentSender;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.compat.CompatActivity;
 import app.component.ComponentHostActivity;
@@ -42,13 +42,13 @@ public final class ResultCallback implements Callback {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                // first must be a Context that is also a y_2, and second a FrameLayout. FALSE does
+                // first must be a Context that is also a LifecycleOwner, and second a FrameLayout. FALSE does
                 // nothing.
                 Context context = (Context) first;
                 Checks.notNullParameter(context, "$context");
                 if (((Boolean) value).booleanValue()) {
                     NativeAdFullScreen.showNativeAd(context, (FrameLayout) this.second);
-                    NativeAdFullScreen.nativeAdLiveData.i((y_2) context);
+                    NativeAdFullScreen.nativeAdLiveData.i((LifecycleOwner) context);
                     break;
                 }
                 break;

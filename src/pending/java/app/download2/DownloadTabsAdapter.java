@@ -1,7 +1,7 @@
 package app.download2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public final class DownloadTabsAdapter extends PagerFragmentAdapter {
    public final ArrayList fragments;
    public final ArrayList titles;
 
-   public DownloadTabsAdapter(b0_2 fragmentManager, Lifecycle lifecycle) {
+   public DownloadTabsAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
       super(fragmentManager, lifecycle);
       this.fragments = new ArrayList();
       this.titles = new ArrayList();

@@ -1,12 +1,12 @@
 package app.lifecycle;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class StateLiveData extends G_2 {
+public final class StateLiveData extends MutableLiveData {
     public final v2.q_2 state;
 
     public StateLiveData() {
@@ -18,9 +18,9 @@ public final class StateLiveData extends G_2 {
     }
 
     @Override
-    public final void d(LifecycleOwner owner, I_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         na.i_2.f(owner, "owner");
-        super.d(owner, observer);
+        super.observe(owner, observer);
         v2.q_2 holder = this.state;
         holder.a = owner;
         AtomicReference current = RequestCoordinator.current;

@@ -3,7 +3,7 @@ package app.media;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.H_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.download.AppConfig;
 import app.purchase.BillingHelper;
@@ -48,7 +48,7 @@ public final class StatusDialogClickListener implements DialogInterface.OnClickL
                 na.i_2.f(videoFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the button is pressed.
-                H_2 requireActivity = videoFragment.requireActivity();
+                FragmentActivity requireActivity = videoFragment.requireActivity();
                 na.i_2.e(requireActivity, "requireActivity(...)");
                 android.support.v4.media.session.b_2.C(requireActivity);
                 return;

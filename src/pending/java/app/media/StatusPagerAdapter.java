@@ -1,8 +1,8 @@
 package app.media;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,12 +10,12 @@ import java.util.ArrayList;
  * fragments and titles are read by the same index, so they must be kept the same length and in the
  * same order.
  */
-public final class StatusPagerAdapter extends g0_2 {
+public final class StatusPagerAdapter extends FragmentPagerAdapter {
     public final int type;
     public final ArrayList fragments;
     public final ArrayList titles;
 
-    public StatusPagerAdapter(b0_2 fragmentManager, int type) {
+    public StatusPagerAdapter(FragmentManager fragmentManager, int type) {
         super(fragmentManager);
         this.type = type;
         this.fragments = new ArrayList();
@@ -50,7 +50,7 @@ public final class StatusPagerAdapter extends g0_2 {
     }
 
     @Override
-    public final Fragment a(int i) {
+    public final Fragment getItem(int i) {
         switch (this.type) {
             case 0:
                 return (Fragment) this.fragments.get(i);

@@ -7,13 +7,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.ViewModel;
 
 import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoResponse;
 
 import coroutines.CoroutineScopes;
 
-public final class ReelsPrecacheViewModel extends a_2 {
+public final class ReelsPrecacheViewModel extends ViewModel {
     /**
      * Static, so one response is shared by every instance and outlives any single ViewModel.
      */

@@ -9,7 +9,7 @@ import A0.H_2;
 import A0.J_2;
 import A0.j_2;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import C0.c_2;
 
@@ -112,7 +112,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public String videoUrl;
     public VideoFragmentBinding binding;
     public DownloadSheet sourceHelper;
-    public final k1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Handler handler;
     public final DispatchRunnable hintRunnable;
     public final Lazy categoryMap;

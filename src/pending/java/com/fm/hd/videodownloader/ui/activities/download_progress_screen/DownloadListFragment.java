@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.StatusClickHandler;
 
@@ -69,13 +69,13 @@ import reels.precache.ReelsPrecacheViewModel;
  */
 public final class DownloadListFragment extends BaseFragment implements CompletedItemClickListener {
 
-    public final k1_2 downloadViewModelDelegate;
+    public final ViewModelLazy downloadViewModelDelegate;
     public boolean adsReady;
     public DownloadProgressAdapter adapter;
     public FragmentInteractionListener listener;
 
     public final Lazy bindingLazy;
-    public final k1_2 progressViewModelDelegate;
+    public final ViewModelLazy progressViewModelDelegate;
 
     public final DownloadListBinding getBinding() {
         return (DownloadListBinding) this.bindingLazy.getValue();

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.favourite;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import animations.ConfigFetchCallable;
 
@@ -48,7 +48,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +77,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
     public final Lazy binding;
 
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FavouriteLinksActivity() {
         super(3);
@@ -92,7 +92,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
         ActivityProvider storeProducer = new ActivityProvider(this, 13);
 
-        this.viewModel = new k1_2(Reflection.getOrCreateKotlinClass(BookmarkRepository.class), new ActivityProvider(this, 14), storeProducer, new ActivityProvider(this, 15));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkRepository.class), new ActivityProvider(this, 14), storeProducer, new ActivityProvider(this, 15));
     }
 
     public final FavouriteLinksBinding getBinding() {
@@ -144,7 +144,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         BookmarkRepository repository = (BookmarkRepository) viewModel.getValue();
-        G_2 bookmarks = (G_2) repository.bookmarks.getValue();
+        MutableLiveData bookmarks = (MutableLiveData) repository.bookmarks.getValue();
         bookmarks.d(this, new ViewObserver(this, 2));
 
         getBinding().backButton.setOnClickListener(new BookmarkClickListener(this, 0));

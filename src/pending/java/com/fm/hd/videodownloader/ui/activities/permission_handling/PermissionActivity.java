@@ -20,8 +20,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.R;
@@ -190,8 +190,8 @@ public final class PermissionActivity extends BaseActivity {
         if (analytics != null) {
             AnalyticsHelper.logScreenView(analytics, "PermissionActivity");
         }
-        g0_2 viewModelStore = getViewModelStore();
-        e0_2 defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         // Looks the view model up by hand with the same key ViewModelProvider uses by default. The
         // same instance therefore survives configuration changes.
