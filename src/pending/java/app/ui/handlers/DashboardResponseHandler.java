@@ -110,12 +110,12 @@ public final class DashboardResponseHandler implements Function1 {
                         MainScreenDashboardActivity.pendingUrl = downloaderApiResponce.getImage_url();
                         downloaderApiResponce.getTitle();
 
-                        com.bumptech.glide.j_2 drawableTypeRequest = com.bumptech.glide.b_2.b(activity).d(activity).m(MainScreenDashboardActivity.pendingUrl);
+                        com.bumptech.glide.RequestBuilder drawableTypeRequest = com.bumptech.glide.Glide.with(activity).load(MainScreenDashboardActivity.pendingUrl);
                         FormBinding mainScreenDashboardBinding = activity.binding;
                         // binding must still be set when the response arrives; checkNotNull throws
                         // otherwise.
                         Intrinsics.checkNotNull(mainScreenDashboardBinding);
-                        drawableTypeRequest.G((ImageView) mainScreenDashboardBinding.innerBinding.thumbnail);
+                        drawableTypeRequest.into((ImageView) mainScreenDashboardBinding.innerBinding.thumbnail);
                         // The downloadables list must not be null; the loop and the size checks
                         // below use it directly.
                         List<downloadables> downloadUrlList = downloaderApiResponce.getDownloadables();

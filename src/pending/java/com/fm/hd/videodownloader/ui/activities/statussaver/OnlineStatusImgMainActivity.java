@@ -198,13 +198,13 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         // From API 30 the preview loads from the URI string in pendingFileTitle, and below that
         // from pendingFilePath. The name read in this branch is not used afterwards.
         if (Build.VERSION.SDK_INT >= 30) {
-            com.bumptech.glide.b_2.b(this).d(this).m(PendingMediaState.pendingFileTitle).G((ImageView) imageView);
+            com.bumptech.glide.Glide.with(this).load(PendingMediaState.pendingFileTitle).into((ImageView) imageView);
             Uri uri = Uri.parse(PendingMediaState.pendingFileTitle);
             String path = uri.getPath();
             File sourceFile = new File(path);
             String originalName = sourceFile.getName();
         } else {
-            com.bumptech.glide.b_2.b(this).d(this).m(PendingMediaState.pendingFilePath).G((ImageView) imageView);
+            com.bumptech.glide.Glide.with(this).load(PendingMediaState.pendingFilePath).into((ImageView) imageView);
         }
         // Both buttons share one listener class. The last argument selects the action.
         downloadBtn.setOnClickListener(new OnlineStatusImageClickListener((ImageView) imageView, this, 0));

@@ -192,14 +192,14 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
         // From API 30 the preview loads from the URI string in pendingFileTitle, and below that
         // from pendingFilePath.
         if (Build.VERSION.SDK_INT >= 30) {
-            com.bumptech.glide.b_2.b(this).d(this).m(PendingMediaState.pendingFileTitle).G((ImageView) videoView);
+            com.bumptech.glide.Glide.with(this).load(PendingMediaState.pendingFileTitle).into((ImageView) videoView);
             Uri uri = Uri.parse(PendingMediaState.pendingFileTitle);
             String path = uri.getPath();
             File sourceFile = new File(path);
             String originalName = sourceFile.getName();
 
         } else {
-            com.bumptech.glide.b_2.b(this).d(this).m(PendingMediaState.pendingFilePath).G((ImageView) videoView);
+            com.bumptech.glide.Glide.with(this).load(PendingMediaState.pendingFilePath).into((ImageView) videoView);
         }
 
 
