@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
 import app.ui.binding.ItemBinding;
@@ -64,7 +63,7 @@ public final class DownloadProgressAdapter extends RecyclerView.Adapter {
         ((TextView) binding.subtitle).setText(data.getDownloadSpeed());
         ((ProgressBar) binding.spinner).setProgress(data.getProgress());
         ((ImageView) binding.next).setVisibility(8);
-        ((j_2) b_2.b(context).c(context).m(data.getUri()).l(2131231843)).G((ImageView) binding.image);
+        Glide.with(context).load(data.getUri()).placeholder(2131231843).into((ImageView) binding.image);
         // Only finished downloads react to clicks
         if (data.getProgress() == 100) {
             downloadHolder.itemView.setOnClickListener(new StatusClickHandler(this, 17));

@@ -361,11 +361,11 @@ class PurchaseClickListener(
                         } catch (e: Exception) {
                         }
 
-                        Glide.b(activity).c(activity)
-                            .m(AppConfig.dialogIconUrl).l(
+                        Glide.with(activity)
+                            .load(AppConfig.dialogIconUrl).placeholder(
                                 2131231489
                             )
-                            .g(2131231489).G(views.iconImage as ImageView)
+                            .error(2131231489).into(views.iconImage as ImageView)
 
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
