@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Opens the downloads tab once the interstitial is dismissed or fails to show.
  */
 class DownloadInterstitialCallback(
-    val activity: k.l,
+    val activity: androidx.appcompat.app.AppCompatActivity,
     val launchTab: Int,
     val reelsEnabled: Boolean
 ) : FullScreenContentCallback() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class InterstitialCallback(
-    private val context: k.l,
+    private val context: androidx.appcompat.app.AppCompatActivity,
     private val hostActivity: Activity,
     private val shouldSwitchScreen: Boolean,
     private val launchIntent: Boolean,

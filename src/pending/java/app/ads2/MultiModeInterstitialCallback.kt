@@ -28,7 +28,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     val secondaryArg: Any?
 
     // Mode 0: the callback receives true once the ad is gone
-    constructor(context: k.l, onDismiss: (Boolean) -> Unit) : super() {
+    constructor(context: androidx.appcompat.app.AppCompatActivity, onDismiss: (Boolean) -> Unit) : super() {
         modeTag = 0
         primaryArg = onDismiss
         secondaryArg = context
@@ -42,7 +42,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     }
 
     // Mode 1: opens the target activity after the ad is dismissed
-    constructor(context: k.l, target: Class<*>) : super() {
+    constructor(context: androidx.appcompat.app.AppCompatActivity, target: Class<*>) : super() {
         modeTag = 1
         primaryArg = target
         secondaryArg = context
@@ -74,7 +74,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.interstitialAdShowing = false
-                val ctx = secondaryArg as k.l
+                val ctx = secondaryArg as androidx.appcompat.app.AppCompatActivity
                 // The next interstitial starts loading right away. The same object is passed as
                 // both arguments.
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
@@ -97,7 +97,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.interstitialAdShowing = false
-                val ctx = secondaryArg as k.l
+                val ctx = secondaryArg as androidx.appcompat.app.AppCompatActivity
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
                 try {
                     // Mode 1 closes dialog1, while mode 0 closes dialog.

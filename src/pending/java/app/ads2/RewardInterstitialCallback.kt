@@ -37,14 +37,14 @@ class RewardInterstitialCallback(
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.interstitialAdShowing = false
-                val ctx = primaryArg as k.l
+                val ctx = primaryArg as androidx.appcompat.app.AppCompatActivity
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
             }
             1 -> {
                 InterstitialHolder.ad = null
                 // isLoading is cleared after load() returns, so this overwrites any value load()
                 // set before returning.
-                InterstitialHolder.load(primaryArg as k.l)
+                InterstitialHolder.load(primaryArg as androidx.appcompat.app.AppCompatActivity)
                 InterstitialHolder.isLoading = false
             }
             2 -> {
@@ -52,7 +52,7 @@ class RewardInterstitialCallback(
                 // The reward is added to the stored coin total. A missing key starts from
                 // AppConfig.timeoutMs. For example, a stored 100 plus a reward of 10 writes 110.
                 val reward = AppConfig.delaySecondsF0
-                val ctx = primaryArg as k.l
+                val ctx = primaryArg as androidx.appcompat.app.AppCompatActivity
                 val prefs = ctx.getSharedPreferences(
                     "name_on_cake_shared_prefs", Context.MODE_PRIVATE
                 )

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final k.l context;
+    public final androidx.appcompat.app.AppCompatActivity context;
 
-    public RewardedLoadCallback(k.l context, kotlin.jvm.functions.Function1 onResult) {
+    public RewardedLoadCallback(androidx.appcompat.app.AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }

@@ -5,7 +5,7 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import kotlinx.coroutines.delay
 
 class ShowInterstitialAd(
-    private val context: k.l,
+    private val context: androidx.appcompat.app.AppCompatActivity,
     private val shouldSwitchScreen: Boolean,
     private val launchIntent: Boolean,
     private val hostActivity: Activity,

@@ -12,7 +12,7 @@ import androidx.work.z_2
 import app.billing.LaunchHelper
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity
 import java.io.File
-import k.l
+import androidx.appcompat.app.AppCompatActivity as l
 import o9.a_2
 
 /**

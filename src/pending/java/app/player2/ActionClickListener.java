@@ -17,7 +17,7 @@ import java.io.File;
 import app.billing.PurchaseHandler;
 import app.ui.binding.FormBinding;
 import app.ui.handlers.DownloadRetryTask;
-import k.D_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener for three actions chosen by mode. target, hostRef and payload are cast differently
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		Object target = this.target;
 		switch (mode) {
 			case 0: {
-				D_2 dialog = (y5.BottomSheetDialog) target;
+				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				na.Intrinsics.f(dialog, "$reelBottomSheetDialogue");
 				DownloadSheet sheet = (DownloadSheet) hostRef;
 				na.Intrinsics.f(sheet, "this$0");
@@ -70,9 +70,9 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				D_2 dialog = (y5.BottomSheetDialog) target;
+				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
-				na.IntRef progress = (na.IntRef) payload;
+				kotlin.jvm.internal.Ref.IntRef progress = (kotlin.jvm.internal.Ref.IntRef) payload;
 				na.Intrinsics.f(progress, "$progress");
 				DownloadSheet sheet = (DownloadSheet) hostRef;
 				na.Intrinsics.f(sheet, "this$0");
@@ -128,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
 	/**
 	 * This constructor always builds the open-downloads action (mode 1).
 	 */
-	public ActionClickListener(y5.BottomSheetDialog target, na.IntRef payload, DownloadSheet hostRef) {
+	public ActionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog target, kotlin.jvm.internal.Ref.IntRef payload, DownloadSheet hostRef) {
 		this.mode = 1;
 		this.target = target;
 		this.payload = payload;

@@ -2,16 +2,16 @@ package app.player2;
 
 import android.view.View;
 
-import k.D_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Both modes do the same thing: close the dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
 	public final int mode;
-	public final y5.BottomSheetDialog dialog;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-	public DismissClickListener(y5.BottomSheetDialog dialog, int mode) {
+	public DismissClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, int mode) {
 		this.mode = mode;
 		this.dialog = dialog;
 	}
@@ -20,7 +20,7 @@ public final class DismissClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0: {
-				D_2 dialog = this.dialog;
+				AppCompatDialog dialog = this.dialog;
 				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
 				// Any exception from dismiss is ignored, so a click here never throws.
 				try {
@@ -30,7 +30,7 @@ public final class DismissClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				D_2 dialog = this.dialog;
+				AppCompatDialog dialog = this.dialog;
 				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
 				try {
 					dialog.dismiss();

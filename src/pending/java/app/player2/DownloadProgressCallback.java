@@ -33,7 +33,7 @@ public final class DownloadProgressCallback implements ma.Function1 {
 				boolean booleanValue = (Boolean) value;
 				DownloadSheet sheet = (DownloadSheet) this.target;
 				na.Intrinsics.f(sheet, "this$0");
-				na.IntRef progress = (na.IntRef) extra;
+				kotlin.jvm.internal.Ref.IntRef progress = (kotlin.jvm.internal.Ref.IntRef) extra;
 				na.Intrinsics.f(progress, "$progress");
 				sheets.BottomSheetDownloadWithProgressBinding sheetBinding = (sheets.BottomSheetDownloadWithProgressBinding) binding;
 				na.Intrinsics.f(sheetBinding, "$bottomSheetDownloadWithProgressBinding");
@@ -57,7 +57,7 @@ public final class DownloadProgressCallback implements ma.Function1 {
 				// This throws NullPointerException here if the sheet is null.
 				sheet.getClass();
 				int progress = data.getProgress();
-				na.IntRef progressState = (na.IntRef) extra;
+				kotlin.jvm.internal.Ref.IntRef progressState = (kotlin.jvm.internal.Ref.IntRef) extra;
 				// The shared IntRef is what the downloads button checks to tell a finished
 				// download (100) from a running one. A value of 42 shows as "42 %".
 				progressState.element = progress;

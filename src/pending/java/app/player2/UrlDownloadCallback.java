@@ -8,7 +8,7 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
 import com.fm.hd.videodownloader.ui.activities.how_to_use.DispatchingCallback;
 
 import app.download.AppConfig;
-import k.D_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Receives a URL and an ignored second string. It stores the URL on the host and closes the
@@ -16,9 +16,9 @@ import k.D_2;
  */
 public final class UrlDownloadCallback implements ma.Function2 {
 	public final DownloadSheet host;
-	public final y5.BottomSheetDialog dialog;
+	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-	public UrlDownloadCallback(DownloadSheet host, y5.BottomSheetDialog dialog) {
+	public UrlDownloadCallback(DownloadSheet host, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
 		this.host = host;
 		this.dialog = dialog;
 	}
@@ -29,7 +29,7 @@ public final class UrlDownloadCallback implements ma.Function2 {
 		String unusedText = (String) unused;
 		DownloadSheet host = this.host;
 		na.Intrinsics.f(host, "this$0");
-		D_2 dialog = this.dialog;
+		AppCompatDialog dialog = this.dialog;
 		na.Intrinsics.f(dialog, "$reelBottomSheetDialogue");
 		na.Intrinsics.f(urlText, "url");
 		na.Intrinsics.f(unusedText, "<unused var>");
@@ -46,9 +46,9 @@ public final class UrlDownloadCallback implements ma.Function2 {
 					na.Intrinsics.l("context");
 					throw null;
 				}
-				// The context is cast to both k.l and Activity, so it must be both. A failed cast
+				// The context is cast to both androidx.appcompat.app.AppCompatActivity and Activity, so it must be both. A failed cast
 				// lands in the catch below.
-				manager.showInterstitialSplash((k.l) context, (Activity) context, false, false,
+				manager.showInterstitialSplash((androidx.appcompat.app.AppCompatActivity) context, (Activity) context, false, false,
 						new DispatchingCallback(host, 2));
 			} else {
 				host.showProgressBottomSheet(host.lastUrl);

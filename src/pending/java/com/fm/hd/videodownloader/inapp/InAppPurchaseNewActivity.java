@@ -19,14 +19,14 @@ import app.keyboard.t_2;
 import app.keyboard.u_2;
 import app.keyboard.v_2;
 
-import k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import na.i_2;
 
 /**
  * Purchase screen that applies system bar styling and then sets a layout holding a compose screen.
  */
-public final class InAppPurchaseNewActivity extends l {
+public final class InAppPurchaseNewActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);

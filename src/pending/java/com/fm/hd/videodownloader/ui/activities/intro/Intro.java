@@ -37,7 +37,7 @@ import com.fm.hd.videodownloader.ui.activities.how_to_use.DispatchingCallback;
 import com.orhanobut.hawk.Hawk;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,7 +53,7 @@ import java.util.List;
  * Onboarding pager that adds ad pages for non-subscribers and asks for a permission when the
  * screen starts.
  */
-public final class Intro extends l implements PermissionCallback {
+public final class Intro extends AppCompatActivity implements PermissionCallback {
 
     public static final int INITIAL_STATE = 0;
     /**
