@@ -2,7 +2,7 @@ package app.collections;
 
 import androidx.collection.ArrayMap;
 
-/** A small string map (a message's data payload). */
+/** The data payload of a pushed message (key to value). */
 public final class DataMap extends ArrayMap<String, String> {
     public DataMap(int capacity) {
         super(capacity);

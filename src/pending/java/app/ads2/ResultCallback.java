@@ -48,7 +48,7 @@ public final class ResultCallback implements Callback {
                 Checks.notNullParameter(context, "$context");
                 if (((Boolean) value).booleanValue()) {
                     NativeAdFullScreen.showNativeAd(context, (FrameLayout) this.second);
-                    NativeAdFullScreen.nativeAdLiveData.i((LifecycleOwner) context);
+                    NativeAdFullScreen.nativeAdLiveData.removeObservers((LifecycleOwner) context);
                     break;
                 }
                 break;
@@ -63,7 +63,7 @@ public final class ResultCallback implements Callback {
                 if (booleanValue) {
                     InterstitialState.showRewardedAd(activity);
                 } else {
-                    InterstitialState.handleLoadFailure(activity);
+                    InterstitialState.showRewardedInterstitialAd(activity);
                 }
                 dialog.setCancelable(true);
                 dialog.dismiss();
@@ -78,7 +78,7 @@ public final class ResultCallback implements Callback {
                 if (booleanValue2) {
                     InterstitialState.showRewardedAd(rewardActivity);
                 } else {
-                    InterstitialState.handleLoadFailure(rewardActivity);
+                    InterstitialState.showRewardedInterstitialAd(rewardActivity);
                 }
                 alertDialog.setCancelable(true);
                 alertDialog.dismiss();

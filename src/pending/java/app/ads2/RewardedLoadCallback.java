@@ -1,5 +1,6 @@
 package app.ads2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -8,9 +9,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final androidx.appcompat.app.AppCompatActivity context;
+    public final AppCompatActivity context;
 
-    public RewardedLoadCallback(androidx.appcompat.app.AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
+    public RewardedLoadCallback(AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }

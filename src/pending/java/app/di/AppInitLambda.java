@@ -1,7 +1,5 @@
 package app.di;
 
-import V7.F_2;
-
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 
 import app.purchase.BillingHelper;
@@ -12,7 +10,7 @@ import startup.Initializer;
  * Coroutine body that starts billing and then runs app initialization, both with the application
  * context.
  */
-public final class AppInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloaderApplicationClass application;
 
     public AppInitLambda(DownloaderApplicationClass downloaderApplicationClass, kotlin.coroutines.Continuation continuation) {
@@ -38,7 +36,7 @@ public final class AppInitLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F_2.k0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         // Billing starts before Initializer. An exception from either stops whatever follows it.
         BillingHelper.startBillingConnection(this.application.getApplicationContext());

@@ -14,6 +14,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.work.z_2
 
 import com.airbnb.lottie.LottieAnimationView
@@ -23,7 +24,6 @@ import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity
 import com.fm.hd.videodownloader.ui.activities.how_to_use.DispatchingCallback
 
-import Aa.q_2
 
 import app.download.AppConfig
 
@@ -36,7 +36,9 @@ import app.ui.StoreLinkAction
 
 import views.ItemBinding
 
-import wa.y_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Click handler whose behaviour is chosen by action. 0 opens the discount screen, 1 starts the
@@ -69,7 +71,7 @@ class PurchaseClickListener(
                         // uses introProduct, weekly subscriptionProduct, monthly trialProduct,
                         // yearly offerProduct and lifetime lifetimeProduct.
                         val product = BillingHelper.introProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             // A successful launch returns so the fallback call after the try is
                             // skipped.
@@ -78,28 +80,28 @@ class PurchaseClickListener(
                     } else if (binding.weeklyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: weekly")
                         val product = BillingHelper.subscriptionProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.monthlyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: monthly")
                         val product = BillingHelper.trialProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.yearlyCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: yearly")
                         val product = BillingHelper.offerProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             BillingHelper.launchSubscriptionFlow(activity, product)
                             return
                         }
                     } else if (binding.lifetimeCheck.isChecked) {
                         Log.e("TAG", "setOnClickListeners: lifetime")
                         val product = BillingHelper.lifetimeProduct
-                        if (BillingHelper.isReady && product != null) {
+                        if (BillingHelper.isLifetimeOffer && product != null) {
                             // Lifetime is the only plan sent through launchBillingFlow; the others
                             // go through launchSubscriptionFlow.
                             BillingHelper.launchBillingFlow(activity, product)
@@ -138,9 +140,7 @@ class PurchaseClickListener(
                         // null anywhere in the ?. chain does not throw; it appends the text "null"
                         // instead.
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.introProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -165,10 +165,10 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         // The lifetime price comes from a different accessor chain than the
-                        // subscription plans, which read the first entry of i.
+                        // subscription plans, which read the first entry of items.
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.lifetimeProduct!!
-                            .a()
-                            ?.a)
+                            .getPriceInfo()
+                            ?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -191,9 +191,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.offerProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -216,9 +214,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.trialProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -241,9 +237,7 @@ class PurchaseClickListener(
                     val purchase_text = activity.purchaseText
                     if (purchase_text != null) {
                         purchase_text.text = ("PURCHASE NOW \n " + BillingHelper.subscriptionProduct!!
-                            .i?.get(0)
-                            ?.b
-                            ?.b?.get(0)?.a)
+                            .items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice)
                     }
                 } catch (e: Exception) {
                 }
@@ -262,7 +256,7 @@ class PurchaseClickListener(
             }
 
             else ->
-                if (AppConfig.exitDialogEnabled == 1 && !BillingHelper.isSubscribed) {
+                if (AppConfig.exitDialogEnabled == 1 && !BillingHelper.subscribed) {
                     val layoutInflater = activity.layoutInflater
                     val callback = DispatchingCallback(activity, 1)
                     val dialog = Dialog(activity)
@@ -335,7 +329,7 @@ class PurchaseClickListener(
                         // layout's own appearance is kept for that part.
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230889) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230889) as GradientDrawable
                             val dialogStartColor: String = AppConfig.dialogStartColor
                             val colorStart: Int =
                                 Color.parseColor(if (dialogStartColor.isEmpty()) "#fffef5" else dialogStartColor)
@@ -370,7 +364,7 @@ class PurchaseClickListener(
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
                             if (dialogTitle.isEmpty()) {
-                                dialogTitle = M.j_2.getString(activity, 2132017791)
+                                dialogTitle = ContextCompat.getString(activity, 2132017791)
                             }
                             val dialogTitleColor: String = AppConfig.dialogTitleColor
                             val color = Color.parseColor(if (dialogTitleColor.isEmpty()) "#FA4F40" else dialogTitleColor)
@@ -388,20 +382,20 @@ class PurchaseClickListener(
                             // from the second pricing entry (index 1). If that throws, for example
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
-                            val getBoomText: String = if (BillingHelper.isSubscribed) {
-                                M.j_2.getString(activity, 2132017207)
+                            val getBoomText: String = if (BillingHelper.subscribed) {
+                                ContextCompat.getString(activity, 2132017207)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
-                                            + BillingHelper.currentProduct!!.i
-                                        ?.get(0)?.b?.b?.get(1)?.a) + "/week"
+                                            + BillingHelper.currentProduct!!.items
+                                        ?.get(0)?.offerDetails?.pricingPhases?.get(1)?.formattedPrice) + "/week"
                                 } catch (e: Exception) {
                                     try {
                                         ("Enjoyed the FREE trial? Now "
-                                                + BillingHelper.currentProduct!!.i
-                                            ?.get(0)?.b?.b?.get(0)?.a) + "/week"
+                                                + BillingHelper.currentProduct!!.items
+                                            ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
-                                        M.j_2.getString(activity, 2132017162)
+                                        ContextCompat.getString(activity, 2132017162)
                                     }
                                 }
                             }
@@ -412,7 +406,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230890) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230890) as GradientDrawable
                             val offerCornerRadius: Float = AppConfig.offerCornerRadius
                             val offerStrokeColor: String = AppConfig.offerStrokeColor
 
@@ -433,7 +427,7 @@ class PurchaseClickListener(
                         try {
                             var dialogSubtitle: String = AppConfig.dialogSubtitle
                             if (dialogSubtitle.isEmpty()) {
-                                dialogSubtitle = M.j_2.getString(activity, 2132017995)
+                                dialogSubtitle = ContextCompat.getString(activity, 2132017995)
                             }
                             val dialogSubtitleColor: String = AppConfig.dialogSubtitleColor
                             val color =
@@ -447,7 +441,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230892) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230892) as GradientDrawable
                             val panelStrokeColor: String = AppConfig.panelStrokeColor
                             val color = Color.parseColor(if (panelStrokeColor.isEmpty()) "#000000" else panelStrokeColor)
                             val panelCornerRadius: Float = AppConfig.panelCornerRadius
@@ -465,7 +459,7 @@ class PurchaseClickListener(
                         try {
                             var buttonText: String = AppConfig.buttonText
                             if (buttonText.isEmpty()) {
-                                buttonText = M.j_2.getString(activity, 2132017788)
+                                buttonText = ContextCompat.getString(activity, 2132017788)
                             }
                             val buttonTextColor: String = AppConfig.buttonTextColor
                             val color = Color.parseColor(if (buttonTextColor.isEmpty()) "#FFFFFF" else buttonTextColor)
@@ -478,7 +472,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230891) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230891) as GradientDrawable
                             val buttonColor: String = AppConfig.buttonColor
                             val color = Color.parseColor(if (buttonColor.isEmpty()) "#FA4F40" else buttonColor)
                             val buttonCornerRadius: Float = AppConfig.buttonCornerRadius
@@ -522,16 +516,12 @@ class PurchaseClickListener(
                             StoreLinkAction(activity, 2)
                         )
 
-                        // The promo task is launched only when promoCode equals 119.
-                        if (LinkTextHelper.promoCode == 119) {
-                            y_2.n(LinkTextHelper.coroutineScope, null, 0, PromoCheckTask(2, null), 3)
+                        // The promo task is launched only when pendingCode equals 119.
+                        if (LinkTextHelper.pendingCode == 119) {
+                            LinkTextHelper.coroutineScope.launch { PromoCheckTask().execute() }
                         }
                         dialog.show()
-                        y_2.n(
-                            y_2.a(
-                                q_2.a
-                            ), null, 0, FeedBack(views, null), 3
-                        )
+                        CoroutineScope(Dispatchers.Main).launch { FeedBack(views).execute() }
 
                         // Close button
                         (views.closeButton as ImageView).setOnClickListener(

@@ -27,7 +27,7 @@ import com.fm.hd.videodownloader.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import app.premium.PremiumStatus;
 
@@ -51,7 +51,7 @@ import coroutines.CoroutineScopes;
  * Activity for submitting user feedback
  */
 public final class FeedbackActivity extends BaseActivity {
-    public static final int stable;
+    public static final int UNSET_VALUE;
 
     public TextView submitButton;
     public TextView titleView;
@@ -270,6 +270,6 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     static {
-        stable = 0;
+        UNSET_VALUE = 0;
     }
 }
