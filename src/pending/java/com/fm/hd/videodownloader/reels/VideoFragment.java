@@ -2,7 +2,7 @@ package com.fm.hd.videodownloader.reels;
 
 import A0.j_2;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -98,7 +98,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public String videoUrl;
     public VideoFragmentBinding binding;
     public DownloadSheet sourceHelper;
-    public final k1_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Handler handler;
     public final DispatchRunnable hintRunnable;
     public final Lazy categoryMap;

@@ -11,7 +11,7 @@ import com.fm.hd.videodownloader.R;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import na.Intrinsics;
 import internal.TabActivityBinding;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {
