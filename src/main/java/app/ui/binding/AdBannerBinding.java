@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,8 +16,8 @@ import com.fm.hd.videodownloader.R;
 
 /** Ad slot of layout ad_banner: a banner frame, a native-ad frame and one shimmer per native style. */
 public final class AdBannerBinding implements ViewBinding {
-    public final LinearLayout root;
-    public final LinearLayout rootView;
+    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final LinearLayout bannerContainer;
     // Slot 4 (footer banner) shows and hides the same container as the other banner slots.
     public final LinearLayout footerContainer;
@@ -23,6 +25,8 @@ public final class AdBannerBinding implements ViewBinding {
     public final FrameLayout layoutBannerAds;
     public final FrameLayout layoutNativeAds;
     public final View loadingPlaceholder;
+    // The frame a native ad view is placed in.
+    public final FrameLayout adView;
     public final ShimmerFrameLayout nativeShimmer1;
     public final ShimmerFrameLayout nativeShimmer2;
     public final ShimmerFrameLayout nativeShimmer3;
@@ -34,7 +38,7 @@ public final class AdBannerBinding implements ViewBinding {
     public final ShimmerFrameLayout nativeShimmer9;
 
     private AdBannerBinding(View view) {
-        root = (LinearLayout) view;
+        root = (ConstraintLayout) view;
         rootView = root;
         bannerContainer = ViewBindings.require(view, R.id.banner_container);
         footerContainer = bannerContainer;
@@ -42,6 +46,7 @@ public final class AdBannerBinding implements ViewBinding {
         layoutBannerAds = ViewBindings.require(view, R.id.layout_banner_ads);
         layoutNativeAds = ViewBindings.require(view, R.id.layout_native_ads);
         loadingPlaceholder = ViewBindings.require(view, R.id.loading_placeholder);
+        adView = layoutNativeAds;
         nativeShimmer1 = ViewBindings.require(view, R.id.native_shimmer_1);
         nativeShimmer2 = ViewBindings.require(view, R.id.native_shimmer_2);
         nativeShimmer3 = ViewBindings.require(view, R.id.native_shimmer_3);
@@ -54,7 +59,7 @@ public final class AdBannerBinding implements ViewBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
