@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.z_2
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import app.ui.handlers.BaseActivity
@@ -22,7 +22,7 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
      * pass checkConditionCounter, and only when backPressAdMode is 1.
      */
     override fun onBackPressed() {
-        if (!BillingHelper.isSubscribed) {
+        if (!BillingHelper.subscribed) {
             if (InterstitialAdsManager.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad")
                 if (AppConfig.backPressAdMode == 1) {
@@ -55,7 +55,7 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
         val rootView = layoutInflater.inflate(R.layout.activity_base_layout, null, false)
         val rootLayout = rootView as ConstraintLayout
         // The layout must contain the navigation host container
-        val navHostContainer: FragmentContainerView? = z_2.x(R.id.nav_host_fragment, rootView)
+        val navHostContainer = z_2.x(R.id.nav_host_fragment, rootView) as FragmentContainerView?
         // Fail at startup with the resource's name rather than with a later failed cast when the
         // layout lacks the host container.
         if (navHostContainer == null) {
