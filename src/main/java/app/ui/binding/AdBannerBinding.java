@@ -14,8 +14,12 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.fm.hd.videodownloader.R;
 
-/** Ad slot of layout ad_banner: a banner frame, a native-ad frame and one shimmer per native style. */
-public final class AdBannerBinding implements ViewBinding {
+/**
+ * Ad slot of layout ad_banner: a banner frame, a native-ad frame and one shimmer per native style.
+ * The screens bind the same slot under other names (AdViewBinding, AdContainerBinding,
+ * LayoutNativeAdBinding), which extend this class.
+ */
+public class AdBannerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final LinearLayout bannerContainer;
@@ -25,6 +29,7 @@ public final class AdBannerBinding implements ViewBinding {
     public final FrameLayout layoutBannerAds;
     public final FrameLayout layoutNativeAds;
     public final View loadingPlaceholder;
+    public final View placeholderLayout;
     // The frame a native ad view is placed in.
     public final FrameLayout adView;
     public final ShimmerFrameLayout nativeShimmer1;
@@ -37,7 +42,7 @@ public final class AdBannerBinding implements ViewBinding {
     public final ShimmerFrameLayout nativeShimmer8;
     public final ShimmerFrameLayout nativeShimmer9;
 
-    private AdBannerBinding(View view) {
+    protected AdBannerBinding(View view) {
         root = (ConstraintLayout) view;
         rootView = root;
         bannerContainer = ViewBindings.require(view, R.id.banner_container);
@@ -47,6 +52,7 @@ public final class AdBannerBinding implements ViewBinding {
         layoutNativeAds = ViewBindings.require(view, R.id.layout_native_ads);
         loadingPlaceholder = ViewBindings.require(view, R.id.loading_placeholder);
         adView = layoutNativeAds;
+        placeholderLayout = loadingPlaceholder;
         nativeShimmer1 = ViewBindings.require(view, R.id.native_shimmer_1);
         nativeShimmer2 = ViewBindings.require(view, R.id.native_shimmer_2);
         nativeShimmer3 = ViewBindings.require(view, R.id.native_shimmer_3);
@@ -72,11 +78,15 @@ public final class AdBannerBinding implements ViewBinding {
     }
 
     public static AdBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return bind(inflateView(inflater, parent, attachToParent));
+    }
+
+    protected static View inflateView(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.ad_banner, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
-        return bind(view);
+        return view;
     }
 
     public static AdBannerBinding bind(View view) {
