@@ -34,9 +34,7 @@ public final class CustomMediaPlayerActivityComponent
         SettingsHandler,
         DirectHandler,
         AdsProvider,
-        j9.a_2,
-        k9.h_2,
-        m9.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
   public final SingletonComponentImpl singletonComponentImpl;

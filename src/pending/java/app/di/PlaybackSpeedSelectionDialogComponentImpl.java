@@ -18,8 +18,7 @@ public final class PlaybackSpeedSelectionDialogComponentImpl
     implements PlaybackSpeedSelectionDialogFragment_GeneratedInjector,
         FragmentHandler,
         ScopeHandler,
-        j9.b_2,
-        m9.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final CustomMediaPlayerActivityComponent customMediaPlayerActivityComponentImpl;
