@@ -24,9 +24,12 @@ import app.ui.widget.q_2;
  * Activity-level component. It injects CustomMediaPlayerActivity from the singleton component's
  * providers and keeps the retained component for building child objects.
  */
-public final class CustomMediaPlayerActivityComponent
+public final class CustomMediaPlayerActivityComponent extends AppComponent
     implements
         CustomMediaPlayerActivity_GeneratedInjector,
+        app.ui.handlers.GeneratedComponent,
+        app.ui.handlers.ExternalLinksComponent,
+        app.downloads.DownloadsTabComponent,
         MenuHandler,
         ActivityHandler,
         StateHandler,
@@ -47,6 +50,7 @@ public final class CustomMediaPlayerActivityComponent
   public CustomMediaPlayerActivityComponent(
       SingletonComponentImpl singletonComponentImpl,
       ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    super(new AppModule(singletonComponentImpl));
     this.singletonComponentImpl = singletonComponentImpl;
     this.activityRetainedComponentImpl = activityRetainedComponentImpl;
   }

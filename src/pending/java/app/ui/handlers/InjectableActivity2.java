@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.SharedPreferences;
 
-import app.ads.AdsManager;
+import ads.AdManager;
 import app.di.AppComponent;
 import app.di.AppModule;
 import app.downloads.DownloadsTabComponent;
@@ -49,7 +49,7 @@ public abstract class InjectableActivity2 extends BaseActivity {
                     MainScreenDashboardActivity activity = ((MainScreenDashboardActivity) this);
                     AppModule appModule = ((AppComponent) component).appModule;
                     activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
-                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
+                    activity.adLoadingHandler = (AdManager) appModule.adsProvider.get();
                     return;
                 }
                 return;
@@ -61,7 +61,7 @@ public abstract class InjectableActivity2 extends BaseActivity {
                     NewExternalLinksDownloadActivity activity = ((NewExternalLinksDownloadActivity) this);
                     AppModule appModule = ((AppComponent) component).appModule;
                     activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
-                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
+                    activity.adLoadingHandler = (AdManager) appModule.adsProvider.get();
                     SharedPreferences preferences = (SharedPreferences) appModule.preferencesProvider.get();
                     return;
                 }

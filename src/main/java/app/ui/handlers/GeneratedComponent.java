@@ -1,0 +1,5 @@
+package app.ui.handlers;
+
+/** An injector interface of the hand-written Hilt activity component (its screens inject themselves). */
+public interface GeneratedComponent {
+}
