@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ads2.BannerAdManager
 import app.ads2.ConsentManager
 import app.ads2.NativeAdHelper
-import app.ads2.Segment
+
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import com.fm.hd.videodownloader.DownloaderApplicationClass
@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 object DownloadAdHelper {
-    var adInstance: Segment? = null
+    var adInstance: Any? = null
 
     /** The UMP consent manager the splash gathers consent with; made once, over the application context. */
     val consentManager: ConsentManager?
@@ -36,7 +36,7 @@ object DownloadAdHelper {
 
     //check if is valid to request ad or not
     @SuppressLint("UseKtx")
-    fun canRequestAd(activity: Activity): Boolean {
+    @JvmStatic fun canRequestAd(activity: Activity): Boolean {
         val sharedPref = activity.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE)
         // This is false until the flag has been stored.
         return sharedPref.getBoolean("canRequestAd", false)
@@ -267,7 +267,7 @@ object DownloadAdHelper {
      * Counts only cellular, Wi-Fi or Ethernet transports as connected from API 29. Older versions
      * use the active NetworkInfo.
      */
-    fun isNetworkConnected(context: Context): Boolean {
+    @JvmStatic fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -303,7 +303,7 @@ object DownloadAdHelper {
      * Statuses 1–3 load a banner with that number and 4 loads the alternate banner. Statuses 5–13
      * show shimmer n−4 and native ad n−4. Status 0 and any other value hide the container.
      */
-    fun showNativeAd(
+    @JvmStatic fun showNativeAd(
         playStatus: Int, displayBinding: AdBannerBinding, activity: FragmentActivity, testAd: Boolean = false
     ) {
 
