@@ -39,6 +39,8 @@ public class AppStartTest {
         assertTrue(app.getSharedPreferences("dismissed_notifications", 0).getBoolean("7", false));
 
         assertNotNull(DownloaderApplicationClass.cacheInstance);
+        // Cache calls wait for its initialisation, which writes the cache's uid file.
+        assertEquals(0L, DownloaderApplicationClass.cacheInstance.getCacheSpace());
         File[] uid = app.getCacheDir().listFiles((d, n) -> n.endsWith(".uid"));
         assertTrue("player cache initialised in the cache dir", uid != null && uid.length == 1);
     }
