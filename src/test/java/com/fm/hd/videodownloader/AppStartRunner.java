@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): does the host's part the way the system would. Robolectric creates
  * the Application the manifest names, then the runner starts the manifest's launcher activity,
  * runs the main looper, follows each activity that gets started and, for every screen reached,
- * records its class, its visible texts and a PNG screenshot under target/screens/. Then it starts
+ * records its class, its visible texts and a PNG screenshot under target/screens/. A screen that
+ * starts nothing by itself gets the back key once (the user moving on). Then it starts
  * the launcher once more in the same process (a returning user). The report is printed and kept
  * in target/screens/report.txt.
  *
@@ -53,6 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStartRunner {
     static final int MAX_SCREENS = 8;
     static final Duration SETTLE = Duration.ofSeconds(6);
+    /** -Dstart.back=false: do not press back on a screen that starts nothing by itself. */
+    static final boolean PRESS_BACK = !"false".equals(System.getProperty("start.back"));
 
     static {
         if (System.getProperty("remote.config.file") == null) {
@@ -97,6 +100,18 @@ public class AppStartRunner {
             }
             describe(activity);
             intent = nextStarted(app, activity);
+            if (intent == null && PRESS_BACK && !activity.isFinishing()) {
+                // The screen waits for the user: the runner presses the back key, as a user moving on would.
+                try {
+                    activity.onBackPressed();
+                    shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
+                } catch (Throwable t) {
+                    line("  back press failed: " + stackTrace(t));
+                    return;
+                }
+                intent = nextStarted(app, activity);
+                line("  (back pressed)" + (intent == null ? ", nothing started" : ""));
+            }
         }
     }
 
