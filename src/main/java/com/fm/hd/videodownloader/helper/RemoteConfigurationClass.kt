@@ -11,7 +11,8 @@ import com.google.gson.JsonParser
 /**
  * Firebase Remote Config for the app: fetches and activates the values, fills AppConfig from the
  * JSON held under the key "ads_remote_config_values" (the groups of AdsRemoteConfigValues), then
- * calls the caller back. Values missing from the JSON keep their defaults.
+ * calls the caller back. Values missing from the JSON keep their defaults; where AppConfig has
+ * several names for one key, each is set.
  */
 object RemoteConfigurationClass {
 
@@ -43,16 +44,16 @@ object RemoteConfigurationClass {
             root.getAsJsonObject(group)?.get(key)?.takeIf { it.isJsonPrimitive }?.let { set(it.asString) }
         }
         var g = "show_screens_or_not"
-        int(g, "show_language_screen_or_not") { AppConfig.show_language_screen_or_not = it }
-        int(g, "show_privacy_screen_or_not") { AppConfig.show_privacy_screen_or_not = it }
-        int(g, "show_intro_screen_or_not") { AppConfig.show_intro_screen_or_not = it }
-        int(g, "show_onboarding_screen_or_not") { AppConfig.show_onboarding_screen_or_not = it }
+        int(g, "show_language_screen_or_not") { AppConfig.show_language_screen_or_not = it; AppConfig.retryLimitB = it; AppConfig.showLanguageScreen = it }
+        int(g, "show_privacy_screen_or_not") { AppConfig.show_privacy_screen_or_not = it; AppConfig.batchSizeC = it; AppConfig.showPrivacyScreen = it }
+        int(g, "show_intro_screen_or_not") { AppConfig.show_intro_screen_or_not = it; AppConfig.batchLimitD = it; AppConfig.showIntroScreen = it }
+        int(g, "show_onboarding_screen_or_not") { AppConfig.show_onboarding_screen_or_not = it; AppConfig.pageLimitE = it }
         g = "old_or_new_onboarding"
-        int(g, "old_intro_or_new_onboarding") { AppConfig.introScreenType = it }
-        int(g, "old_onboarding_or_new_onboarding") { AppConfig.onboardingScreenType = it }
+        int(g, "old_intro_or_new_onboarding") { AppConfig.introScreenType = it; AppConfig.counterN0 = it }
+        int(g, "old_onboarding_or_new_onboarding") { AppConfig.onboardingScreenType = it; AppConfig.counterO0 = it }
         g = "splash_screen_settings"
         int(g, "splash_interstitial_appOpen_first_time_flag") { AppConfig.firstLaunchSplashAdType = it }
-        int(g, "splash_interstitial_appOpen_second_time_flag") { AppConfig.splashAdType = it }
+        int(g, "splash_interstitial_appOpen_second_time_flag") { AppConfig.splashAdType = it; AppConfig.stepS = it }
         int(g, "splash_btn_show_or_direct_nvg") { AppConfig.counterH3 = it }
         str(g, "get_started_btn_bg_color") { AppConfig.splashButtonColor = it }
         str(g, "get_started_btn_stroke_color") { AppConfig.splashButtonStrokeColor = it }
@@ -65,12 +66,23 @@ object RemoteConfigurationClass {
         g = "appopen_rewarded_interstitial_ads"
         int(g, "ad_app_open_enable") { AppConfig.appOpenAdMode = it }
         int(g, "new_app_open_strategy") { AppConfig.appOpenAdLoadMode = it }
-        int(g, "language_interstitial_show_flag") { AppConfig.counterT = it }
+        int(g, "interstitial_admob_fb_show_flag") { AppConfig.stepO = it }
+        int(g, "interstitialFirstClickFlag") { AppConfig.counterM = it }
+        int(g, "interstitialAdCounter") { AppConfig.retryLimitL = it }
+        int(g, "remote_impression_counter") { AppConfig.maxItemsP = it }
+        int(g, "language_interstitial_show_flag") { AppConfig.counterT = it; AppConfig.countT = it }
         int(g, "privacy_interstitial_show_flag") { AppConfig.counterU = it }
-        int(g, "intro_interstitial_show_flag") { AppConfig.counterV = it }
+        int(g, "intro_interstitial_show_flag") { AppConfig.counterV = it; AppConfig.introInterstitial = it }
         int(g, "onboarding_interstitial_show_flag") { AppConfig.stepX = it }
+        int(g, "downloading_items_download_button_interstitial_show_flag") { AppConfig.stepZ = it }
+        int(g, "rewarded_simple_interstitial_show_flag") { AppConfig.stepY = it }
         g = "all_ads_ids"
         str(g, "app_open_id") { AppConfig.appOpenAdId = it }
+        str(g, "interstitial_id") { AppConfig.interAdId = it }
+        str(g, "banner_id") { AppConfig.bannerAdId = it }
+        str(g, "native_id") { AppConfig.nativeAdId = it }
+        str(g, "rewarded_id") { AppConfig.rewardedAdId = it }
+        str(g, "rewarded_interstitial_id") { AppConfig.rewardedInterstitialAdId = it }
         g = "permission_control"
         int(g, "language_notify_perm") { AppConfig.offsetF = it }
         int(g, "privacy_notify_perm") { AppConfig.notificationPermissionEnabled = it }
@@ -114,5 +126,6 @@ object RemoteConfigurationClass {
         str(g, "continue_button_text_color") { AppConfig.apiTokenM0 = it }
         g = "links_value"
         str(g, "privacyPolicyLink") { AppConfig.privacyPolicyUrl = it }
+        str(g, "termsOfServiceLink") { AppConfig.termsUrl = it }
     }
 }
