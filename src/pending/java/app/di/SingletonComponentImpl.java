@@ -18,6 +18,8 @@ public final class SingletonComponentImpl
 
   public final dagger.internal.Provider downloadDaoProvider;
 
+  public final dagger.internal.Provider appServiceProvider = service.AppService::new;
+
   public SingletonComponentImpl(e_2 appModule) {
     this.appModule = appModule;
     // Each id must match a case in SwitchingProvider.get(). For example, id 4 is the database and

@@ -4,16 +4,16 @@ import analytics.AnalyticsHelper;
 import app.ui.handlers.BaseActivity;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.WhatsDirectBinding;
-import di.ActivityComponentImpl;
-import di.SingletonComponentImpl;
+import app.di.CustomMediaPlayerActivityComponent;
+import app.di.SingletonComponentImpl;
 import app.ui.direct.ActivityInjector;
 import app.ui.direct.DirectClickListener;
 import app.ui.direct.InitNetworkContinuation;
-import direct.RemoteConfigFactory;
+import app.ui.direct.DirectHandler;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
 import app.network.DownloadUtils;
-import network.NetworkConnectionManager;
+import app.network.NetworkConnectionManager;
 import phone.PhoneValidityListener;
 import app.ui.bindings.ViewBindingProvider;
 import app.purchase.BillingHelper;
@@ -79,11 +79,11 @@ public final class WhatsDirectMessageActivity extends BaseActivity {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            RemoteConfigFactory remoteConfigEntryPoint = (RemoteConfigFactory) this.generatedComponent();
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) remoteConfigEntryPoint).singletonComponent;
+            DirectHandler remoteConfigEntryPoint = (DirectHandler) this.generatedComponent();
+            SingletonComponentImpl singletonComponent = ((CustomMediaPlayerActivityComponent) remoteConfigEntryPoint).singletonComponentImpl;
             // networkConnectionManager is an inherited field and is filled from the singleton
             // component. The AppService lookup below is only held in a local.
-            networkConnectionManager = (NetworkConnectionManager) singletonComponent.networkConnectionManagerProvider.get();
+            networkConnectionManager = (NetworkConnectionManager) singletonComponent.networkMonitorProvider.get();
             AppService appService = (AppService) singletonComponent.appServiceProvider.get();
         }
     }
