@@ -28,8 +28,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // The two HDMI branches are otherwise identical.
         switch (this.type) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                na.i_2.f(context, "context");
+                na.i_2.f(intent, "intent");
                 Log.d("tagzzzz", "onReceive: ");
                 // -1 means the extra is missing, and then nothing is stored. The key is the
                 // decimal string of the id, the same key the notification lambdas read.

@@ -3,8 +3,6 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.coroutines.CoroutineContext;
-
 import app.network.NetworkMonitor;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
@@ -13,6 +11,13 @@ import com.fm.hd.videodownloader.db.VideoDownloaderDatabase;
 import database.DownloadDao;
 
 import prefs.PreferenceStore;
+
+import V7.F_2;
+
+import wa.G_2;
+import wa.y_2;
+
+import Aa.q_2;
 
 /**
  * One class serves every singleton binding. The id chosen in SingletonComponentImpl picks the
@@ -37,35 +42,35 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           // appContext must be set before this binding is first requested. A null context ends
           // this branch in an exception.
           if (context == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
+            na.i_2.l("context");
             throw null;
           }
-          CoroutineContext baseContext = kotlinx.coroutines.SupervisorKt.SupervisorJob$default(null, 1, null);
-          CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-          CoroutineContext addedContext = kotlinx.coroutines.Dispatchers.getMain();
+          kotlin.coroutines.CoroutineContext baseContext = y_2.c();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
+          kotlin.coroutines.CoroutineContext addedContext = q_2.a;
           // Combines both contexts unless the added one is the empty context.
-          CoroutineContext combinedContext =
+          kotlin.coroutines.CoroutineContext combinedContext =
               addedContext != kotlin.coroutines.EmptyCoroutineContext.INSTANCE
                   ? baseContext.plus(addedContext)
                   : baseContext;
-          return new NetworkMonitor(context, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(combinedContext));
+          return new NetworkMonitor(context, new Aa.e_2(combinedContext));
         }
 
       case 1:
         {
           Context context = singletonComponentImpl.appModule.b;
-          dagger.internal.Preconditions.checkNotNullFromProvides(context);
+          F_2.J(context);
           // Mode 0 is Context.MODE_PRIVATE. The name "SharedPref" must stay the same for
           // previously stored values to be found.
           SharedPreferences sharedPreferences = context.getSharedPreferences("SharedPref", 0);
-          dagger.internal.Preconditions.checkNotNullFromProvides(sharedPreferences);
+          F_2.J(sharedPreferences);
           return sharedPreferences;
         }
 
       case 2:
         {
           Context context = singletonComponentImpl.appModule.b;
-          dagger.internal.Preconditions.checkNotNullFromProvides(context);
+          F_2.J(context);
           return new PreferenceStore(context);
         }
 
@@ -75,14 +80,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
           VideoDownloaderDatabase database =
               (VideoDownloaderDatabase) singletonComponentImpl.databaseProvider.get();
           DownloadDao downloadDao = database.getDownloadDao();
-          dagger.internal.Preconditions.checkNotNullFromProvides(downloadDao);
+          F_2.J(downloadDao);
           return downloadDao;
         }
 
       case 4:
         {
           Context context = singletonComponentImpl.appModule.b;
-          dagger.internal.Preconditions.checkNotNullFromProvides(context);
+          F_2.J(context);
           androidx.room.RoomDatabase.Builder<VideoDownloaderDatabase> builder = androidx.room.Room.databaseBuilder(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
           builder.fallbackToDestructiveMigration();
           return (VideoDownloaderDatabase) builder.build();

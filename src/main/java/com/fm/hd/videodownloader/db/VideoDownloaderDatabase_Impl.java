@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import na.i_2;
+
 /**
  * Concrete database that builds its open helper and hands out a single DownloadDao.
  */
@@ -42,6 +44,7 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
         Context context = configuration.context;
+        i_2.f(context, "context");
         SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }

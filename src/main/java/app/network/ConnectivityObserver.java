@@ -1,0 +1,5 @@
+package app.network;
+
+/** NetworkMonitor's name for the app's network-state source. */
+public interface ConnectivityObserver extends NetworkConnectionManager {
+}
