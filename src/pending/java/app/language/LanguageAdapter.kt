@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fm.hd.videodownloader.ui.activities.language.LanguageActivity
 
@@ -53,4 +54,9 @@ class LanguageAdapter(val activity: LanguageActivity, val items: ArrayList<Langu
     }
 
     override fun getItemCount(): Int = items.size
+
+    // A plain vertical list unless the layout names another manager.
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.layoutManager == null) recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+    }
 }
