@@ -102,7 +102,7 @@ public class FirstRunTest {
     @Test
     public void onboardingIntroActionGoesToTheDashboard() {
         ActivityOnBoardingIntro onboarding = start(ActivityOnBoardingIntro.class);
-        onboarding.findViewById(R.id.action_button).performClick();
+        onboarding.findViewById(2131362195).performClick(); // the action button (its id in the layout)
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Hawk.get("isRunningForTheFirstTime", true));
         assertEquals(MainScreenDashboardActivity.class.getName(), next(onboarding));
