@@ -3,7 +3,6 @@ package com.fm.hd.videodownloader.ads_handling
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 
-import helpers.CoroutineUtils
 
 import app.ads2.InterstitialLoadCallback as AdIdLoadCallback
 import app.ads2.InterstitialShowCallback as AdLoadedCallback
@@ -26,7 +25,6 @@ import android.view.Window
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 
-import views.ViewUtils
 
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
@@ -106,8 +104,8 @@ object InterstitialAdsManager {
                 context.startActivity(intent)
                 LanguageActivity.privacyChecked = true
             } else if (AppConfig.batchSizeC == 1) {
-                val openedFromSplash: Boolean = PrivacyPolicyActivity.openedFromSplash
-                ViewUtils.openPrivacyScreen(context, true)
+                PrivacyPolicyActivity.openedFromSplash = true
+                context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
             } else if (AppConfig.batchLimitD == 1) {
                 // Only 0 and 1 start a screen. Any other value of counterN0 starts nothing, and
                 // the first-run flag stays set.
@@ -119,8 +117,8 @@ object InterstitialAdsManager {
                     }
 
                     1 -> {
-                        val dashboardFlag: Boolean = ActivityOnBoardingIntro.dashboardFlag
-                        CoroutineUtils.openOnBoardingIntro(context, true)
+                        ActivityOnBoardingIntro.navigateToDashboard = true
+                        context.startActivity(Intent(context, ActivityOnBoardingIntro::class.java))
                     }
 
                     else -> {}
@@ -152,8 +150,8 @@ object InterstitialAdsManager {
                 context.startActivity(intent)
                 LanguageActivity.privacyChecked = true
             } else if (!savedPrivacyChecked && AppConfig.batchSizeC == 1) {
-                val openedFromSplash: Boolean = PrivacyPolicyActivity.openedFromSplash
-                ViewUtils.openPrivacyScreen(context, false)
+                PrivacyPolicyActivity.openedFromSplash = false
+                context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
             } else if (AppConfig.pageLimitE == 1) {
                 when (AppConfig.counterO0) {
                     0 -> {
@@ -165,9 +163,8 @@ object InterstitialAdsManager {
                     }
 
                     1 -> {
-                        val dashboardFlag: Boolean =
-                            ActivityOnBoardingIntro.dashboardFlag
-                        CoroutineUtils.openOnBoardingIntro(context, false)
+                        ActivityOnBoardingIntro.navigateToDashboard = false
+                        context.startActivity(Intent(context, ActivityOnBoardingIntro::class.java))
                     }
 
                     else -> {}

@@ -526,11 +526,11 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         monthlyPriceText = this.binding.monthlyPrice;
                                                         yearlyPriceText = this.binding.yearlyPrice;
                                                         weeklyPriceText = this.binding.weeklyPrice;
-                                                        this.layoutOption1 = (ConstraintLayout) this.binding.optionLayout1;
-                                                        layoutOption2 = (ConstraintLayout) this.binding.optionLayout2;
-                                                        this.layoutOption3 = (ConstraintLayout) this.binding.optionLayout3;
-                                                        this.layoutOption4 = (ConstraintLayout) this.binding.optionLayout4;
-                                                        layoutOption5 = (ConstraintLayout) this.binding.optionLayout5;
+                                                        this.layoutOption1 = (ConstraintLayout) this.binding.lifetimeLayout;
+                                                        layoutOption2 = (ConstraintLayout) this.binding.halfYearLayout;
+                                                        this.layoutOption3 = (ConstraintLayout) this.binding.yearlyLayout;
+                                                        this.layoutOption4 = (ConstraintLayout) this.binding.monthlyLayout;
+                                                        layoutOption5 = (ConstraintLayout) this.binding.weeklyLayout;
                                                         this.crossIcon = this.binding.cross;
                                                         FirebaseAnalytics firebaseAnalytics = DownloaderApplicationClass.analytics;
 
@@ -876,16 +876,16 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // the price text is set, since it reads both.
                                                         setupClickListeners();
 
-                                                        ((ConstraintLayout) this.binding.optionLayout5).setBackgroundResource(2131231904);
-                                                        ((ConstraintLayout) this.binding.optionLayout4).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.optionLayout2).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.optionLayout3).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.optionLayout1).setBackgroundResource(2131232038);
-                                                        ((CheckBox) this.binding.checkBox1).setChecked(false);
-                                                        ((CheckBox) this.binding.checkBox4).setChecked(true);
-                                                        ((CheckBox) this.binding.checkBox3).setChecked(false);
-                                                        ((CheckBox) this.binding.checkBox5).setChecked(false);
-                                                        ((CheckBox) getBinding().checkBox2).setChecked(false);
+                                                        ((ConstraintLayout) this.binding.weeklyLayout).setBackgroundResource(2131231904);
+                                                        ((ConstraintLayout) this.binding.monthlyLayout).setBackgroundResource(2131232038);
+                                                        ((ConstraintLayout) this.binding.halfYearLayout).setBackgroundResource(2131232038);
+                                                        ((ConstraintLayout) this.binding.yearlyLayout).setBackgroundResource(2131232038);
+                                                        ((ConstraintLayout) this.binding.lifetimeLayout).setBackgroundResource(2131232038);
+                                                        ((CheckBox) this.binding.halfYearCheck).setChecked(false);
+                                                        ((CheckBox) this.binding.weeklyCheck).setChecked(true);
+                                                        ((CheckBox) this.binding.monthlyCheck).setChecked(false);
+                                                        ((CheckBox) this.binding.yearlyCheck).setChecked(false);
+                                                        ((CheckBox) getBinding().lifetimeCheck).setChecked(false);
 
                                                         // layoutOption2 is passed to D after
                                                         // setupClickListeners has already attached its
