@@ -16,11 +16,11 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads2.ActionCallback
 import app.ads2.AppOpenAdManager
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.dispatch2.CallbackDispatcher
 import app.download.AppConfig
 import app.download.DownloadAdHelper
-import app.prefs.AppPreferences
+import prefs.PreferenceStore as AppPreferences
 import app.purchase.BillingHelper
 import reels.precache.ReelsPrecacheViewModel
 import app.ui.binding.MainLayoutBinding
@@ -61,9 +61,21 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
     companion object {
         var lastText: String? = null
         var timeRemaining: Long = 0
-        var isFirstRun: Boolean? = null
+        @JvmField var isFirstRun: Boolean? = null
         var timerPaused = false
         @JvmField var hideSplashFlag = false
+        /** Set once consent lets ads be requested. */
+        @JvmField var consentAvailable = false
+        /** A link handed to the app at launch, for the external-links screen. */
+        @JvmField var pendingExternalLink: String? = null
+
+        /** The start button without the price block. */
+        fun showStartWithoutPrice(splashActivity: SplashScreenActivity) {
+            splashActivity.binding.priceText.visibility = View.GONE
+            splashActivity.binding.priceDescriptionText.visibility = View.GONE
+            splashActivity.binding.priceDetailsView.visibility = View.GONE
+            splashActivity.binding.priceFooterView.visibility = View.GONE
+        }
 
         fun hideAdViews(splashActivity: SplashScreenActivity) {
             splashActivity.binding.content.visibility = View.GONE
@@ -399,6 +411,12 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
                 (countDownTimer as SplashCountDownTimer).start()
             }
         }
+    }
+
+    /** Consent allows ads: the ads SDK and the remote configuration start. */
+    fun onAdsAllowed() {
+        consentAvailable = true
+        initializeMobileAdsSdk()
     }
 
     fun initializeMobileAdsSdk() {
