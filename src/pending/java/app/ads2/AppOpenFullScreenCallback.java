@@ -27,11 +27,11 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             Activity activity,
             na.r_2 adUnitHolder
     ) {
+        super();
         this.listener = listener;
         this.dismissDialog = dismissDialog;
         this.activity = activity;
         this.adUnitHolder = adUnitHolder;
-        super();
     }
 
     @Override

@@ -54,13 +54,13 @@ public final class BannerAdListener extends AdListener {
     public final int bannerType;
 
     /**
-     * slot is passed unchanged to updateBannerView when the banner loads.
+     * slot is passed unchanged to setViewAd when the banner loads.
      */
     public BannerAdListener(AdBannerBinding bannerHolder, int slot, int bannerType) {
+        super();
         this.bannerType = bannerType;
         this.bannerHolder = bannerHolder;
         this.slot = slot;
-        super();
     }
 
     /**
@@ -111,7 +111,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     /**
-     * Flags are updated before updateBannerView runs with this listener's slot. impressionCount
+     * Flags are updated before setViewAd runs with this listener's slot. impressionCount
      * counts loads, not impressions.
      */
     @Override

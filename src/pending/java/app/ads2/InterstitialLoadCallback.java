@@ -16,8 +16,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adUnitId;
 
     public InterstitialLoadCallback(String adUnitId) {
-        this.adUnitId = adUnitId;
         super();
+        this.adUnitId = adUnitId;
     }
 
     @Override

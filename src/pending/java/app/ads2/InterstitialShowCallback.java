@@ -20,9 +20,9 @@ public final class InterstitialShowCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
 
     public InterstitialShowCallback(Activity activity, Function1 onResult) {
+        super();
         this.onResult = onResult;
         this.activity = activity;
-        super();
     }
 
     @Override
