@@ -6,8 +6,13 @@ import android.content.Intent;
 
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
+import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardActivity;
 
-/** Screen-to-screen moves shared by the paywalls and the ad callbacks. */
+/**
+ * Screen-to-screen moves shared by the paywalls, the ad callbacks and the status screens: the
+ * status saver hub, the main dashboard or the downloads tab. The callers finish the current
+ * screen themselves.
+ */
 public final class ActivityNavigator {
     private ActivityNavigator() {
     }
@@ -31,5 +36,23 @@ public final class ActivityNavigator {
         Intent intent = new Intent(context, DownloadsTabMainActivity.class);
         intent.putExtra("isDownloading", downloading);
         context.startActivity(intent);
+    }
+
+    /** Back from a status screen to the status saver hub. */
+    public static void navigateBack(Activity activity) {
+        activity.startActivity(new Intent(activity, StatusSaverDashboardActivity.class));
+    }
+
+    public static void navigateUp(Activity activity) {
+        navigateBack(activity);
+    }
+
+    /** Back from the paywall opened by the status saver hub. */
+    public static void navigateTo(Activity activity) {
+        navigateBack(activity);
+    }
+
+    public static void openStatus(Activity activity) {
+        navigateBack(activity);
     }
 }
