@@ -19,13 +19,13 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final ActionCallback listener;
     public final boolean dismissDialog;
     public final Activity activity;
-    public final na.r_2 adUnitHolder;
+    public final String adUnitHolder;
 
     public AppOpenFullScreenCallback(
             ActionCallback listener,
             boolean dismissDialog,
             Activity activity,
-            na.r_2 adUnitHolder
+            String adUnitHolder
     ) {
         super();
         this.listener = listener;
@@ -60,7 +60,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // Preloads the next ad with the same ad unit id and listener only when the canRequestAd
         // preference is true and appOpenAdMode is 0. A missing preference counts as false.
         if (context.getSharedPreferences("ad_prefs", 0).getBoolean("canRequestAd", false) && AppConfig.appOpenAdMode == 0) {
-            AppOpenAdManager.loadAd(context, (String) this.adUnitHolder.a, this.listener);
+            AppOpenAdManager.loadAd(context, this.adUnitHolder, this.listener);
         }
     }
 
@@ -86,7 +86,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
         Context context = this.activity;
         if (context.getSharedPreferences("ad_prefs", 0).getBoolean("canRequestAd", false) && AppConfig.appOpenAdMode == 0) {
-            AppOpenAdManager.loadAd(context, (String) this.adUnitHolder.a, callback);
+            AppOpenAdManager.loadAd(context, this.adUnitHolder, callback);
         }
         mb.a_2.a.B("test_ad_open");
         com.google.gson.internal.e_2.s(adError);

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
+import com.fm.hd.videodownloader.R
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize

@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 119 is 0x77, the same value LinkTextHelper starts with.
                 LinkTextHelper.pendingCode = 119;
                 // cancel the children of the helper scope's job
-                Z_2 currentJob = (Z_2) LinkTextHelper.coroutineScope.a.get(v_2.b);
+                Z_2 currentJob = (Z_2) LinkTextHelper.coroutineScope.getCoroutineContext().get(Job.Key);
                 // With no job under that key, nothing is cancelled, but the listener is still
                 // called.
                 if (currentJob != null) {

@@ -10,8 +10,11 @@ import kotlin.jvm.functions.Function0;
 import wa.G_2;
 import wa.y_2;
 
-import ya.S;
-import ya.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class LinkTextHelper {
 
@@ -19,15 +22,15 @@ public abstract class LinkTextHelper {
      * 0x77 is 119, the value MultiActionClickListener writes back.
      */
     public static int pendingCode = 0x77;
-    public static final Aa.e_2 coroutineScope;
+    public static final CoroutineScope coroutineScope;
 
     static {
         coroutineScope = y_2.a(
                 G_2.a.plus(y_2.b()));
     }
 
-    public static final S timeLimit  = new S("1:59");
-    public static final z_2 timeLimitState = new z_2(timeLimit);
+    public static final MutableStateFlow<String> timeLimit = StateFlowKt.MutableStateFlow("1:59");
+    public static final StateFlow<String> timeLimitState = FlowKt.asStateFlow(timeLimit);
 
     public static void makeLinkClickable(TextView textView,
                                          String linkText,
