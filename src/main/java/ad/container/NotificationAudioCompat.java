@@ -11,7 +11,6 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.StrictMode;
 import android.os.VibrationEffect;
-import app.download.DownloadReceiver;
 
 public abstract class NotificationAudioCompat {
 
@@ -60,7 +59,7 @@ public abstract class NotificationAudioCompat {
     }
 
     // flag 4 registers the receiver as not exported
-    public static void registerNotExportedReceiver(Context context, DownloadReceiver receiver, IntentFilter filter) {
+    public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 4);
     }
 
