@@ -529,8 +529,8 @@ class CallbackDispatcher(
                         val listType = TypeToken.get(RemoteConfigLinkMapperType().type)
                         val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
                         // Both loaders receive the same parsed object.
-                        activity.lifecycleScope.launch(block = MappedListLoadTask(mapped, null))
-                        activity.lifecycleScope.launch(block = CheckParamsListLoadTask(mapped, null))
+                        activity.lifecycleScope.launch { MappedListLoadTask(mapped)() }
+                        activity.lifecycleScope.launch { CheckParamsListLoadTask(mapped)() }
                     } catch (e: Exception) {
                     }
                 }
@@ -543,8 +543,8 @@ class CallbackDispatcher(
                     val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
                     val listType = TypeToken.get(LinkMapperTypeToken().type)
                     val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
-                    activity.lifecycleScope.launch(block = LinkMapperListLoader(mapped, null))
-                    activity.lifecycleScope.launch(block = LinkMapperParamsLoader(mapped, null))
+                    activity.lifecycleScope.launch { LinkMapperListLoader(mapped).load() }
+                    activity.lifecycleScope.launch { LinkMapperParamsLoader(mapped).load() }
                 }
             }
             25 -> {

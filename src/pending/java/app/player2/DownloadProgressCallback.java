@@ -101,15 +101,15 @@ public final class DownloadProgressCallback implements ma.Function1 {
 			}
 			default: {
 				String size = (String) value;
-				adapters.DashboardViewModelFactory factory = (adapters.DashboardViewModelFactory) this.target;
+				app.dashboard.DashboardViewModelFactory factory = (app.dashboard.DashboardViewModelFactory) this.target;
 				na.Intrinsics.f(factory, "this$0");
-				adapters.ItemViewHolder holder = (adapters.ItemViewHolder) this.binding;
+				app.dashboard.DashboardViewHolder holder = (app.dashboard.DashboardViewHolder) this.binding;
 				na.Intrinsics.f(holder, "this$1");
 				na.Intrinsics.f(size, "size");
 				// The cache is keyed by the item's URL. A later size for the same URL replaces the
 				// earlier one.
 				factory.sizeCache.put(((downloadables) extra).getUrl(), size);
-				((TextView) holder.binding.sizeText).setText(size);
+				holder.sizeText.setText(size);
 				return Z9.Unit.INSTANCE;
 			}
 		}

@@ -12,7 +12,7 @@ import app.media.list.StatusItemsAdapter;
 import app.media.list.StatusListAdapter;
 
 import app.billing.PurchaseHandler;
-import dashboard.DashboardViewModelFactory;
+import app.dashboard.DashboardViewModelFactory;
 import app.player2.PlayerViewModelFactory;
 
 import app.ui.binding.AdBannerBinding;

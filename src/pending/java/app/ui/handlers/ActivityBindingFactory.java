@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.z_2;
 
 import app.billing.LaunchHelper;
-import app.factory.DashboardViewModelFactory;
+import app.dashboard.DashboardViewModelFactory;
 import app.ui.binding.InnerLayoutBinding;
 import app.ui.binding.MainLayoutBinding;
 import app.ui.binding.NewExternalLinksBinding;

@@ -15,7 +15,7 @@ import app.api.ResponseSuccess;
 import app.billing.PurchaseHandler;
 import app.download.AppConfig;
 import app.network.DownloadUtils;
-import app.ui.adapters.DashboardViewModelFactory;
+import app.dashboard.DashboardViewModelFactory;
 import app.ui.binding.FormBinding;
 
 import com.fm.hd.videodownloader.dataclass.DownloaderApiResponce;
@@ -163,19 +163,19 @@ public final class DashboardResponseHandler implements Function1 {
                         DashboardViewModelFactory adapter = (DashboardViewModelFactory) lazyAdapter.getValue();
                         // A new mutable copy of the list is submitted on every response.
                         List<downloadables> downloadUrlList2 = CollectionsKt.toMutableList((Collection<downloadables>) downloaderApiResponce.getDownloadables());
-                        adapter.mainAdapter.submitList(downloadUrlList2);
+                        adapter.differ.submitList(downloadUrlList2);
                         FormBinding mainScreenDashboardBinding3 = activity.binding;
                         Intrinsics.checkNotNull(mainScreenDashboardBinding3);
                         mainScreenDashboardBinding3.innerBinding.titleView.setText(downloaderApiResponce.getTitle());
                         FormBinding mainScreenDashboardBinding4 = activity.binding;
                         Intrinsics.checkNotNull(mainScreenDashboardBinding4);
-                        ((ImageView) mainScreenDashboardBinding4.innerBinding.bookmarkButton).setOnClickListener(new ImageListFragment(activity, 10));
+                        ((ImageView) mainScreenDashboardBinding4.innerBinding.bookmarkButton).setOnClickListener(new MainScreenClickListener(activity, 10));
                         FormBinding mainScreenDashboardBinding5 = activity.binding;
                         Intrinsics.checkNotNull(mainScreenDashboardBinding5);
-                        ((ImageView) mainScreenDashboardBinding5.innerBinding.shareButton).setOnClickListener(new ImageListFragment(activity, 11));
+                        ((ImageView) mainScreenDashboardBinding5.innerBinding.shareButton).setOnClickListener(new MainScreenClickListener(activity, 11));
                         FormBinding mainScreenDashboardBinding6 = activity.binding;
                         Intrinsics.checkNotNull(mainScreenDashboardBinding6);
-                        ((ImageView) mainScreenDashboardBinding6.innerBinding.closeButton).setOnClickListener(new ImageListFragment(activity, 12));
+                        ((ImageView) mainScreenDashboardBinding6.innerBinding.closeButton).setOnClickListener(new MainScreenClickListener(activity, 12));
                         return unit;
                     }
                 }

@@ -1,13 +1,7 @@
 package app.ui.handlers;
 
-import android.content.SharedPreferences;
-
 import app.ads.AdsManager;
-import app.di.AppComponent;
-import app.di.AppModule;
-import app.downloads.DownloadsTabComponent;
-import bookmarks.AdsProvider;
-import app.network.NetworkConnectionManager;
+import network.NetworkHelper;
 
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
@@ -43,13 +37,9 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 0: {
                 if (!injected) {
                     injected = true;
-                    // The component must be both GeneratedComponent and AppComponent, or one of
-                    // the casts throws.
-                    GeneratedComponent component = (GeneratedComponent) generatedComponent();
                     MainScreenDashboardActivity activity = ((MainScreenDashboardActivity) this);
-                    AppModule appModule = ((AppComponent) component).appModule;
-                    activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
-                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
+                    super.inject();
+                    activity.adLoadingHandler = new AdsManager();
                     return;
                 }
                 return;
@@ -57,12 +47,10 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 1: {
                 if (!injected) {
                     injected = true;
-                    ExternalLinksComponent component = (ExternalLinksComponent) generatedComponent();
                     NewExternalLinksDownloadActivity activity = ((NewExternalLinksDownloadActivity) this);
-                    AppModule appModule = ((AppComponent) component).appModule;
-                    activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
-                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
-                    SharedPreferences preferences = (SharedPreferences) appModule.preferencesProvider.get();
+                    super.inject();
+                    activity.adLoadingHandler = new AdsManager();
+                    activity.networkHelper = new NetworkHelper(activity);
                     return;
                 }
                 return;
@@ -70,10 +58,9 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 2: {
                 if (!injected) {
                     injected = true;
-                    DownloadsTabComponent component = (DownloadsTabComponent) generatedComponent();
                     DownloadsTabMainActivity activity = ((DownloadsTabMainActivity) this);
                     // The downloads tab gets only the network manager, with no ads manager.
-                    activity.networkConnectionManager = (NetworkConnectionManager) ((AppComponent) component).appModule.networkProvider.get();
+                    super.inject();
                     return;
                 }
                 return;
@@ -81,9 +68,8 @@ public abstract class InjectableActivity2 extends BaseActivity {
             default: {
                 if (!injected) {
                     injected = true;
-                    AdsProvider component = (AdsProvider) generatedComponent();
                     FavouriteLinksActivity activity = ((FavouriteLinksActivity) this);
-                    activity.networkConnectionManager = (NetworkConnectionManager) ((AppComponent) component).appModule.networkProvider.get();
+                    super.inject();
                     return;
                 }
                 return;

@@ -13,13 +13,13 @@ internal class LinkMapperListLoader(private val linkMapper: RemoteConfigLinkMapp
 
     suspend fun load() {
         // The list is built on IO and stored in a class-level field, replacing any earlier value.
-        NewExternalLinksDownloadActivity.mappedLinkList =
+        NewExternalLinksDownloadActivity.linkMapperList =
             withContext(Dispatchers.IO) {
                 linkMapper.toList()
             }
-        z_2.G("downloaderJsonArray Mapped List: ${NewExternalLinksDownloadActivity.mappedLinkList}")
+        z_2.G("downloaderJsonArray Mapped List: ${NewExternalLinksDownloadActivity.linkMapperList}")
         // With a null list or a null first entry this logs null, but an empty list makes get(0)
         // throw.
-        z_2.G("downloaderJsonArray check Params Mapped List 2: ${NewExternalLinksDownloadActivity.mappedLinkList?.get(0)?.checkParams}")
+        z_2.G("downloaderJsonArray check Params Mapped List 2: ${NewExternalLinksDownloadActivity.linkMapperList?.get(0)?.checkParams}")
     }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 internal class LinkMapperParamsLoader(private val linkMapper: RemoteConfigLinkMapperDataClass) {
 
     suspend fun load() {
-        NewExternalLinksDownloadActivity.checkParamsList =
+        NewExternalLinksDownloadActivity.savedLinkList =
             withContext(Dispatchers.IO) {
                 // Null entries and entries without checkParams add nothing, so the result is one
                 // flat list that may be empty but is never null.
                 linkMapper.flatMap { it?.checkParams.orEmpty() }
             }
-        z_2.G("downloaderJsonArray check Params Mapped List: ${NewExternalLinksDownloadActivity.checkParamsList}")
+        z_2.G("downloaderJsonArray check Params Mapped List: ${NewExternalLinksDownloadActivity.savedLinkList}")
     }
 }

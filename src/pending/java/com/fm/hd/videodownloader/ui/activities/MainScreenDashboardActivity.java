@@ -32,9 +32,8 @@ import app.api.ResponseError;
 import app.api.ResponseSuccess;
 import app.billing.PurchaseHandler;
 import app.download.AppConfig;
-import app.media.list.DashboardItemListener;
+import app.dashboard.DashboardItemListener;
 import app.network.DownloadUtils;
-import app.network.NetworkConnectionManager;
 import app.network.StatusPaths;
 import app.player2.ActionClickListener;
 import app.purchase.BillingHelper;
@@ -99,7 +98,6 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     public static String lastBaseUrl;
     public static String lastUrl;
 
-    public NetworkConnectionManager networkConnectionManager;
     public AdsManager adLoadingHandler;
     public NetworkHelper networkHelper;
     public FormBinding binding;

@@ -3,7 +3,6 @@ package com.fm.hd.videodownloader.ui.activities;
 import app.download.AppConfig;
 
 import util.LazyFactory;
-import util.IndexedSupplier;
 
 import app.ads2.InterstitialState;
 
@@ -21,6 +20,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.media.session.ClassNameHelper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,6 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ViewUtils;
 
@@ -44,6 +45,7 @@ import com.fm.hd.videodownloader.dataclass.downloadables;
 import com.fm.hd.videodownloader.helper.RemoteConfigurationClass;
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClassItem;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.util.Util;
@@ -59,6 +61,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
 import runtime.ClassRef;
 import runtime.NullChecks;
 import runtime.ClassRefs;
@@ -66,7 +70,7 @@ import runtime.ClassRefs;
 import app.ui.handlers.ExternalLinksClickListener;
 import app.ui.handlers.ActivityBindingFactory;
 import app.ui.handlers.InitNetworkListener;
-import handlers.StartupJob;
+import app.ui.handlers.ExternalLinkLoader;
 import app.ui.handlers.SplashLinkApply;
 import app.ui.handlers.ExternalLinkProcessor;
 import app.ui.handlers.DownloadLinkOpener;
@@ -79,6 +83,9 @@ import extras.ModelExtras;
 
 import injection.InjectionContextListener;
 
+import app.ads.AdsManager;
+import app.dashboard.DashboardViewModelFactory;
+import app.ui.actions.FileSizeTask;
 import app.ui.ProPromoDialogFragment;
 import app.ui.MultiActionClickListener;
 
@@ -115,7 +122,7 @@ import permissions.PermissionUtils;
 public final class NewExternalLinksDownloadActivity extends InjectableActivity2 implements LinkActionListener, View.OnClickListener {
     public static final LaunchHelper Companion = new LaunchHelper();
 
-    public static List linkMapperList;
+    public static List<RemoteConfigLinkMapperDataClassItem> linkMapperList;
     public static List savedLinkList;
     public DefaultDataSource.Factory dataSourceFactory;
     public View progressOverlay;
@@ -136,6 +143,12 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ExoPlayer simpleExoPlayer;
     public final LazyValue binding$delegate;
     public final LazyRef lazyViewModel$delegate;
+    public AdsManager adLoadingHandler;
+    /** The database view model: bookmarks and the downloads in progress. */
+    public BookmarkRepository fakeDataViewModel;
+    /** The shared link as the splash handed it over, and the link being resolved. */
+    public String externalLink;
+    public String currentLink;
 
     public NewExternalLinksDownloadActivity() {
         super(1);
@@ -183,7 +196,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 } else {
                     Log.d("linkcheck11", "else tk");
                     hideLoading();
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DownloadLinkOpener(url, this, null), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url, this).open(cont), 3);
                 }
             }
             Log.d("fffffcheck", "app is purchased");
@@ -215,7 +228,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             } else {
                 Log.d("linkcheck11", "else tk");
                 hideLoading();
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DownloadLinkOpener(url2, this, null), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url2, this).open(cont), 3);
             }
         }
         // The deduction runs after the download is handed off, whether or not the URL was null or
@@ -255,6 +268,59 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
 
     public final ActivityBinding getBinding() {
         return (ActivityBinding) this.binding$delegate.getValue();
+    }
+
+    /** The qualities list of the resolved link. */
+    public final DashboardViewModelFactory getDownloadablesAdapter() {
+        return (DashboardViewModelFactory) this.lazyViewModel$delegate.getValue();
+    }
+
+    /** Shows the list and the loading state until the link's answer arrives. */
+    public final void initViews() {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setAdapter(getDownloadablesAdapter());
+    }
+
+    public final void setUpScreen() {
+        initViews();
+    }
+
+    /** Resolves the shared link: fetches the site allow-list, then takes the splash's link. */
+    public final void loadExternalLink(String link) {
+        this.currentLink = link;
+        loadLinks();
+    }
+
+    /** Matches the link against the allow-list and asks the downloader API for it. */
+    public final void processLink(String link) {
+        this.pendingUrl = link;
+        loadLinks();
+    }
+
+    /** The size of the file at url, by a HEAD request ("" when unknown). */
+    public static String getVideoSize(String url) {
+        return new FileSizeTask(size -> Unit.INSTANCE).doInBackground(url);
+    }
+
+    /** Shows the first quality's size and readies its preview in the player. */
+    public final void onVideoSizeReady(String size, String link, Handler handler) {
+        if (size == null) {
+            new Thread(() -> {
+                String probed = getVideoSize(link);
+                handler.post(() -> onVideoSizeReady(probed, link, handler));
+            }).start();
+            return;
+        }
+        getBinding().layoutTopBar.sizeText.setText(size);
+        if (this.simpleExoPlayer != null && link != null) {
+            getBinding().content.playerView.setPlayer(this.simpleExoPlayer);
+            this.simpleExoPlayer.setMediaItem(MediaItem.fromUri(link));
+            this.simpleExoPlayer.prepare();
+        }
+    }
+
+    public final void navigateBack() {
+        onBackPressed();
     }
 
     /**
@@ -398,10 +464,9 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             String str2 = DownloaderApplicationClass.serverUrl;
             if (str2 != null && str2.length() != 0) {
                 DownloaderRepository repository = DownloaderRepositoryProvider.create(DownloaderApplicationClass.serverUrl);
-                IndexedSupplier repositorySupplier = new IndexedSupplier(repository, 26);
                 Application application = getApplication();
                 NullChecks.checkExpressionNotNull(application, "getApplication(...)");
-                DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repositorySupplier);
+                DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repository);
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
                 ModelExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
                 ModelProviderImpl downloaderProvider = new ModelProviderImpl(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
@@ -421,7 +486,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         ((ImageView) getBinding().content.firstIcon).setOnClickListener(new ExternalLinksClickListener(this, 2));
         getBinding().actionView.setOnClickListener(new ExternalLinksClickListener(this, 3));
         ((ImageView) getBinding().content.secondIcon).setOnClickListener(new ExternalLinksClickListener(this, 4));
-        DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupJob(this, null), 3);
+        DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExternalLinkLoader(this, null), 3);
     }
 
     /**
@@ -494,7 +559,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 fetchRemoteConfig();
                 ViewUtils.showToastWithDuration(this, R.string.watch_demo_function, 0);
                 if (getNetworkHelper().isConnected()) {
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLinkApply(this, null), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkApply(this).run(cont), 3);
                 } else {
                     showOfflineState();
                 }
@@ -510,7 +575,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public final void startDownloadService(String str, String str2) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, new ExternalLinkProcessor(str, str2, this, null), 3);
+                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, (scope, cont) -> new ExternalLinkProcessor(str, str2, this).process((kotlinx.coroutines.CoroutineScope) scope, cont), 3);
             } else {
                 ViewUtils.showToast(this, "something wrong");
             }
@@ -678,7 +743,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // offline views are shown.
         if (sdkInt < 24) {
             if (getNetworkHelper().isConnected()) {
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLinkDelay(this, null), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkDelay(this).run(cont), 3);
             } else {
                 showOfflineState();
             }
