@@ -20,10 +20,10 @@ import o9.a_2
  */
 object DownloadUtils {
 
-    var platformTiktok: String = "tiktok"
+    @JvmField var platformTiktok: String = "tiktok"
     var platformInstagram: String = "instagram"
 
-    var downloadFileName: String? = null
+    @JvmField var downloadFileName: String? = null
     var mimeType: String? = null
     var userAgent: String? = null
     var referer: String? = null
@@ -32,7 +32,7 @@ object DownloadUtils {
     var fileSize: Int? = null
     var retryCount: Int? = null
     var progress: Int? = null
-    var lastError: String? = null
+    @JvmField var lastError: String? = null
     var filePath: String? = null
 
     var videoTitle: String? = null
@@ -45,14 +45,14 @@ object DownloadUtils {
     var width: Int? = null
     var height: Int? = null
     var duration: Int? = null
-    var downloadUrl: String? = null
-    var downloadsEnabled: Boolean = false
+    @JvmField var downloadUrl: String? = null
+    @JvmField var downloadsEnabled: Boolean = false
     var wasCancelled:Boolean = false
     val storagePermissions: Array<String> = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
-    var storageChecked: Boolean = true
+    @JvmField var storageChecked: Boolean = true
 
     /**
      * READ_MEDIA_VIDEO and READ_MEDIA_IMAGES exist only from API 33.
@@ -62,7 +62,7 @@ object DownloadUtils {
         Manifest.permission.READ_MEDIA_IMAGES
     )
 
-    fun downloadVideo(url: String?, activity: l) {
+    @JvmStatic fun downloadVideo(url: String?, activity: l) {
         try {
             // A null url makes Uri.parse throw, which ends in the catch below.
             val uri = Uri.parse(url)
@@ -99,7 +99,7 @@ object DownloadUtils {
         }
     }
 
-    fun isNetworkConnected(context: Context): Boolean {
+    @JvmStatic fun isNetworkConnected(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // API 24 and above use the capabilities path; older versions use NetworkInfo.
         if (Build.VERSION.SDK_INT > 23) {

@@ -283,7 +283,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
             prefs.edit().putInt("total_coins", coins - AppConfig.retryCount).apply();
         }
         if (DownloadUtils.platformTiktok.equals(DownloadUtils.lastError)) {
-            DownloadUtils.INSTANCE.downloadVideo(item.getUrl(), this);
+            DownloadUtils.downloadVideo(item.getUrl(), this);
         } else {
             DownloadUtils.downloadUrl = item.getUrl();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
