@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ad.AdHost;
+import app.ui.ads.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.bindings.ViewBindingProvider;
@@ -43,7 +43,7 @@ public final class AudioListFragment extends Fragment implements AdHost {
     public ArrayList items;
     public RecyclerView recyclerView;
     public FragmentLayoutBinding binding;
-    public final Z9.m_2 adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 4));
+    public final kotlin.Lazy adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 4));
 
     public AudioListFragment() {
         super(R.layout.fragment_reels);

@@ -1,65 +1,60 @@
 package app.purchase;
 
-import A2.J_2;
-import A2.j0;
-
-import D6.k_2;
-
-import H0.n_2;
-
-import P2.a_2;
-import P2.c_2;
-import P2.j_2;
-import P2.m_2;
-import P2.p_2;
-
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
-import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.billing.LaunchHelper;
-import app.billing.PurchaseHandler;
-import app.data.ReelsRepository;
 import app.listener.ConsumeResponseHandler;
 
+import billing.RemoteConfigFlags;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzfb;
-import com.google.android.gms.internal.play_billing.zzfe;
-import com.google.android.gms.internal.play_billing.zzff;
-import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
-
-import app.ui.widget.q_2;
 
 public abstract class BillingHelper {
 
     public static Context appContext;
 
-    public static c_2 billingClient;
-    public static j_2 subscriptionProduct;
+    public static BillingClient billingClient;
+    public static RemoteConfigFlags subscriptionProduct;
 
-    public static final PurchaseHandler purchaseUpdateListener = new PurchaseHandler();
-    public static final LaunchHelper billingStateListener = new LaunchHelper();
+    public static final PurchasesUpdatedListener purchaseUpdateListener = BillingHelper::onPurchasesUpdated;
+    public static final BillingClientStateListener billingStateListener = new BillingClientStateListener() {
+        @Override
+        public void onBillingSetupFinished(BillingResult billingResult) {
+            queryProducts(billingResult);
+        }
+
+        @Override
+        public void onBillingServiceDisconnected() {
+        }
+    };
 
     public static String priceText;
     public static String previousScreenName;
     public static String pendingOrigin;
     public static String pendingTag;
-    public static j_2 currentProduct;
+    public static RemoteConfigFlags currentProduct;
     public static String pendingSource;
-    public static j_2 giftProduct;
+    public static RemoteConfigFlags giftProduct;
     public static String titleText;
     public static String subtitleText;
     public static String buttonText;
@@ -68,17 +63,17 @@ public abstract class BillingHelper {
     public static String footerText;
     public static String headerText;
     public static boolean subscribed;
-    public static j_2 lifetimeProduct;
+    public static RemoteConfigFlags lifetimeProduct;
     public static boolean isLifetimeOffer;
-    public static j_2 promoProduct;
+    public static RemoteConfigFlags promoProduct;
 
-    public static j_2 trialProduct;
-    public static j_2 discountProduct;
+    public static RemoteConfigFlags trialProduct;
+    public static RemoteConfigFlags discountProduct;
     public static String pendingSku;
     public static SplashScreenActivity splashActivity;
 
-    public static j_2 offerProduct;
-    public static j_2 introProduct;
+    public static RemoteConfigFlags offerProduct;
+    public static RemoteConfigFlags introProduct;
 
 
     public static void handleBillingResponse(Activity activity, int responseCode) {
@@ -92,7 +87,9 @@ public abstract class BillingHelper {
                 break;
 
             case 7:
-                subscribed = true;
+                // The owned purchase itself sets subscribed, when the owned purchases are asked
+                // for again.
+                queryOwnedPurchases();
                 Log.d("tag_hd_video", "handleBillingResponse: user already subscribed");
                 result = "Already Subscribed";
 
@@ -116,104 +113,72 @@ public abstract class BillingHelper {
     }
 
     public static void restorePurchase(Purchase purchase, Context context) {
-        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+        String token = purchase.getPurchaseToken();
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         } else {
-            a_2 params = new a_2();
-            params.a = token;
+            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
 
             ConsumeResponseHandler listener = new ConsumeResponseHandler(context);
 
-            int value = purchase.a();
-            if (value == 1) {
+            int value = purchase.getPurchaseState();
+            if (value == Purchase.PurchaseState.PURCHASED) {
                 Log.d("tag_hd_video", "already purchased: OK");
                 subscribed = true;
 
-                c_2 consumeClient = billingClient;
+                BillingClient consumeClient = billingClient;
 
-                consumeClient.a(params, listener);
+                consumeClient.consumeAsync(params, listener);
 
             } else Log.e("InAppPurchases", "Not Purchased");
         }
     }
 
-    public static void launchBillingFlow(Activity activity, j_2 product) {
+    /** Builds the flow for a one-time product and reports the launch result. */
+    public static void launchBillingFlow(Activity activity, RemoteConfigFlags product) {
         if (product != null) {
-            if (product.a() != null) {
-                Log.d("launch_inapp", product.f);
+            if (product.getPriceInfo() != null) {
+                Log.d("launch_inapp", product.productId);
 
-                K2.d_2 v = new K2.d_2(14, false);
-                v.b = product;
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(product.details)
+                        .build();
 
-                if (product.a() != null) {
-                    v.c = product.a().b;
-                }
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(List.of(productParams))
+                        .build();
 
-                zzm.zzc((j_2) v.b, "ProductDetails is required for constructing ProductDetailsParams.");
-                zzm.zzc((String) v.c, "offerToken is required for constructing ProductDetailsParams.");
-
-                P2.d_2 productParams = new P2.d_2(v);
-
-                k_2 products = new k_2(productParams);
-
-                q_2 holder = new q_2();
-
-                j0 billing = new j0();
-                billing.a = true;
-
-                holder.b = billing;
-                holder.a = new ArrayList<>(products);
-
-                n_2 params = holder.m();
-
-                c_2 c2 = billingClient;
+                BillingClient c2 = billingClient;
 
                 try {
-                    int responseCode = c2.c(activity, params).a;
+                    int responseCode = c2.launchBillingFlow(activity, params).getResponseCode();
                     handleBillingResponse(activity, responseCode);
                 } catch (Exception ignored) { }
             }
         }
     }
 
-    public static void launchSubscriptionFlow(Activity activity, j_2 product) {
+    /** Builds the flow for a subscription with the token of its first offer. */
+    public static void launchSubscriptionFlow(Activity activity, RemoteConfigFlags product) {
         if (product != null) {
-            List<P2.i_2> offers = product.i;
+            List<products.ProductDetailsItem> offers = product.items;
             if (offers != null) {
-                Log.d("launch_inapp", product.f);
+                Log.d("launch_inapp", product.productId);
 
-                K2.d_2 v = new K2.d_2(14, false);
-                v.b = product;
+                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(product.details)
+                        .setOfferToken(offers.get(0).offerToken)
+                        .build();
 
-                if (product.a() != null) {
-                    v.c = product.a().b;
-                }
-
-                v.c = offers.get(0).a;
-
-                zzm.zzc((j_2) v.b, "ProductDetails is required for constructing ProductDetailsParams.");
-                zzm.zzc((String) v.c, "offerToken is required for constructing ProductDetailsParams.");
-
-                P2.d_2 productParams = new P2.d_2(v);
-
-                k_2 products = new k_2(productParams);
-
-                q_2 holder = new q_2();
-
-                j0 billing = new j0();
-                billing.a = true;
-
-                holder.b = billing;
-                holder.a = new ArrayList<>(products);
-
-                n_2 params = holder.m();
+                BillingFlowParams params = BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(List.of(productParams))
+                        .build();
 
                 try {
                     if (splashActivity != null) {
                         SplashScreenActivity.hideSplashFlag = true;
                     }
-                    billingClient.c(activity, params);
+                    billingClient.launchBillingFlow(activity, params);
                 } catch (Exception ignored) { }
             }
         }
@@ -221,9 +186,6 @@ public abstract class BillingHelper {
 
 
     public static void startBillingConnection(Context context) {
-        int errorCode = 1;
-        c_2 client;
-
         appContext = context;
 
         titleText = context.getString(R.string.get3months);
@@ -238,138 +200,190 @@ public abstract class BillingHelper {
         previousScreenName = BillingHelper.pendingSource;
         priceText = BillingHelper.pendingOrigin;
 
-        c_2 client1 = new c_2(context, purchaseUpdateListener);
+        BillingClient client1 = BillingClient.newBuilder(context)
+                .setListener(purchaseUpdateListener)
+                .enablePendingPurchases()
+                .build();
         billingClient = client1;
 
-        if (!client1.b()) {
+        if (!client1.isReady()) {
 
-            // Connect the new client to the Play billing service
-            client = billingClient;
-
-            if (client.b()) {
-
-                zzb.zzi("BillingClient", "Service connection is valid. No need to re-initialize.");
-
-                v2.d_2 logger = client.f;
-                zzfe logEvent = zzff.zzv();
-
-                logEvent.zzj(6);
-
-                logger.Y((zzff) logEvent.zzc());
-                LaunchHelper.queryProducts(P2.n_2.i);
-
-            } else {
-                int state = client.a;
-                zzfb failureEvent;
-                P2.e_2 result;
-
-                v2.d_2 logger;
-                if (state == 1) {
-                    zzb.zzj("BillingClient", "Client is already in the process of connecting to billing service.");
-
-                    logger = client.f;
-                    result = P2.n_2.d;
-                    failureEvent = c8.q_2.Q(37, 6, result);
-                    logger.X(failureEvent);
-                    LaunchHelper.queryProducts(result);
-                } else if (client.a == 3) {
-                    zzb.zzj("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-
-                    logger = client.f;
-                    result = P2.n_2.j;
-                    failureEvent = c8.q_2.Q(38, 6, result);
-
-                    logger.X(failureEvent);
-                    LaunchHelper.queryProducts(result);
-                } else {
-                    client.a = 1;
-
-                    q_2 receiverManager = client.d;
-
-                    IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                    filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-
-                    Context receiverContext = (Context) receiverManager.a;
-                    p_2 receiver = (p_2) receiverManager.b;
-
-                    if (!receiver.c) {
-
-                        if (Build.VERSION.SDK_INT >= 33) {
-
-                            J_2.t(receiverContext, (p_2) receiver.d.b, filter);
-
-                        } else {
-                            receiverContext.registerReceiver((p_2) receiver.d.b, filter);
-                        }
-
-                        receiver.c = true;
-                    }
-
-                    zzb.zzi("BillingClient", "Starting in-app billing setup.");
-
-                    client.h = new m_2(client, billingStateListener);
-                    Intent bindIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                    bindIntent.setPackage("com.android.vending");
-
-                    List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(bindIntent, 0);
-                    if (services != null && !services.isEmpty()) {
-                        ResolveInfo resolveInfo = services.get(0);
-
-                        ServiceInfo serviceInfo = resolveInfo.serviceInfo;
-                        if (serviceInfo != null) {
-                            String packageName = serviceInfo.packageName;
-                            String serviceName = serviceInfo.name;
-
-                            if ("com.android.vending".equals(packageName) && serviceName != null) {
-
-                                ComponentName component = new ComponentName(packageName, serviceName);
-                                Intent serviceIntent = new Intent(bindIntent);
-                                serviceIntent.setComponent(component);
-
-                                serviceIntent.putExtra("playBillingLibraryVersion", client.b);
-
-                                if (client.e.bindService(serviceIntent, client.h, 1)) {
-
-                                    zzb.zzi("BillingClient", "Service was bonded successfully.");
-                                    return;
-                                }
-
-                                zzb.zzj("BillingClient", "Connection to Billing service is blocked.");
-                                errorCode = 39;
-                            } else {
-                                zzb.zzj("BillingClient", "The device doesn't have valid Play Store.");
-                                errorCode = 40;
-                            }
-                        }
-
-                    } else errorCode = 41;
-
-                    client.a = 0;
-                    zzb.zzi("BillingClient", "Billing service unavailable on device.");
-
-                    logger = client.f;
-                    result = P2.n_2.c;
-                    failureEvent = c8.q_2.Q(errorCode, 6, result);
-                    logger.X(failureEvent);
-                    LaunchHelper.queryProducts(result);
-                }
-            }
+            // Connect the new client to the Play billing service; billingStateListener queries
+            // the owned purchases and the products once it is set up.
+            billingClient.startConnection(billingStateListener);
         }
     }
 
     public static void acknowledgePurchase(Purchase purchase) {
-        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
+        String token = purchase.getPurchaseToken();
 
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
-        a_2 params = new a_2();
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
 
-        params.a = token;
+        BillingClient c2 = billingClient;
 
-        c_2 c2 = billingClient;
-        ReelsRepository reelsRepository = new ReelsRepository(purchase, 10);
-
-        c2.a(params, reelsRepository);
+        c2.acknowledgePurchase(params, result -> Log.d("tag_hd_video", "acknowledgePurchase: " + result.getResponseCode()));
     }
+
+    /**
+     * Each purchase in the list is restored, but only those whose state is PURCHASED are
+     * acknowledged. A non-zero result code or a null list only shows the result's message as a
+     * toast, and only when that message is non-empty. Any exception from the toast is swallowed.
+     */
+    public static void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
+            Iterator<Purchase> it = purchases.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = it.next();
+
+                BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                    BillingHelper.acknowledgePurchase(purchase);
+                }
+            }
+        } else {
+            try {
+                if (!billingResult.getDebugMessage().isEmpty()) {
+                    Toast.makeText(BillingHelper.appContext, billingResult.getDebugMessage(), 0).show();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /** Every owned purchase is restored; only those in the PURCHASED state are also acknowledged. */
+    public static final PurchasesResponseListener ownedPurchasesListener = (billingResult, list) -> {
+        Iterator<Purchase> it = list.iterator();
+        while (it.hasNext()) {
+            Purchase purchase = it.next();
+            BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                BillingHelper.acknowledgePurchase(purchase);
+            }
+        }
+    };
+
+    /** Query purchases already owned, one-time products first, then subscriptions. */
+    public static void queryOwnedPurchases() {
+        try {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), ownedPurchasesListener);
+        } catch (Exception ignored) {
+        }
+        try {
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), ownedPurchasesListener);
+        } catch (Exception ignored) {
+        }
+    }
+
+    private static QueryProductDetailsParams.Product product(String productId, String productType) {
+        return QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build();
+    }
+
+    /**
+     * Does nothing unless the result code is 0. isLifetimeOffer (billing ready) is set before any
+     * query runs. Each request sits in its own try, so one failure does not skip the others.
+     */
+    public static void queryProducts(BillingResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
+
+            Log.d("launch_inapp", "onBillingSetupFinished: ");
+
+            BillingHelper.isLifetimeOffer = true;
+            queryOwnedPurchases();
+            // Query details of the subscription products.
+            List<QueryProductDetailsParams.Product> list = new ArrayList<>();
+            for (String id : new String[]{titleText, subtitleText, buttonText, descriptionText, noteText, priceText, previousScreenName, headerText}) {
+                if (id != null) {
+                    list.add(product(id, BillingClient.ProductType.SUBS));
+                }
+            }
+            try {
+                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list).build(), subscriptionDetailsListener);
+            } catch (Exception ignored) {
+            }
+            // Query details of the one-time products.
+            List<QueryProductDetailsParams.Product> list2 = new ArrayList<>();
+            for (String id : new String[]{footerText, priceText, previousScreenName}) {
+                if (id != null) {
+                    list2.add(product(id, BillingClient.ProductType.INAPP));
+                }
+            }
+            try {
+                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list2).build(), oneTimeDetailsListener);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * On a zero response code, only products found in the list are updated; slots for products
+     * that are missing keep their previous values. A non-zero code clears all three slots.
+     */
+    public static final ProductDetailsResponseListener oneTimeDetailsListener = (billingResult, list) -> {
+        if (billingResult.getResponseCode() == 0) {
+            for (ProductDetails details : list) {
+                RemoteConfigFlags product = new RemoteConfigFlags(details);
+                // The else-if chain gives each product at most one of the three slots.
+                if (product.productId.equals(BillingHelper.footerText)) {
+                    BillingHelper.lifetimeProduct = product;
+                } else if (product.productId.equals(BillingHelper.priceText)) {
+                    BillingHelper.promoProduct = product;
+                } else if (product.productId.equals(BillingHelper.previousScreenName)) {
+                    BillingHelper.giftProduct = product;
+                }
+            }
+            return;
+        }
+        BillingHelper.lifetimeProduct = null;
+        BillingHelper.promoProduct = null;
+        BillingHelper.giftProduct = null;
+    };
+
+    /**
+     * The response code is not checked here; an empty list clears the six subscription slots but
+     * leaves the gift and promo slots unchanged.
+     */
+    public static final ProductDetailsResponseListener subscriptionDetailsListener = (billingResult, list) -> {
+        try {
+            if (list.size() <= 0) {
+                BillingHelper.subscriptionProduct = null;
+                BillingHelper.trialProduct = null;
+                BillingHelper.discountProduct = null;
+                BillingHelper.introProduct = null;
+                BillingHelper.offerProduct = null;
+                BillingHelper.currentProduct = null;
+                return;
+            }
+            for (ProductDetails details : list) {
+                RemoteConfigFlags product = new RemoteConfigFlags(details);
+                String str2 = product.productId;
+                Log.d("productList", str2);
+                if (str2.equals(BillingHelper.titleText)) {
+                    BillingHelper.subscriptionProduct = product;
+                } else if (str2.equals(BillingHelper.subtitleText)) {
+                    BillingHelper.trialProduct = product;
+                } else if (str2.equals(BillingHelper.buttonText)) {
+                    BillingHelper.discountProduct = product;
+                } else if (str2.equals(BillingHelper.descriptionText)) {
+                    BillingHelper.introProduct = product;
+                } else if (str2.equals(BillingHelper.noteText)) {
+                    BillingHelper.offerProduct = product;
+                } else if (str2.equals(BillingHelper.headerText)) {
+                    BillingHelper.currentProduct = product;
+                }
+                // These two checks stand apart from the chain above, so a product can fill a
+                // main slot and also the gift or promo slot.
+                if (str2.equals(BillingHelper.previousScreenName)) {
+                    BillingHelper.giftProduct = product;
+                }
+                if (str2.equals(BillingHelper.priceText)) {
+                    BillingHelper.promoProduct = product;
+                }
+            }
+        } catch (Exception unused) {
+        }
+    };
 }

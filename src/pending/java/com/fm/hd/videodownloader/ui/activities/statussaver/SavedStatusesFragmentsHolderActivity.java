@@ -1,11 +1,11 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
-import adconfig.AdLoader;
+import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
 
 import adviews.AdContainerBinding;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -97,7 +97,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 setContentView(constraintLayout2);
                                                 FirebaseAnalytics firebaseAnalytics = DownloaderApplicationClass.analytics;
                                                 if (firebaseAnalytics != null) {
-                                                    AnalyticsLogger.logScreen(firebaseAnalytics, "SavedStatusesFragmentsHolderActivity");
+                                                    AnalyticsHelper.logScreen(firebaseAnalytics, "SavedStatusesFragmentsHolderActivity");
                                                 }
                                                 // A missing extra reads as false, so callers that
                                                 // pass nothing land on the first tab.
@@ -171,12 +171,12 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 int aDMOB_NATIVE_TOP = AdSettings.savedStatusesTopAd;
                                                 ScreenBinding binding7 = this.binding;
                                                 AdContainerBinding adTopFixed = (AdContainerBinding) binding7.topAdFixed;
-                                                AdLoader.loadAd(aDMOB_NATIVE_TOP, adTopFixed, this, false);
+                                                DownloadAdHelper.showNativeAd(aDMOB_NATIVE_TOP, adTopFixed, this, false);
 
                                                 int aDMOB_BANNER_BOTTOM = AdSettings.savedStatusesBottomAd;
                                                 ScreenBinding binding8 = this.binding;
                                                 AdContainerBinding adBottomFixed = (AdContainerBinding) binding8.bottomAdFixed;
-                                                AdLoader.loadAd(aDMOB_BANNER_BOTTOM, adBottomFixed, this, false);
+                                                DownloadAdHelper.showNativeAd(aDMOB_BANNER_BOTTOM, adBottomFixed, this, false);
 
                                                 // Started last, after the pager, tabs and ad slots
                                                 // are set up.

@@ -1,0 +1,21 @@
+package com.fm.hd.videodownloader.utils
+
+import com.google.gson.annotations.SerializedName as b_2
+
+import androidx.annotation.Keep
+
+/**
+ * Kept through shrinking. The key strings match wa_online_status_image_fragment exactly.
+ */
+@Keep
+data class wa_online_status_video_fragment(
+
+    @b_2("top_ad_fixed")
+    val top_ad_fixed : Int,
+
+    @b_2("middle_ad_recycler")
+    val middle_ad_recycler : Int,
+
+    @b_2("bottom_ad_fixed")
+    val bottom_ad_fixed : Int,
+)
