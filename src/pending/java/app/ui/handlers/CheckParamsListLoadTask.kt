@@ -15,7 +15,7 @@ class CheckParamsListLoadTask(
      */
     suspend operator fun invoke() {
         MainScreenDashboardActivity.downloaderItemsCache =
-            withContext(Dispatchers.Default) { CheckParamsCoroutine(linkConfig)() }
+            withContext(Dispatchers.Default) { CheckParamsCoroutine(linkConfig, null).invokeSuspend(Unit) as List<String>? }
 
         z_2.G("downloaderJsonArray check Params Mapped List: ${MainScreenDashboardActivity.downloaderItemsCache}")
     }

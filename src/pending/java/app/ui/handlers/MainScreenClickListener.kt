@@ -21,6 +21,7 @@ import com.fm.hd.videodownloader.reels.ReelsMainActivity
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import com.fm.hd.videodownloader.ui.activities.how_to_use.IntroActivity
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -137,7 +138,7 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                             InterstitialAdsManager.showInterstitialSplash(
                                 activity,
                                 WhatsDirectMessageActivity()
-                            ) { launchWhatsAppActivity() }
+                            ) { activity.startActivity(Intent(activity, WhatsDirectMessageActivity::class.java)) }
                             return
                         }else{
                             Intent(activity, WhatsDirectMessageActivity::class.java)
@@ -162,9 +163,7 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                 // A bookmark is saved only when the URL field has text.
                 if (activity.urlEditText?.text.toString().length > 0) {
 
-                    activity.lifecycleScope.launch {
-                        (bookmarkSaveCoroutine(activity))
-                    }
+                    activity.lifecycleScope.launch(block = BookmarkSaveCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
                 }
 
             }

@@ -128,8 +128,8 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
         urlEditText = binding.urlEditText;
         bannerAdContainer = binding.bannerAdContainer;
         adCardView = binding.adCardView;
-        mainOverlayView = binding.innerBinding.root;
-        downloadsRecyclerView = binding.innerBinding.recyclerView;
+        mainOverlayView = binding.resultPanel;
+        downloadsRecyclerView = binding.downloadsRecyclerView;
         viewModel = new ViewModelProvider(this).get(BookmarkRepository.class);
         String serverUrl = DownloaderApplicationClass.serverUrl;
         if (serverUrl != null && serverUrl.length() != 0) {
