@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Saves the URL in urlEditText as a bookmark, then switches the bookmark icon. It has no
  * suspension point.
  */
-public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2 {
+public final class BookmarkSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenDashboardActivity activity;
 
     public BookmarkSaveCoroutine(MainScreenDashboardActivity activity, Continuation continuation) {

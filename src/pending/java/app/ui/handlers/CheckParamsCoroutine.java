@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns a new list with the first mapper item's checkParams, or null when that item has none.
  */
-public final class CheckParamsCoroutine extends SuspendLambda implements Function2 {
+public final class CheckParamsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigLinkMapperDataClass linkMapperData;
 
     public CheckParamsCoroutine(RemoteConfigLinkMapperDataClass remoteConfigLinkMapperDataClass, Continuation continuation) {

@@ -18,7 +18,7 @@ import reels.precache.ReelsPrecacheViewModel;
  * Starts reel precaching with the configured key and path. It has no suspension point, so it
  * finishes in one step.
  */
-public final class DashboardStartupCoroutine extends SuspendLambda implements Function2 {
+public final class DashboardStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenDashboardActivity activity;
 
     public DashboardStartupCoroutine(MainScreenDashboardActivity activity, Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for the external-link screen. It starts the billing connection, initialises
  * views, then loads any link the splash screen left pending.
  */
-public final class ExternalLinkLoader extends SuspendLambda implements Function2 {
+public final class ExternalLinkLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewExternalLinksDownloadActivity activity;
 
     public ExternalLinkLoader(NewExternalLinksDownloadActivity activity, Continuation completion) {

@@ -72,7 +72,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
             }
             case 3: {
                 LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
-                View overlayView = activity.overlayView;
+                View overlayView = activity.progressOverlay;
                 // overlayView may be null here, so it is only passed on when set; the layout and
                 // download button are always handled.
                 if (overlayView != null) {
@@ -92,7 +92,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
             case 5: {
                 LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 // Without a connection, nothing is recreated and only z_2.X is called.
-                if (activity.getNetworkChecker().isConnected()) {
+                if (activity.getNetworkHelper().isConnected()) {
                     // recreate() does not hand back a new instance, so the binding calls that
                     // follow still act on this instance's views.
                     activity.recreate();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine wrapper that calls newInitNetworkListener on the activity. It never suspends, so the
  * body completes in one step.
  */
-public final class InitNetworkListener extends SuspendLambda implements Function2 {
+public final class InitNetworkListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewExternalLinksDownloadActivity activity;
 
     public InitNetworkListener(NewExternalLinksDownloadActivity activity, Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that only calls newInitNetworkListener on the activity. It has no suspension
  * point, so it finishes in one step and runs on whatever dispatcher launched it.
  */
-public final class NetworkInitCoroutine extends SuspendLambda implements Function2 {
+public final class NetworkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainScreenDashboardActivity activity;
 
     public NetworkInitCoroutine(MainScreenDashboardActivity activity, Continuation continuation) {

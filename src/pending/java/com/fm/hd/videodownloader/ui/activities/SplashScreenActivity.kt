@@ -308,6 +308,18 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // Text shared to the app: its first link goes to the external-links screen, which reads
+        // pendingExternalLink after its delay.
+        if (intent?.action == Intent.ACTION_SEND) {
+            extractLinks(intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty())
+            if (foundUrls.isNotEmpty()) {
+                pendingExternalLink = foundUrls[0]
+                startActivity(Intent(this, NewExternalLinksDownloadActivity::class.java))
+                finish()
+                return
+            }
+        }
+
         // Must come before setContentView; Android rejects window features requested after content
         // is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
