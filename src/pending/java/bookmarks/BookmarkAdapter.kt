@@ -14,10 +14,12 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fm.hd.videodownloader.R
-import listeners.BookmarkItemClickListener
+import com.fm.hd.videodownloader.dataclass.Bookmarks
+import app.media.StatusClickHandler as BookmarkItemClickListener
 
-class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
+class BookmarkAdapter(private val activity: BookmarkView?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -43,6 +45,8 @@ class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
      */
     override fun getItemCount(): Int = (differ.currentList?.size ?: 0) + ( (differ.currentList?.size  ?: 0 ) / 3)
 
+    fun submitList(list: List<Bookmarks>?) = differ.submitList(list)
+
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
@@ -62,15 +66,15 @@ class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
                             with(holder.binding) {
 
                                 name.text = it.name
-                                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
+                                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
                                 val requestManager = Glide.with(root)
-                                requestManager.i(requestOptions)
+                                requestManager.applyDefaultRequestOptions(requestOptions)
                                 requestManager.load(it.urls)
                                     .apply(
-                                        RequestOptions.z().placeholder(R.drawable.file_place_holder)
+                                        RequestOptions.centerCropTransform().placeholder(R.drawable.file_place_holder)
                                             .error(R.drawable.file_place_holder)
                                             .priority(Priority.HIGH)
-                                    ).I(it.urls).L().transition(d3.c_2.c()).into(thumbnailimageview)
+                                    ).load(it.urls).centerCrop().transition(DrawableTransitionOptions.withCrossFade()).into(thumbnailimageview)
 
                                 constraintLayoutVideoDownloader.setOnClickListener(
                                     BookmarkItemClickListener(holder, it)

@@ -20,6 +20,9 @@ import o9.a_2
  */
 object DownloadUtils {
 
+    /** The browser's start page; the setting app.browser.startPage points it elsewhere (runs and tests). */
+    @JvmField var DOWNLOAD_URL: String? = System.getProperty("app.browser.startPage", "https://www.google.com/")
+
     @JvmField var platformTiktok: String = "tiktok"
     var platformInstagram: String = "instagram"
 
@@ -48,7 +51,7 @@ object DownloadUtils {
     @JvmField var downloadUrl: String? = null
     @JvmField var downloadsEnabled: Boolean = false
     var wasCancelled:Boolean = false
-    val storagePermissions: Array<String> = arrayOf(
+    @JvmField val storagePermissions: Array<String> = arrayOf(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE
     )
@@ -57,7 +60,7 @@ object DownloadUtils {
     /**
      * READ_MEDIA_VIDEO and READ_MEDIA_IMAGES exist only from API 33.
      */
-    val mediaPermissions: Array<String> = arrayOf(
+    @JvmField val mediaPermissions: Array<String> = arrayOf(
         Manifest.permission.READ_MEDIA_VIDEO,
         Manifest.permission.READ_MEDIA_IMAGES
     )

@@ -310,7 +310,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
 
     /** True when storage access is granted; otherwise asks for it and returns false. */
     public static boolean checkStoragePermissions(Activity activity) {
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? DownloadUtils.INSTANCE.getMediaPermissions() : DownloadUtils.INSTANCE.getStoragePermissions();
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? DownloadUtils.mediaPermissions : DownloadUtils.storagePermissions;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 ActivityCompat.requestPermissions(activity, permissions, STORAGE_REQUEST);
