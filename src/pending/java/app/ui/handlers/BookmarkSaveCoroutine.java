@@ -8,7 +8,7 @@ import app.compat.ContextCompatHelper;
 import app.network.StatusPaths;
 import app.ui.binding.FormBinding;
 import app.util.CoroutineUtils;
-import bookmarks.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.dataclass.Bookmarks;

@@ -24,10 +24,10 @@ class InterstitialDownloadTask(
             Log.d("downloadVideoTAG", "downloadVideo: if null")
 
             ActivityNavigator.launchDownloadsTab(
-                source = activity,
-                newMode = 1,
-                selectedTabIndex = 12,
-                videoPath = false
+                activity,
+                1,
+                12,
+                false
             )
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import app.network.StatusPaths;
-import app.repository.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import com.fm.hd.videodownloader.dataclass.Bookmarks;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;

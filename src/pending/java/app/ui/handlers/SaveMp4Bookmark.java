@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.net.Uri;
 
 import app.network.StatusPaths;
-import app.repository.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import com.fm.hd.videodownloader.dataclass.Bookmarks;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;

@@ -51,8 +51,8 @@ import app.ui.handlers.InterstitialDownloadTask;
 import app.ui.handlers.LaunchWhenStartedCoroutineKt;
 import app.ui.handlers.MainScreenClickListener;
 import app.ui.handlers.NetworkInitCoroutine;
-import app.dispatch2.CallbackDispatcher;
-import bookmarks.BookmarkRepository;
+import app.ui.handlers.AllowListListener;
+import repository.BookmarkRepository;
 import download.viewmodel.DownloaderViewModel;
 import download.viewmodel.DownloaderViewModelFactory;
 import downloader.DownloaderRepositoryProvider;
@@ -154,7 +154,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
             popupMenu.show();
         });
         Looper.myQueue().addIdleHandler(new DashboardIdleHandler(this));
-        RemoteConfigurationClass.INSTANCE.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new CallbackDispatcher(this, 22));
+        RemoteConfigurationClass.INSTANCE.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new AllowListListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardStartupCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkInitCoroutine(this, null));
         if (!BillingHelper.subscribed) {

@@ -89,7 +89,7 @@ import app.ui.actions.FileSizeTask;
 import app.ui.ProPromoDialogFragment;
 import app.ui.MultiActionClickListener;
 
-import bookmarks.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import coroutines.DefaultScope;
 import coroutines.DispatcherProvider;
@@ -110,7 +110,7 @@ import download.viewmodel.DownloaderViewModelFactory;
 import downloader.DownloaderRepository;
 import downloader.DownloaderRepositoryProvider;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ui.handlers.AllowListListener;
 
 import animations.ConfigFetchCallable;
 
@@ -524,7 +524,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     /**
      * A minimum fetch interval of 0 makes every fetch go to the Remote Config server rather than
      * use cached values. The settings task is only submitted, so fetchAndActivate does not wait
-     * for it. The result is handled by the CallbackDispatcher.
+     * for it. The result is handled by AllowListListener.
      */
     public final void fetchRemoteConfig() {
         RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(0);
@@ -535,7 +535,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Apply the settings on the remote config's executor
         ConfigFetchCallable configFetchCallable = new ConfigFetchCallable(3, mFirebaseRemoteConfig, configSettings);
         Tasks.call(mFirebaseRemoteConfig.executor, configFetchCallable);
-        remoteConfigurationClass.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new CallbackDispatcher(this, 23));
+        remoteConfigurationClass.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new AllowListListener(this));
     }
 
     /**
