@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					binding.innerBinding.actionButton.setEnabled(false);
 					// isAdsShown stays true and the button stays disabled. Nothing in this
 					// listener re-enables them.
-					wa.y_2.n(W_2.g(activity), null, 0, (scope, cont) -> new DownloadRetryTask(file, activity, (downloadables) payload).invoke(cont), 3);
+					wa.y_2.n(W_2.g(activity), null, 0, (scope, cont) -> new DownloadRetryTask(file, activity, (downloadables) payload).invoke((kotlin.coroutines.Continuation) cont), 3);
 				}
 				return;
 			}

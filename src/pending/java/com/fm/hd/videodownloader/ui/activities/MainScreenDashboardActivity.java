@@ -188,7 +188,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     }
 
     public void playAds() {
-        InterstitialState.loadInterstitial(this);
+        InterstitialState.loadRewardedInterstitialAd(this);
     }
 
     /**

@@ -196,7 +196,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 } else {
                     Log.d("linkcheck11", "else tk");
                     hideLoading();
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url, this).open(cont), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url, this).open((kotlin.coroutines.Continuation) cont), 3);
                 }
             }
             Log.d("fffffcheck", "app is purchased");
@@ -228,7 +228,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             } else {
                 Log.d("linkcheck11", "else tk");
                 hideLoading();
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url2, this).open(cont), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url2, this).open((kotlin.coroutines.Continuation) cont), 3);
             }
         }
         // The deduction runs after the download is handed off, whether or not the URL was null or
@@ -559,7 +559,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 fetchRemoteConfig();
                 ViewUtils.showToastWithDuration(this, R.string.watch_demo_function, 0);
                 if (getNetworkHelper().isConnected()) {
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkApply(this).run(cont), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkApply(this).run((kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     showOfflineState();
                 }
@@ -575,7 +575,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public final void startDownloadService(String str, String str2) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, (scope, cont) -> new ExternalLinkProcessor(str, str2, this).process((kotlinx.coroutines.CoroutineScope) scope, cont), 3);
+                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, (scope, cont) -> new ExternalLinkProcessor(str, str2, this).process((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
             } else {
                 ViewUtils.showToast(this, "something wrong");
             }
@@ -743,7 +743,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // offline views are shown.
         if (sdkInt < 24) {
             if (getNetworkHelper().isConnected()) {
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkDelay(this).run(cont), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkDelay(this).run((kotlin.coroutines.Continuation) cont), 3);
             } else {
                 showOfflineState();
             }
