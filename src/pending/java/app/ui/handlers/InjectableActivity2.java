@@ -1,7 +1,13 @@
 package app.ui.handlers;
 
+import android.content.SharedPreferences;
+
 import app.ads.AdsManager;
-import network.NetworkHelper;
+import app.di.AppComponent;
+import app.di.AppModule;
+import app.downloads.DownloadsTabComponent;
+import bookmarks.AdsProvider;
+import app.network.NetworkConnectionManager;
 
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
@@ -37,9 +43,13 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 0: {
                 if (!injected) {
                     injected = true;
+                    // The component must be both GeneratedComponent and AppComponent, or one of
+                    // the casts throws.
+                    GeneratedComponent component = (GeneratedComponent) generatedComponent();
                     MainScreenDashboardActivity activity = ((MainScreenDashboardActivity) this);
-                    super.inject();
-                    activity.adLoadingHandler = new AdsManager();
+                    AppModule appModule = ((AppComponent) component).appModule;
+                    activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
+                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
                     return;
                 }
                 return;
@@ -47,10 +57,12 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 1: {
                 if (!injected) {
                     injected = true;
+                    ExternalLinksComponent component = (ExternalLinksComponent) generatedComponent();
                     NewExternalLinksDownloadActivity activity = ((NewExternalLinksDownloadActivity) this);
-                    super.inject();
-                    activity.adLoadingHandler = new AdsManager();
-                    activity.networkHelper = new NetworkHelper(activity);
+                    AppModule appModule = ((AppComponent) component).appModule;
+                    activity.networkConnectionManager = (NetworkConnectionManager) appModule.networkProvider.get();
+                    activity.adLoadingHandler = (AdsManager) appModule.adsProvider.get();
+                    SharedPreferences preferences = (SharedPreferences) appModule.preferencesProvider.get();
                     return;
                 }
                 return;
@@ -58,9 +70,10 @@ public abstract class InjectableActivity2 extends BaseActivity {
             case 2: {
                 if (!injected) {
                     injected = true;
+                    DownloadsTabComponent component = (DownloadsTabComponent) generatedComponent();
                     DownloadsTabMainActivity activity = ((DownloadsTabMainActivity) this);
                     // The downloads tab gets only the network manager, with no ads manager.
-                    super.inject();
+                    activity.networkConnectionManager = (NetworkConnectionManager) ((AppComponent) component).appModule.networkProvider.get();
                     return;
                 }
                 return;
@@ -68,8 +81,9 @@ public abstract class InjectableActivity2 extends BaseActivity {
             default: {
                 if (!injected) {
                     injected = true;
+                    AdsProvider component = (AdsProvider) generatedComponent();
                     FavouriteLinksActivity activity = ((FavouriteLinksActivity) this);
-                    super.inject();
+                    activity.networkConnectionManager = (NetworkConnectionManager) ((AppComponent) component).appModule.networkProvider.get();
                     return;
                 }
                 return;

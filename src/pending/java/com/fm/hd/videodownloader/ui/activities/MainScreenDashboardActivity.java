@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsManager;
+import ads.AdManager;
 import app.ads2.InterstitialState;
 import app.api.BaseResponse;
 import app.api.ResponseError;
@@ -98,7 +98,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     public static String lastBaseUrl;
     public static String lastUrl;
 
-    public AdsManager adLoadingHandler;
+    public AdManager adLoadingHandler;
     public NetworkHelper networkHelper;
     public FormBinding binding;
     public EditText urlEditText;

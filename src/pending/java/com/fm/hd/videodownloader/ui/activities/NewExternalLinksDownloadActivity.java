@@ -83,7 +83,7 @@ import extras.ModelExtras;
 
 import injection.InjectionContextListener;
 
-import app.ads.AdsManager;
+import ads.AdManager;
 import app.dashboard.DashboardViewModelFactory;
 import app.ui.actions.FileSizeTask;
 import app.ui.ProPromoDialogFragment;
@@ -143,7 +143,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ExoPlayer simpleExoPlayer;
     public final LazyValue binding$delegate;
     public final LazyRef lazyViewModel$delegate;
-    public AdsManager adLoadingHandler;
+    public AdManager adLoadingHandler;
     /** The database view model: bookmarks and the downloads in progress. */
     public BookmarkRepository fakeDataViewModel;
     /** The shared link as the splash handed it over, and the link being resolved. */
@@ -153,6 +153,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public NewExternalLinksDownloadActivity() {
         super(1);
         injected = false;
+        this.networkHelper = new NetworkHelper(this);
         addOnContextAvailableListener(new InjectionContextListener(this, 4));
         this.binding$delegate = LazyFactory.lazy(LazyMode.NONE, new ActivityBindingFactory(this, 0));
 
