@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import kotlin.Unit;
 import android.support.v4.media.session.ClassNameHelper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -60,8 +61,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
-import kotlin.Unit;
 
 import runtime.ClassRef;
 import runtime.NullChecks;
@@ -128,6 +127,13 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public View progressOverlay;
     public DefaultMediaSourceFactory mediaSourceFactory;
 
+    public AdManager adLoadingHandler;
+    /** The database view model: bookmarks and the downloads in progress. */
+    public BookmarkRepository fakeDataViewModel;
+    /** The shared link as the splash handed it over, and the link being resolved. */
+    public String externalLink;
+    public String currentLink;
+
     public NetworkHelper networkHelper;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
@@ -143,12 +149,6 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ExoPlayer simpleExoPlayer;
     public final LazyValue binding$delegate;
     public final LazyRef lazyViewModel$delegate;
-    public AdManager adLoadingHandler;
-    /** The database view model: bookmarks and the downloads in progress. */
-    public BookmarkRepository fakeDataViewModel;
-    /** The shared link as the splash handed it over, and the link being resolved. */
-    public String externalLink;
-    public String currentLink;
 
     public NewExternalLinksDownloadActivity() {
         super(1);
