@@ -128,7 +128,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public DefaultMediaSourceFactory mediaSourceFactory;
 
     public AdManager adLoadingHandler;
-    /** The database view model: bookmarks and the downloads in progress. */
+    /** The database view model (the same as viewModel): bookmarks and the downloads in progress. */
     public BookmarkRepository fakeDataViewModel;
     /** The shared link as the splash handed it over, and the link being resolved. */
     public String externalLink;
@@ -402,6 +402,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = (BookmarkRepository) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+        this.fakeDataViewModel = this.viewModel;
         setSupportActionBar(getBinding().toolbar);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
