@@ -32,6 +32,7 @@ import app.api.ResponseError;
 import app.api.ResponseSuccess;
 import app.billing.PurchaseHandler;
 import app.download.AppConfig;
+import app.dashboard.BookmarkViewModelFactory;
 import app.dashboard.DashboardItemListener;
 import app.network.DownloadUtils;
 import app.network.StatusPaths;
@@ -130,7 +131,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
         adCardView = binding.adCardView;
         mainOverlayView = binding.resultPanel;
         downloadsRecyclerView = binding.downloadsRecyclerView;
-        viewModel = new ViewModelProvider(this).get(BookmarkRepository.class);
+        viewModel = new ViewModelProvider(this, new BookmarkViewModelFactory(this)).get(BookmarkRepository.class);
         String serverUrl = DownloaderApplicationClass.serverUrl;
         if (serverUrl != null && serverUrl.length() != 0) {
             DownloaderViewModelFactory factory = new DownloaderViewModelFactory(getApplication(), DownloaderRepositoryProvider.create(serverUrl));

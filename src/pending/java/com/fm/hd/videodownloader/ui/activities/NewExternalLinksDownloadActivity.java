@@ -83,6 +83,7 @@ import extras.ModelExtras;
 import injection.InjectionContextListener;
 
 import ads.AdManager;
+import app.dashboard.BookmarkViewModelFactory;
 import app.dashboard.DashboardViewModelFactory;
 import app.ui.actions.FileSizeTask;
 import app.ui.ProPromoDialogFragment;
@@ -318,6 +319,12 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             this.simpleExoPlayer.setMediaItem(MediaItem.fromUri(link));
             this.simpleExoPlayer.prepare();
         }
+    }
+
+    /** The screen's database view model is made over the application's DAO. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new BookmarkViewModelFactory(this);
     }
 
     public final void navigateBack() {
