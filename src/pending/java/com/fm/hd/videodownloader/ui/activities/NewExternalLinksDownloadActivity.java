@@ -47,6 +47,7 @@ import com.fm.hd.videodownloader.helper.RemoteConfigurationClass;
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClassItem;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.util.Util;
@@ -304,7 +305,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         return new FileSizeTask(size -> Unit.INSTANCE).doInBackground(url);
     }
 
-    /** Shows the first quality's size and readies its preview in the player. */
+    /** Shows the first quality's size in its row and readies its preview in the screen's player. */
     public final void onVideoSizeReady(String size, String link, Handler handler) {
         if (size == null) {
             new Thread(() -> {
@@ -313,9 +314,11 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             }).start();
             return;
         }
-        getBinding().layoutTopBar.sizeText.setText(size);
-        if (this.simpleExoPlayer != null && link != null) {
-            getBinding().content.playerView.setPlayer(this.simpleExoPlayer);
+        getDownloadablesAdapter().sizeCache.put(link, size);
+        getDownloadablesAdapter().notifyDataSetChanged();
+        StyledPlayerView playerView = findViewById(R.id.player_view);
+        if (playerView != null && this.simpleExoPlayer != null && link != null) {
+            playerView.setPlayer(this.simpleExoPlayer);
             this.simpleExoPlayer.setMediaItem(MediaItem.fromUri(link));
             this.simpleExoPlayer.prepare();
         }
