@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
-import contextfix.AppContext;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,14 +11,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that builds the dependency component lazily and injects the concrete fragment once,
@@ -27,7 +26,7 @@ import viewmodels.ViewModelFactoryHelper;
 public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    /**
     * Set at the start of inject() so that both onAttach overloads can call it without injecting
@@ -50,14 +49,14 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       // The wrapper is built only on the first attach and reused afterwards. That is why the
       // Activity overload compares the new activity with this wrapper's activity.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = AppContext.isGetContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -69,8 +68,8 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
@@ -79,7 +78,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       ContextWrapper context = this.componentContext;
       // The condition holds on the first attach, when there is no wrapper yet, or when re-attached
       // to the same activity.
-      c_2.i(context == null || ComponentManager.findActivity(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
@@ -97,7 +96,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a context wrapping the fragment, not only the
       // activity.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -118,7 +117,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {

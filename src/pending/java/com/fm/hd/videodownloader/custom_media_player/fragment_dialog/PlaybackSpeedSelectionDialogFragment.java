@@ -11,8 +11,8 @@ import com.fm.hd.videodownloader.R;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.TabActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {
    private Function1 yesListener;
@@ -29,18 +29,18 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       // into this array, and 1 is "Normal".
       CharSequence[] speedLabels = new CharSequence[]{halfSpeed, normalSpeed, speed125, speed150, speed175};
       // A mutable holder lets the click lambda update the selection.
-      TabActivityBinding selectedItem = new TabActivityBinding();
+      Ref.IntRef selectedItem = new Ref.IntRef();
       // When no value is stored, "Normal" (index 1) is preselected.
-      selectedItem.selectedIndex = this.getSharedPreferences().getInt("KEY_PLAYBACK_SPEED_PARAMETER_STATUS", 1);
+      selectedItem.element = this.getSharedPreferences().getInt("KEY_PLAYBACK_SPEED_PARAMETER_STATUS", 1);
       MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity());
       builder.setIcon(R.drawable.ic_playback_speed);
       // A click updates the holder only and does not write the preference back.
-      builder.setSingleChoiceItems(speedLabels, selectedItem.selectedIndex, (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which));
+      builder.setSingleChoiceItems(speedLabels, selectedItem.element, (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which));
       return builder.create();
    }
 
    public final void setYesListener(Function1 listener) {
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.yesListener = listener;
    }
 
@@ -51,23 +51,23 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       } else {
          // Reached when the field was never injected, before onAttach. The getter never returns
          // null.
-         Intrinsics.l("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
    }
 
    public final void setSharedPreferences(SharedPreferences sharedPreferences) {
-      Intrinsics.f(sharedPreferences, "<set-?>");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
       this.sharedPreferences = sharedPreferences;
    }
 
    // Stores the chosen index; with a listener set, forwards one of the five speeds and closes the dialog.
    private static final void onSpeedItemSelected(
-      TabActivityBinding selectedItem, PlaybackSpeedSelectionDialogFragment fragment, DialogInterface dialog, int which
+      Ref.IntRef selectedItem, PlaybackSpeedSelectionDialogFragment fragment, DialogInterface dialog, int which
    ) {
-      Intrinsics.f(selectedItem, "$selectedItem");
-      Intrinsics.f(fragment, "this$0");
-      selectedItem.selectedIndex = which;
+      Intrinsics.checkNotNullParameter(selectedItem, "$selectedItem");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      selectedItem.element = which;
       Function1 listener = fragment.yesListener;
       if (listener != null) {
          // Any other index is not forwarded, but the dialog still closes.
