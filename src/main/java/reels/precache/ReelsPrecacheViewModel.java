@@ -30,6 +30,11 @@ public final class ReelsPrecacheViewModel extends AndroidViewModel {
         this.repository = new ReelsRepository(18);
     }
 
+    /** Preloads the reels feed (and so its thumbnails) for the splash, with the configured key and path. */
+    public final void preloadReelThumbnails(androidx.activity.ComponentActivity activity) {
+        precacheReels(app.download.AppConfig.apiKeyToken, app.download.AppConfig.apiVideosPath, activity, activity);
+    }
+
     public final void precacheReels(String headerKey, String point, Context context, ViewModelStoreOwner viewModelStoreOwner) {
         // Launched in the ViewModel's scope, so the job's lifetime is tied to this ViewModel.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReelsPrecacheJob(this, headerKey, point, viewModelStoreOwner, context, null));

@@ -18,6 +18,7 @@ import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import app.ui.widget.StatusCardBinding
+import app.media.list.NativeAdHolder as StatusAdHolder
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.dataclass.StatusDataClass
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity
@@ -53,7 +54,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
      * non-subscribers.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (BillingHelper.isSubscribed) VIEW_TYPE_ITEM else {
+        return if (BillingHelper.subscribed) VIEW_TYPE_ITEM else {
             val item: StatusDataClass? = items?.get(position)
             if (item?.fileTitle == "adView") VIEW_TYPE_AD else VIEW_TYPE_ITEM
         }

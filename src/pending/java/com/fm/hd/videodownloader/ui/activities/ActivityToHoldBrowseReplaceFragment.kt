@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.z_2
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.download.AppConfig
 import app.purchase.BillingHelper
 import app.ui.handlers.BaseActivity
@@ -22,7 +22,7 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
      * pass checkConditionCounter, and only when backPressAdMode is 1.
      */
     override fun onBackPressed() {
-        if (!BillingHelper.isSubscribed) {
+        if (!BillingHelper.subscribed) {
             if (InterstitialAdsManager.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad")
                 if (AppConfig.backPressAdMode == 1) {

@@ -1,0 +1,21 @@
+package com.fm.hd.videodownloader.utils
+
+import com.google.gson.annotations.SerializedName as b_2
+
+import androidx.annotation.Keep
+
+/**
+ * Kept through shrinking. All three Int fields are non-null and must be supplied.
+ */
+@Keep
+data class status_saver_dashboard_activity_ads(
+
+    @b_2("top_ad_fixed")
+    val top_ad_fixed : Int,
+
+    @b_2("middle_ad_scrollable")
+    val middle_ad_scrollable : Int,
+
+    @b_2("bottom_ad_fixed")
+    val bottom_ad_fixed : Int,
+)
