@@ -1,9 +1,6 @@
 package app.player2;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.google.android.exoplayer2.upstream.cache.Cache;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import J0.n0_2;
 
 import android.app.Application;
 
@@ -15,22 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewModel extends AndroidViewModel {
     public final Application application;
-    public final Cache cache;
-    public ExoPlayer player;
-    public DefaultHttpDataSource.Factory httpDataSourceFactory;
-    public CacheDataSource.Factory cacheDataSourceFactory;
+    public final H0.x_2 cache;
+    public n0_2 player;
+    public G0.n_2 mediaSourceFactory;
+    public D0.u_2 downloadManager;
     public boolean isReady;
 
     /**
      * DownloaderApplicationClass.cacheInstance must be set before construction. Otherwise this
-     * throws UninitializedPropertyAccessException. player, httpDataSourceFactory and cacheDataSourceFactory
+     * throws UninitializedPropertyAccessException. player, mediaSourceFactory and downloadManager
      * start null.
      */
     public PlayerViewModel(Application app) {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
-        Cache simpleCache = DownloaderApplicationClass.cacheInstance;
+        H0.x_2 simpleCache = DownloaderApplicationClass.cacheInstance;
         if (simpleCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("simpleCache");
         }

@@ -1,6 +1,7 @@
 package app.player2;
 
-import com.google.android.exoplayer2.ExoPlayer;
+import J0.G_2;
+import J0.n0_2;
 
 import android.os.Build;
 import android.view.View;
@@ -29,13 +30,13 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 		switch (this.mode) {
 			case 0: {
 				na.Intrinsics.f(fragment, "this$0");
-				ExoPlayer player = fragment.getViewModel().player;
+				A0.j_2 player = fragment.getViewModel().player;
 				ImageView icon;
 				int iconRes;
 				// Taps only pause when a player exists and reports playing. A null player leaves
 				// the icon unchanged, though the fade below still runs.
-				if (player != null && player.isPlaying()) {
-					ExoPlayer exoPlayer = fragment.getViewModel().player;
+				if (player != null && player.v()) {
+					n0_2 exoPlayer = fragment.getViewModel().player;
 					if (exoPlayer != null) {
 						exoPlayer.setPlayWhenReady(false);
 					}
@@ -44,12 +45,15 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 					iconRes = 2131231449;
 					icon.setImageResource(iconRes);
 				} else {
-					ExoPlayer exoPlayer = fragment.getViewModel().player;
+					n0_2 exoPlayer = fragment.getViewModel().player;
 					if (exoPlayer != null) {
-						if (!exoPlayer.isLoading()) {
-							ExoPlayer player2 = fragment.getViewModel().player;
-							if (player2 != null && !player2.isPlaying()) {
-								ExoPlayer exoPlayer2 = fragment.getViewModel().player;
+						exoPlayer.F();
+						G_2 playerImpl = exoPlayer.c;
+						playerImpl.a0();
+						if (!playerImpl.F0.g) {
+							A0.j_2 player2 = fragment.getViewModel().player;
+							if (player2 != null && !player2.v()) {
+								n0_2 exoPlayer2 = fragment.getViewModel().player;
 								if (exoPlayer2 != null) {
 									exoPlayer2.setPlayWhenReady(true);
 								}
@@ -61,7 +65,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 						}
 					}
 				}
-				kotlinx.coroutines.CoroutineDispatcher dispatcher = wa.G_2.a;
+				Ca.d_2 dispatcher = wa.G_2.a;
 				// This is launched on every tap, even when neither branch changed the icon.
 				wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new VideoFragmentFadeCoroutine(fragment, null), 3);
 				return;

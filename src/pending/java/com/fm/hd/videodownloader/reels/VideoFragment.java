@@ -1,20 +1,29 @@
 package com.fm.hd.videodownloader.reels;
 
+import A0.A_2;
+import A0.B_2;
+import A0.C_2;
+import A0.D_2;
+import A0.E_2;
+import A0.H_2;
+import A0.J_2;
 import A0.j_2;
 
 import A2.k1_2;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import C0.c_2;
+
+import D0.u_2;
+
+import J0.G_2;
+import J0.n0_2;
+
+import T0.o_2;
 
 import U2.k_2;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
+import Z9.g_2;
+import Z9.m_2;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -39,7 +48,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.W_2;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.media3.ui.PlayerView;
 import androidx.work.z_2;
 
 import app.ads2.NativeAdFullScreen;
@@ -62,6 +71,8 @@ import app.player2.PlayerViewModel;
 
 import app.ui.binding.VideoFragmentBinding;
 
+import b1.l;
+
 import b3.h_2;
 import b3.n_2;
 
@@ -73,6 +84,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import hb.b_2;
+
+import j6.S;
+import j6.y0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +115,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final k1_2 viewModelLazy;
     public final Handler handler;
     public final DispatchRunnable hintRunnable;
-    public final Lazy categoryMap;
+    public final m_2 categoryMap;
 
     // Called when permissions were denied.
     @Override
@@ -167,7 +181,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public VideoFragment() {
         ActivityMediaSourceCreator vmProducer = new ActivityMediaSourceCreator(this, 9);
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        kotlin.Lazy owner = Q3.c_2.v(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
+        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new OwnerProducer(ownerProducer, 1));
         this.viewModelLazy = q6.b_2.h(this, na.s_2.a(PlayerViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new ViewModelStoreProvider(owner, 1),
@@ -268,7 +282,7 @@ public final class VideoFragment extends Fragment implements b_2 {
                                                                             ConstraintLayout videoPlayerLay = (ConstraintLayout) z_2.x(R.id.videoPlayerLay, view);
                                                                             if (videoPlayerLay != null) {
                                                                                 missingId = R.id.videoPlayerView;
-                                                                                StyledPlayerView videoPlayerView = (StyledPlayerView) z_2.x(R.id.videoPlayerView, view);
+                                                                                PlayerView videoPlayerView = (PlayerView) z_2.x(R.id.videoPlayerView, view);
                                                                                 if (videoPlayerView != null) {
                                                                                     // The binding must be assigned here, before
                                                                                     // getBinding() is used. The inflated root must be a
@@ -309,17 +323,23 @@ public final class VideoFragment extends Fragment implements b_2 {
         super.onDestroyView();
         // The player is null when videoUrl was null or "adShow", because no player is built in
         // those cases.
-        ExoPlayer it = this.getViewModel().player;
+        n0_2 it = this.getViewModel().player;
         if (it != null) {
             // Stops playback and clears the current cues.
-            it.stop();
+            it.F();
+            G_2 playerImpl = it.c;
+            playerImpl.a0();
+            playerImpl.C.c(playerImpl.getPlayWhenReady(), 1);
+            playerImpl.U(null);
+            y0_2 emptyList = y0_2.e;
+            playerImpl.z0 = new c_2(emptyList);
         }
 
         // The player is released only after playback has been stopped. The view model keeps the
         // reference until the next onViewCreated replaces it.
-        ExoPlayer releasedPlayer = this.getViewModel().player;
+        n0_2 releasedPlayer = this.getViewModel().player;
         if (releasedPlayer != null) {
-            releasedPlayer.release();
+            releasedPlayer.G();
         }
 
         // Drops any pending posts of hintRunnable on this handler, so none runs after the view is
@@ -331,7 +351,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final void onPause() {
         super.onPause();
 
-        ExoPlayer player = this.getViewModel().player;
+        n0_2 player = this.getViewModel().player;
         if (player != null) {
             // Playback follows the fragment lifecycle. It pauses here and resumes in onResume when
             // a player exists.
@@ -343,7 +363,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final void onResume() {
         super.onResume();
 
-        ExoPlayer player = this.getViewModel().player;
+        n0_2 player = this.getViewModel().player;
         if (player != null) {
             player.setPlayWhenReady(true);
         }
@@ -437,57 +457,78 @@ public final class VideoFragment extends Fragment implements b_2 {
                 this.getBinding().videoPlayerLay.setVisibility(View.VISIBLE);
 
                 PlayerViewModel viewModel = this.getViewModel();
-                StyledPlayerView videoPlayerView = this.getBinding().videoPlayerView;
+                PlayerView videoPlayerView = this.getBinding().videoPlayerView;
                 CircularProgressIndicator progressImg = this.getBinding().progressImg;
 
                 // Builds the cached player and starts looping playback of the video.
-                DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
-                httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
+                G0.n_2 httpDataSourceFactory = new G0.n_2(0);
+                httpDataSourceFactory.c = true;
                 viewModel.httpDataSourceFactory = httpDataSourceFactory;
                 ContextWrapper application = viewModel.application;
                 Context baseContext = application.getBaseContext();
                 baseContext.getApplicationContext();
-                CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
-                cacheDataSourceFactory.setCache(viewModel.cache);
-                cacheDataSourceFactory.setUpstreamDataSourceFactory(viewModel.httpDataSourceFactory);
-                cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
+                u_2 cacheDataSourceFactory = new u_2();
+                cacheDataSourceFactory.b = viewModel.cache;
+                cacheDataSourceFactory.d = viewModel.httpDataSourceFactory;
+                cacheDataSourceFactory.a = 2;
                 viewModel.cacheDataSourceFactory = cacheDataSourceFactory;
                 Context playerContext = application.getBaseContext();
-                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(playerContext);
-                CacheDataSource.Factory cacheFactory = viewModel.cacheDataSourceFactory;
-                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-                ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheFactory, extractorsFactory);
-                // The builder builds one player only; its media source factory is set before.
-                playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                J0.p_2 firstSupplier = new J0.p_2(playerContext, 0);
+                J0.p_2 secondSupplier = new J0.p_2(playerContext, 1);
+                J0.r_2 playerBuilder = new J0.r_2(playerContext, firstSupplier, secondSupplier);
+                u_2 cacheFactory = viewModel.cacheDataSourceFactory;
+                l extractorsFactory = new l();
+                o_2 mediaSourceFactory = new o_2(cacheFactory, extractorsFactory);
+                // The builder must not have been used yet when its media source factory is set. v
+                // is set just before the player is built, so this builder cannot build a second
+                // player.
+                D0.b_2.k(!playerBuilder.v);
+                playerBuilder.d = new J0.o_2(mediaSourceFactory, 4);
+                D0.b_2.k(!playerBuilder.v);
+                playerBuilder.v = true;
                 // A new player is built on every onViewCreated and replaces the view model's
                 // reference. The previous one was stopped and released in onDestroyView.
-                viewModel.player = playerBuilder.build();
+                viewModel.player = new n0_2(playerBuilder);
                 Uri uri = Uri.parse(url);
-                MediaItem mediaItem = MediaItem.fromUri(uri);
+                A0.w_2 clippingBuilder = new A0.w_2();
+                A0.z_2 drmBuilder = new A0.z_2();
+                List streamKeys = Collections.emptyList();
+                y0_2 subtitles = y0_2.e;
+                B_2 liveBuilder = new B_2();
+                E_2 requestMetadata = E_2.a;
+                D0.b_2.k((Uri) drmBuilder.e == null || (UUID) drmBuilder.d != null);
+                D_2 localConfiguration;
+                if (uri != null) {
+                    localConfiguration = new D_2(uri, null, (UUID) drmBuilder.d != null ? new A_2(drmBuilder) : null, streamKeys, null,
+                            subtitles, null, -9223372036854775807L);
+                } else {
+                    localConfiguration = null;
+                }
+                H_2 mediaItem = new H_2("", new A0.y_2(clippingBuilder), localConfiguration, new C_2(liveBuilder), J_2.H, requestMetadata);
 
-                ExoPlayer it = viewModel.player;
+                n0_2 it = viewModel.player;
                 if (it != null) {
-                    it.setMediaItems(Collections.singletonList(mediaItem));
+                    it.H(S.p(mediaItem));
                 }
 
-                ExoPlayer player = viewModel.player;
+                n0_2 player = viewModel.player;
                 if (player != null) {
-                    player.addListener(new PlayerStateListener(viewModel, progressImg));
+                    player.b(new PlayerStateListener(viewModel, progressImg));
                 }
 
-                ExoPlayer playingPlayer = viewModel.player;
+                n0_2 playingPlayer = viewModel.player;
                 if (playingPlayer != null) {
                     playingPlayer.setPlayWhenReady(true);
                 }
 
                 // The view is attached before prepare, so the first frame renders into it.
                 videoPlayerView.setPlayer(viewModel.player);
-                ExoPlayer repeatingPlayer = viewModel.player;
+                n0_2 repeatingPlayer = viewModel.player;
                 if (repeatingPlayer != null) {
                     repeatingPlayer.setRepeatMode(1);
                 }
 
-                ExoPlayer preparedPlayer = viewModel.player;
+                n0_2 preparedPlayer = viewModel.player;
                 if (preparedPlayer != null) {
                     preparedPlayer.prepare();
                 }
@@ -497,12 +538,12 @@ public final class VideoFragment extends Fragment implements b_2 {
                 // the fragment is visible. Otherwise the player stays paused until onResume turns
                 // it on.
                 if (this.getViewModel().isReady && this.isVisible()) {
-                    ExoPlayer resumedPlayer = this.getViewModel().player;
+                    n0_2 resumedPlayer = this.getViewModel().player;
                     if (resumedPlayer != null) {
                         resumedPlayer.setPlayWhenReady(true);
                     }
                 } else {
-                    ExoPlayer pausedPlayer = this.getViewModel().player;
+                    n0_2 pausedPlayer = this.getViewModel().player;
                     if (pausedPlayer != null) {
                         pausedPlayer.setPlayWhenReady(false);
                     }

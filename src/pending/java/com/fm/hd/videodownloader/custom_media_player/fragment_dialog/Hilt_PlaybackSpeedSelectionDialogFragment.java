@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.AppContext;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +11,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.Preconditions;
+import com.bumptech.glide.c_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodels.ViewModelFactoryHelper;
 
 /**
  * Base class that builds the dependency component lazily and injects the concrete fragment once,
@@ -26,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
-   private volatile FragmentComponentManager componentManager;
+   private volatile ComponentManager componentManager;
    private final Object componentManagerLock;
    /**
     * Set at the start of inject() so that both onAttach overloads can call it without injecting
@@ -49,14 +50,14 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       // The wrapper is built only on the first attach and reused afterwards. That is why the
       // Activity overload compares the new activity with this wrapper's activity.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = AppContext.isGetContextFixDisabled(super.getContext());
       }
 
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final FragmentComponentManager componentManager() {
+   public final ComponentManager componentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
@@ -68,8 +69,8 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       return this.componentManager;
    }
 
-   public FragmentComponentManager createComponentManager() {
-      return new FragmentComponentManager(this);
+   public ComponentManager createComponentManager() {
+      return new ComponentManager(this);
    }
 
    @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       ContextWrapper context = this.componentContext;
       // The condition holds on the first attach, when there is no wrapper yet, or when re-attached
       // to the same activity.
-      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+      c_2.i(context == null || ComponentManager.findActivity(context) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
@@ -96,7 +97,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a context wrapping the fragment, not only the
       // activity.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -117,7 +118,7 @@ public abstract class Hilt_PlaybackSpeedSelectionDialogFragment extends DialogFr
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {

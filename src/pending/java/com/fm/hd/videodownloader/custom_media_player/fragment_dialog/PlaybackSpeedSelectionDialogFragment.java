@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import E5.b_2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -9,13 +9,15 @@ import android.os.Bundle;
 
 import com.fm.hd.videodownloader.R;
 
-import kotlin.jvm.functions.Function1;
+import alert.NativeAdUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import functions.ImageListFragment;
+
+import internal.Intrinsics;
+import internal.TabActivityBinding;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {
-   private Function1 yesListener;
+   private ImageListFragment yesListener;
    public SharedPreferences sharedPreferences;
 
    @Override
@@ -29,18 +31,22 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       // into this array, and 1 is "Normal".
       CharSequence[] speedLabels = new CharSequence[]{halfSpeed, normalSpeed, speed125, speed150, speed175};
       // A mutable holder lets the click lambda update the selection.
-      Ref.IntRef selectedItem = new Ref.IntRef();
+      TabActivityBinding selectedItem = new TabActivityBinding();
       // When no value is stored, "Normal" (index 1) is preselected.
-      selectedItem.element = this.getSharedPreferences().getInt("KEY_PLAYBACK_SPEED_PARAMETER_STATUS", 1);
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity());
-      builder.setIcon(R.drawable.ic_playback_speed);
+      selectedItem.selectedIndex = this.getSharedPreferences().getInt("KEY_PLAYBACK_SPEED_PARAMETER_STATUS", 1);
+      b_2 builder = (new b_2(this.requireActivity())).e();
+      NativeAdUtils params = builder.a;
+      params.iconId = R.drawable.ic_playback_speed;
+      params.items = speedLabels;
       // A click updates the holder only and does not write the preference back.
-      builder.setSingleChoiceItems(speedLabels, selectedItem.element, (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which));
+      params.onClickListener = (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which);
+      params.checkedItem = selectedItem.selectedIndex;
+      params.checked = true;
       return builder.create();
    }
 
-   public final void setYesListener(Function1 listener) {
-      Intrinsics.checkNotNullParameter(listener, "listener");
+   public final void setYesListener(ImageListFragment listener) {
+      Intrinsics.f(listener, "listener");
       this.yesListener = listener;
    }
 
@@ -51,24 +57,24 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       } else {
          // Reached when the field was never injected, before onAttach. The getter never returns
          // null.
-         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
+         Intrinsics.l("sharedPreferences");
          throw null;
       }
    }
 
    public final void setSharedPreferences(SharedPreferences sharedPreferences) {
-      Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
+      Intrinsics.f(sharedPreferences, "<set-?>");
       this.sharedPreferences = sharedPreferences;
    }
 
    // Stores the chosen index; with a listener set, forwards one of the five speeds and closes the dialog.
    private static final void onSpeedItemSelected(
-      Ref.IntRef selectedItem, PlaybackSpeedSelectionDialogFragment fragment, DialogInterface dialog, int which
+      TabActivityBinding selectedItem, PlaybackSpeedSelectionDialogFragment fragment, DialogInterface dialog, int which
    ) {
-      Intrinsics.checkNotNullParameter(selectedItem, "$selectedItem");
-      Intrinsics.checkNotNullParameter(fragment, "this$0");
-      selectedItem.element = which;
-      Function1 listener = fragment.yesListener;
+      Intrinsics.f(selectedItem, "$selectedItem");
+      Intrinsics.f(fragment, "this$0");
+      selectedItem.selectedIndex = which;
+      ImageListFragment listener = fragment.yesListener;
       if (listener != null) {
          // Any other index is not forwarded, but the dialog still closes.
          if (which == 0 || which == 1 || which == 2 || which == 3 || which == 4) {

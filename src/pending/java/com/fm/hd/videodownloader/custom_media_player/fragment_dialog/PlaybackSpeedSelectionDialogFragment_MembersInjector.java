@@ -2,9 +2,9 @@ package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
 import android.content.SharedPreferences;
 
-import dagger.MembersInjector;
+import injection.MembersInjector;
 
-import javax.inject.Provider;
+import providers.Provider;
 
 /**
  * Fills the sharedPreferences field from the provider. Each injectMembers call asks the provider
