@@ -1,9 +1,10 @@
 package com.fm.hd.videodownloader.custom_media_player.ui
 
-import com.google.android.exoplayer2.DefaultLoadControl as j_2
-import com.google.android.exoplayer2.DefaultRenderersFactory as m_2
-import com.google.android.exoplayer2.ExoPlayer as n0_2
-import com.google.android.exoplayer2.ExoPlayer.Builder as r_2
+import J0.j_2
+import J0.m_2
+import J0.n0_2
+import J0.p_2
+import J0.r_2
 import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener as N_2
 import com.google.android.exoplayer2.ui.TimeBar as O_2
 import U2.k_2
@@ -40,9 +41,6 @@ import androidx.work.z_2
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.custom_media_player.mx_play.helperUtilsPlayer.MediaData
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.custom_media_player.GestureType
 import com.fm.hd.videodownloader.custom_media_player.MediaPlayerUtility
@@ -91,7 +89,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
     private var seasonUrl: String? = null
     var EXO_PLAYER_VIEW_HEIGHT : Int = 250
     lateinit var sharedPreferences: SharedPreferences
-    private val bandwidthMeter: DefaultBandwidthMeter.Builder by lazy { DefaultBandwidthMeter.Builder(this) }
+    private val bandwidthMeter: X0.f_2 by lazy { X0.f_2(this) }
 
     private var clickSwipeListener = object : OnSwipeTouchListener(true){
         var startBrightness = 0
@@ -218,7 +216,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
      * Lazy properties are created once per activity instance and reused each time the player is
      * rebuilt in onStart or onResume.
      */
-    val trackSelector: DefaultTrackSelector by lazy { DefaultTrackSelector(this) }
+    val trackSelector: W0.o_2 by lazy { W0.o_2(this) }
 
     val defaultRenderersFactory: m_2 by lazy { m_2(this) }
 
@@ -254,7 +252,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
                 if (simpleExoplayer.currentPosition - 15000 > 0) {
                     val imageRw30 = findViewById<ImageButton>(R.id.imageViewBack30)
                     imageRw30.isEnabled = true
-                    simpleExoplayer.seekTo(simpleExoplayer.currentPosition - 15000)
+                    simpleExoplayer.z(simpleExoplayer.currentPosition - 15000, 5)
                     val nextTime = TimeUnit.MILLISECONDS.toSeconds(15000)
                     val textViewRewind = findViewById<TextView>(R.id.textViewRewind)
                     textViewRewind.text = "-$nextTime"
@@ -272,7 +270,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
                 }
             }
             R.id.imageViewForward30 -> {
-                simpleExoplayer.seekTo(simpleExoplayer.currentPosition + 15000)
+                simpleExoplayer.z(simpleExoplayer.currentPosition + 15000, 5)
                 val nextTime = TimeUnit.MILLISECONDS.toSeconds(15000)
                 val textViewForward = findViewById<TextView>(R.id.textViewForward)
                 textViewForward.text = "+$nextTime"
@@ -493,8 +491,8 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
     }
 
     private fun setPlayBackSpeed(speed: Float){
-        val parameters = PlaybackParameters(speed)
-        simpleExoplayer.setPlaybackParameters(parameters)
+        val parameters = A0.N_2(speed)
+        simpleExoplayer.a(parameters)
     }
 
     /**
@@ -676,17 +674,23 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
     private fun initializeExoplayer() {
         // Initialize ExoPlayer
         val renderersFactory = defaultRenderersFactory
-        val builder = r_2(this, renderersFactory)
+        val builder = r_2(this, J0.o_2(renderersFactory, 3), p_2(this, 2))
         val selector = trackSelector
-        // The builder builds one player only; its parts are set before build.
-        builder.setTrackSelector(selector)
+        // Every write to builder follows a check on builder.v, and v is set only after all fields
+        // are assigned, just before the player is built.
+        D0.b_2.k(!builder.v)
+        builder.e = J0.o_2(selector, 2)
         val loadControl = defaultLoadControl
-        builder.setLoadControl(loadControl)
+        D0.b_2.k(!builder.v)
+        builder.f = J0.o_2(loadControl, 0)
         val meterBuilder = bandwidthMeter
         // A new meter is built on each initialization from the same lazily created bandwidthMeter.
-        val meter = meterBuilder.build()
-        builder.setBandwidthMeter(meter)
-        simpleExoplayer = builder.build()
+        val meter = X0.g_2(meterBuilder.a, meterBuilder.b, meterBuilder.c, meterBuilder.d, meterBuilder.e)
+        D0.b_2.k(!builder.v)
+        builder.g = J0.o_2(meter, 1)
+        D0.b_2.k(!builder.v)
+        builder.v = true
+        simpleExoplayer = n0_2(builder)
         binding.playerView.player = simpleExoplayer
         val checkview = binding.playerView.findViewById<View>(R.id.exo_shutter)
         // The shutter is the view that covers the video surface before the first frame. Clearing
@@ -711,7 +715,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
         simpleExoplayer.setPlayWhenReady(false)
         playbackPosition = simpleExoplayer.currentPosition
         currentWindowIndex = simpleExoplayer.currentMediaItemIndex
-        simpleExoplayer.release()
+        simpleExoplayer.G()
     }
 
     companion object {
