@@ -1,9 +1,7 @@
 package media;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +24,6 @@ import com.fm.hd.videodownloader.reels.VideoFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,13 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import reels.precache.ReelsPrecacheViewModel;
 import repository.ReelsRepository;
 import server.ReelsServer;
 
-/** Issue 7: the reels feed from the replacement server, downloading a reel, and a wrong key. */
+/** Issue 7: the reels feed from the replacement server and downloading a reel (the wrong key: ReelsApiTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest {
     @Rule
@@ -133,17 +129,5 @@ public class ReelsTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         assertNotNull(progress.findViewById(R.id.positiveButton));
-    }
-
-    @Test
-    public void aWrongKeyLeavesTheReelsUnloaded() {
-        precache("wrong-key");
-        DownloadsScreenTest.waitFor(() -> ShadowLog.getLogsForTag("TAG_PRECACHE").stream()
-                .anyMatch(log -> log.msg.equals("Reels request failed: 401")));
-        assertNull(ReelsPrecacheViewModel.cachedResponse);
-        assertFalse(AppConfig.reelsLoaded);
-        ReelsMainActivity activity = Robolectric.buildActivity(ReelsMainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(((ViewPager2) activity.getBinding().viewPager).getAdapter());
     }
 }
