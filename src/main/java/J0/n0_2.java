@@ -9,12 +9,20 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 
 import A0.N_2;
+import A0.Q_2;
+import A0.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The player (ExoPlayer 2) built from an r_2, with the short names its callers use.
  */
 @SuppressWarnings("deprecation")
-public class n0_2 extends SimpleExoPlayer {
+public class n0_2 extends SimpleExoPlayer implements j_2 {
+    /** The player's state side. */
+    public final G_2 c = new G_2(this);
+
     public n0_2(r_2 builder) {
         super(toBuilder(builder));
     }
@@ -32,6 +40,28 @@ public class n0_2 extends SimpleExoPlayer {
     /** seekTo (the command code is not needed here). */
     public final void z(long positionMs, int command) {
         seekTo(positionMs);
+    }
+
+    /** isPlaying. */
+    @Override
+    public final boolean v() {
+        return isPlaying();
+    }
+
+    /** Checks the calling thread: ExoPlayer 2 does it in each call itself. */
+    public final void F() {
+    }
+
+    /** setMediaItems of A0.H_2 items. */
+    public final void H(List items) {
+        List<com.google.android.exoplayer2.MediaItem> mediaItems = new ArrayList<>();
+        for (Object item : items) mediaItems.add(((A0.H_2) item).a);
+        setMediaItems(mediaItems);
+    }
+
+    /** addListener. */
+    public final void b(Q_2 listener) {
+        addListener(listener);
     }
 
     /** release. */

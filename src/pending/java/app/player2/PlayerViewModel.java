@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerViewModel extends AndroidViewModel {
     public final Application application;
-    public final H0.x_2 cache;
+    public final com.google.android.exoplayer2.upstream.cache.SimpleCache cache;
     public n0_2 player;
-    public G0.n_2 mediaSourceFactory;
-    public D0.u_2 downloadManager;
+    public G0.n_2 httpDataSourceFactory;
+    public D0.u_2 cacheDataSourceFactory;
     public boolean isReady;
 
     /**
@@ -27,7 +27,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         super(app);
         Intrinsics.checkNotNullParameter(app, "app");
         this.application = app;
-        H0.x_2 simpleCache = DownloaderApplicationClass.cacheInstance;
+        com.google.android.exoplayer2.upstream.cache.SimpleCache simpleCache = DownloaderApplicationClass.cacheInstance;
         if (simpleCache == null) {
             Intrinsics.throwUninitializedPropertyAccessException("simpleCache");
         }
