@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ads.ResultCallback;
 import app.download.AppConfig;
-import app.language.LanguageOption;
+import app.language.LanguageItem;
 import app.logging.AppLogger;
 import app.media.list.Segment;
 import app.media.list.MediaListAdapter;
@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 
 import wa.Z_2;
 import wa.i0_2;
-import wa.j0;
+import kotlinx.coroutines.Job;
 import wa.v_2;
 
 import android.app.AlertDialog;
@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // With no job under that key, nothing is cancelled, but the listener is still
                 // called.
                 if (currentJob != null) {
-                    j0 job = (j0) currentJob;
+                    Job job = (Job) currentJob;
                     i0_2 childrenBlock = new i0_2(null, job);
                     ta.h_2 t = new ta.h_2();
                     t.d = BundleHelper.t(t, t, childrenBlock);
@@ -321,7 +321,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Any kind other than 0 to 6 lands here. First is the language screen and second
                 // its option list.
                 LanguageActivity activity = (LanguageActivity) first;
-                List<LanguageOption> languageData = (List<LanguageOption>) second;
+                List<LanguageItem> languageData = (List<LanguageItem>) second;
 
                 // All three keys go to the same preferences file, and apply() writes in the
                 // background.

@@ -3,10 +3,9 @@ package com.fm.hd.videodownloader.ads_handling
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 
-import helpers.CoroutineUtils
 
-import ads.AdIdLoadCallback
-import ads.AdLoadedCallback
+import app.ads2.InterstitialLoadCallback as AdIdLoadCallback
+import app.ads2.InterstitialShowCallback as AdLoadedCallback
 import app.ads2.DownloadInterstitialCallback
 import app.ads2.MultiModeInterstitialCallback
 import app.ads2.RewardInterstitialCallback
@@ -26,7 +25,6 @@ import android.view.Window
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
 
-import views.ViewUtils
 
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
@@ -41,8 +39,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.orhanobut.hawk.Hawk
 
-import app.billing.LaunchHelper
-import app.billing.PurchaseHandler
+import navigation.ActivityNavigator
 
 import app.purchase.BillingHelper
 
@@ -107,8 +104,8 @@ object InterstitialAdsManager {
                 context.startActivity(intent)
                 LanguageActivity.privacyChecked = true
             } else if (AppConfig.batchSizeC == 1) {
-                val openedFromSplash: Boolean = PrivacyPolicyActivity.openedFromSplash
-                ViewUtils.openPrivacyScreen(context, true)
+                PrivacyPolicyActivity.openedFromSplash = true
+                context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
             } else if (AppConfig.batchLimitD == 1) {
                 // Only 0 and 1 start a screen. Any other value of counterN0 starts nothing, and
                 // the first-run flag stays set.
@@ -120,8 +117,8 @@ object InterstitialAdsManager {
                     }
 
                     1 -> {
-                        val dashboardFlag: Boolean = ActivityOnBoardingIntro.dashboardFlag
-                        CoroutineUtils.openOnBoardingIntro(context, true)
+                        ActivityOnBoardingIntro.navigateToDashboard = true
+                        context.startActivity(Intent(context, ActivityOnBoardingIntro::class.java))
                     }
 
                     else -> {}
@@ -130,7 +127,7 @@ object InterstitialAdsManager {
                 // The first-run flag is cleared only on this direct-to-dashboard branch. The
                 // language, privacy and intro branches leave it true.
                 Hawk.put("isRunningForTheFirstTime", false)
-                val lock: PurchaseHandler = MainScreenDashboardActivity.lock
+                val lock: Any = MainScreenDashboardActivity.lock
                 val intent = Intent(context, MainScreenDashboardActivity::class.java)
                 context.startActivity(intent)
             }
@@ -153,12 +150,12 @@ object InterstitialAdsManager {
                 context.startActivity(intent)
                 LanguageActivity.privacyChecked = true
             } else if (!savedPrivacyChecked && AppConfig.batchSizeC == 1) {
-                val openedFromSplash: Boolean = PrivacyPolicyActivity.openedFromSplash
-                ViewUtils.openPrivacyScreen(context, false)
+                PrivacyPolicyActivity.openedFromSplash = false
+                context.startActivity(Intent(context, PrivacyPolicyActivity::class.java))
             } else if (AppConfig.pageLimitE == 1) {
                 when (AppConfig.counterO0) {
                     0 -> {
-                        val lock: PurchaseHandler =
+                        val lock: Any =
                             MainScreenDashboardActivity.lock
                         val intent_show_intro =
                             Intent(context, ActivityOnBoarding::class.java)
@@ -166,15 +163,14 @@ object InterstitialAdsManager {
                     }
 
                     1 -> {
-                        val dashboardFlag: Boolean =
-                            ActivityOnBoardingIntro.dashboardFlag
-                        CoroutineUtils.openOnBoardingIntro(context, false)
+                        ActivityOnBoardingIntro.navigateToDashboard = false
+                        context.startActivity(Intent(context, ActivityOnBoardingIntro::class.java))
                     }
 
                     else -> {}
                 }
             } else {
-                val lock: PurchaseHandler = MainScreenDashboardActivity.lock
+                val lock: Any = MainScreenDashboardActivity.lock
                 val intent = Intent(context, MainScreenDashboardActivity::class.java)
                 context.startActivity(intent)
             }
@@ -245,7 +241,7 @@ object InterstitialAdsManager {
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
             // Same launch arguments as the showAd fallback below, so subscribers land on the same
             // downloads screen as users who skip the ad.
-            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
             return
         }
 
@@ -272,7 +268,7 @@ object InterstitialAdsManager {
         } else {
             // Otherwise, start the DownloadsTabMainActivity directly.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
         }
     }
 
@@ -508,7 +504,7 @@ object InterstitialAdsManager {
         if (BillingHelper.subscribed) {
             // If the user is subscribed, start the DownloadsTabMainActivity.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            LaunchHelper.launchDownloadsTab(context, finishCode, 8, isBackAble)
+            ActivityNavigator.launchDownloadsTab(context, finishCode, 8, isBackAble)
             Log.d(tag_inter, "returns from ispurcahse")
 
         } else {
@@ -523,7 +519,7 @@ object InterstitialAdsManager {
                 val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
                 // When no ad is loaded, the downloads screen opens with fixed arguments, not the
                 // caller's finishCode and isBackAble.
-                LaunchHelper.launchDownloadsTab(context, 1, 12, false)
+                ActivityNavigator.launchDownloadsTab(context, 1, 12, false)
             }
         }
     }
