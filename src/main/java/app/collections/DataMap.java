@@ -2,7 +2,7 @@ package app.collections;
 
 import androidx.collection.ArrayMap;
 
-/** The data payload of a pushed message (key to value). */
+/** A small string map (a message's data payload). */
 public final class DataMap extends ArrayMap<String, String> {
     public DataMap(int capacity) {
         super(capacity);
