@@ -48,7 +48,7 @@ object DownloadUtils {
     var width: Int? = null
     var height: Int? = null
     var duration: Int? = null
-    var downloadUrl: String? = null
+    @JvmField var downloadUrl: String? = null
     @JvmField var downloadsEnabled: Boolean = false
     var wasCancelled:Boolean = false
     @JvmField val storagePermissions: Array<String> = arrayOf(
