@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -92,6 +93,8 @@ public class StatusSaverTest {
 
         PackageInfo whatsAppPackage = new PackageInfo();
         whatsAppPackage.packageName = "com.whatsapp";
+        whatsAppPackage.applicationInfo = new ApplicationInfo();
+        whatsAppPackage.applicationInfo.packageName = "com.whatsapp";
         shadowOf(app.getPackageManager()).installPackage(whatsAppPackage);
         whatsApp.performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
