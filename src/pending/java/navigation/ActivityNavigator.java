@@ -8,7 +8,11 @@ import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardActivity;
 
-/** Screen-to-screen moves shared by the paywalls, the ad callbacks and the status screens. */
+/**
+ * Screen-to-screen moves shared by the paywalls, the ad callbacks and the status screens: the
+ * status saver hub, the main dashboard or the downloads tab. The callers finish the current
+ * screen themselves.
+ */
 public final class ActivityNavigator {
     private ActivityNavigator() {
     }
@@ -34,7 +38,7 @@ public final class ActivityNavigator {
         context.startActivity(intent);
     }
 
-    /** Back from a status screen to the status saver hub; the caller finishes itself. */
+    /** Back from a status screen to the status saver hub. */
     public static void navigateBack(Activity activity) {
         activity.startActivity(new Intent(activity, StatusSaverDashboardActivity.class));
     }
@@ -43,7 +47,11 @@ public final class ActivityNavigator {
         navigateBack(activity);
     }
 
-    /** Opens the status saver hub. */
+    /** Back from the paywall opened by the status saver hub. */
+    public static void navigateTo(Activity activity) {
+        navigateBack(activity);
+    }
+
     public static void openStatus(Activity activity) {
         navigateBack(activity);
     }
