@@ -17,9 +17,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.dataclass.Bookmarks
-import app.media.StatusClickHandler as BookmarkItemClickListener
+import listeners.BookmarkItemClickListener
 
-class BookmarkAdapter(private val activity: BookmarkView?) :
+class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

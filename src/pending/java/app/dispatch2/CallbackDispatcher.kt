@@ -596,7 +596,7 @@ class CallbackDispatcher(
             0,
             activity.getString(R.string.oops_something_wrong_happened_please_try_again_later_msg),
         ).show()
-        val progress = activity.progressBar
+        val progress = activity.progressView
         if (progress != null) {
             progress.visibility = View.GONE
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ui.ads.AdHost;
+import app.ad.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.binding.FragmentLayoutBinding;
 import app.ui.bindings.ViewBindingProvider;
@@ -35,7 +35,7 @@ import app.purchase.BillingHelper;
  * Grid of the files in StatusPaths.statusVideosPath, following the same ordering and ad-placement
  * rules as VideoListFragment.
  */
-public final class AudioListFragment extends Fragment implements AdHost {
+public class AudioListFragment extends Fragment implements AdHost {
     /**
      * This is static and shared by every instance. It stays null until onViewCreated runs.
      */

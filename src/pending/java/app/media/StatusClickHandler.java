@@ -32,7 +32,7 @@ import bookmarks.BookmarkHolder;
 import app.download.AppConfig;
 import downloadprogress.FragmentInteractionListener;
 import app.download2.DownloadProgressAdapter;
-import navigation.ActivityNavigator;
+import app.navigation.Navigator;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 
@@ -78,7 +78,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                ActivityNavigator.navigateBack(activity);
+                Navigator.navigateBack(activity);
                 // Passing zero for both animations makes the activity close without a transition.
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
@@ -100,7 +100,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                ActivityNavigator.navigateBack(activity);
+                Navigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;
@@ -121,7 +121,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     }
                     androidx.work.z_2.G("OnClick: Condition Not meet to load ad");
                 }
-                ActivityNavigator.navigateBack(activity);
+                Navigator.navigateBack(activity);
                 activity.overridePendingTransition(0, 0);
                 activity.finish();
                 return;
@@ -301,7 +301,7 @@ public final class StatusClickHandler implements View.OnClickListener {
             case 19: {
                 BookmarkHolder holder = (BookmarkHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                if (holder.getActivity() != null) {
+                if (holder.listener != null) {
                     holder.getAdapterPosition();
                 }
                 return;

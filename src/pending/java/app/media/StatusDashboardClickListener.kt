@@ -36,7 +36,7 @@ class StatusDashboardClickListener(private val activity: StatusSaverDashboardAct
                     // dialog is then shown for this type and nothing opens.
                     packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                 } catch (exception: PackageManager.NameNotFoundException) {
-                    activity.showStatusInfoDialog(0)
+                    activity.showHowToEnableDialog(0)
                     return
                 }
 
@@ -65,7 +65,7 @@ class StatusDashboardClickListener(private val activity: StatusSaverDashboardAct
                     // Same flow as type 0, but for the WhatsApp Business package.
                     packageManager.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES)
                 } catch (exception: PackageManager.NameNotFoundException) {
-                    activity.showStatusInfoDialog(1)
+                    activity.showHowToEnableDialog(1)
                     return
                 }
 

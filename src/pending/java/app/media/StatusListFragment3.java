@@ -194,7 +194,7 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         if (videoList != null) {
                             // This assigns the field directly instead of calling setItems, so the
                             // adapter holds this same videos list object.
-                            this.getAdapter().setItems(videoList);
+                            this.getAdapter().items = videoList;
                         }
                     } else {
                         ArrayList<StatusDataClass> videoList = this.videos;
@@ -280,7 +280,7 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                     if (subscribed2) {
                         ArrayList<StatusDataClass> videoList = this.videos;
                         if (videoList != null) {
-                            this.getAdapter().setItems(videoList);
+                            this.getAdapter().items = videoList;
                         }
                     } else {
                         ArrayList<StatusDataClass> videoList = this.videos;

@@ -14,12 +14,17 @@ public final class StatusPagerAdapter extends g0_2 {
     public final int type;
     public final ArrayList fragments;
     public final ArrayList titles;
+    /** The same two lists under the names the status tab screens use. */
+    public final ArrayList mFragmentList;
+    public final ArrayList mFragmentTitleList;
 
     public StatusPagerAdapter(b0_2 fragmentManager, int type) {
         super(fragmentManager);
         this.type = type;
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
+        this.mFragmentList = this.fragments;
+        this.mFragmentTitleList = this.titles;
     }
 
     @Override

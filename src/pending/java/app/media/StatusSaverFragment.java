@@ -149,7 +149,7 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (arrayList2 != null) {
               StatusItemsAdapter adapter = getAdapter();
               adapter.getClass();
-              adapter.setItems(arrayList2);
+              adapter.items = arrayList2;
             }
           } else {
             ArrayList arrayList3 = this.videoStatuses;
@@ -223,7 +223,7 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (arrayList6 != null) {
               StatusItemsAdapter adapter = getAdapter();
               adapter.getClass();
-              adapter.setItems(arrayList6);
+              adapter.items = arrayList6;
             }
           } else {
             ArrayList arrayList7 = this.videoStatuses;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ui.ads.AdHost;
+import app.ad.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.widget.AdViewsHolder;
 import app.ui.bindings.ViewBindingProvider;
@@ -35,7 +35,7 @@ import app.purchase.BillingHelper;
  * Grid of the files in StatusPaths.statusImagesPath, three per row. Ad placeholder rows go between
  * them unless BillingHelper.subscribed is set.
  */
-public final class VideoListFragment extends Fragment implements AdHost {
+public class VideoListFragment extends Fragment implements AdHost {
     /**
      * This is static, so every instance shares whichever view onViewCreated bound last. It is null
      * until then, which is why each use is null-checked.

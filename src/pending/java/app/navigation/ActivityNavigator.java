@@ -14,4 +14,9 @@ public final class ActivityNavigator {
     public static void openStatus(Activity activity) {
         activity.startActivity(new Intent(activity, StatusSaverDashboardActivity.class));
     }
+
+    /** Back from a status screen to the status saver hub; the caller finishes itself. */
+    public static void navigateBack(Activity activity) {
+        openStatus(activity);
+    }
 }

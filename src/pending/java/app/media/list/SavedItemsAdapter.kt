@@ -12,11 +12,10 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.z_2
-import app.ui.ads.AdHost
+import app.callback.AdHost
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.listener.ViewClickListener
-import app.media.list.CardHolder as SavedImageHolder
 import app.media.AudioListFragment
 import app.media.VideoListFragment
 import app.purchase.BillingHelper
@@ -137,9 +136,9 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                 dataClass?.let {
                     // Glide.with(context) ties the image request to that context's lifecycle.
                     Glide.with(holder.adapter.context).load(dataClass.path)
-                        .into(holder.binding.thumbnail as ImageView)
+                        .into(holder.viewSavedImageBinding.thumbnail as ImageView)
                     if (dataClass.selected) {
-                        (holder.binding.selectedIcon as ImageView)
+                        (holder.viewSavedImageBinding.selectedIcon as ImageView)
                             .setVisibility(View.VISIBLE)
                     }
 
@@ -149,7 +148,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                         AudioListFragment.emptyLayout?.visibility = View.VISIBLE
                     }
 
-                    (holder.binding
+                    (holder.viewSavedImageBinding
                         .itemLayout as RelativeLayout).setOnLongClickListener(
                         SavedItemLongClickListener(
                             holder.adapter,
@@ -157,16 +156,16 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                         )
                         )
 
-                    (holder.binding
+                    (holder.viewSavedImageBinding
                         .itemLayout as RelativeLayout).setOnClickListener(
                             ViewClickListener(
                                 holder.adapter,
                                 dataClass,
-                                holder.binding,
+                                holder.viewSavedImageBinding,
                                 holder,
                                 1
                             ))
-                    val binding = holder.binding
+                    val binding = holder.viewSavedImageBinding
                     (binding.checkBox as AppCompatCheckBox).setOnCheckedChangeListener(
                         SavedItemCheckListener(
                             holder.adapter,

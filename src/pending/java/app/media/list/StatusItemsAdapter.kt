@@ -33,7 +33,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
     /**
      * Null until setItems is called; the count is zero until then.
      */
-    private var items: ArrayList<StatusDataClass>? = null
+    @JvmField var items: ArrayList<StatusDataClass>? = null
 
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1

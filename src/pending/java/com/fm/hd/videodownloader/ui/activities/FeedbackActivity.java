@@ -51,7 +51,9 @@ import app.coroutines.CoroutineScopes;
  * Activity for submitting user feedback
  */
 public final class FeedbackActivity extends BaseActivity {
-    public static final int UNSET_VALUE;
+    public static final int stable;
+    /** The same unset value under the name the feedback callbacks read. */
+    public static final int UNSET_VALUE = 0;
 
     public TextView submitButton;
     public TextView titleView;
@@ -63,6 +65,11 @@ public final class FeedbackActivity extends BaseActivity {
 
     public FeedbackBinding binding;
     public ProgressBar progressBar;
+
+    /** The progress bar under the name the failure callback reads. */
+    public final ProgressBar getProgressView() {
+        return progressBar;
+    }
 
     /**
      * Inflates the layout and looks up each required view in a fixed order. If any lookup returns
@@ -270,6 +277,6 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     static {
-        UNSET_VALUE = 0;
+        stable = 0;
     }
 }

@@ -16,7 +16,7 @@ import app.media.InitNetworkListenerLambda
 import app.media.StatusClickHandler
 import app.media.StatusListFragment
 import app.media.StatusSaverFragment
-import navigation.ActivityNavigator
+import app.navigation.ActivityNavigator
 import app.ui.handlers.BaseActivity
 import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.R

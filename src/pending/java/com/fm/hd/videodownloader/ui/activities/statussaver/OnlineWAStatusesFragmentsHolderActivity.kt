@@ -13,9 +13,9 @@ import app.purchase.BillingHelper
 import app.download.AppConfig
 import app.media.OnlineWAStatusesInitCoroutine
 import app.media.StatusClickHandler
-import app.media.StatusListFragment2 as WhatsAppStatusListFragment
-import app.media.StatusListFragment3 as WhatsAppStatusSaverFragment
-import navigation.ActivityNavigator
+import app.media.WhatsAppStatusListFragment
+import app.media.WhatsAppStatusSaverFragment
+import app.navigation.ActivityNavigator
 import app.ui.handlers.BaseActivity
 import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.R

@@ -30,18 +30,18 @@ import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutines.CoroutineScopes;
+import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
-import navigation.ActivityNavigator;
+import navigation.ExitHelper;
 
 import app.purchase.BillingHelper;
 
-import app.media.VideoListFragment;
-import app.media.StatusClickHandler;
-import app.media.SavedStatusesInitCoroutine;
-import app.media.AudioListFragment;
+import statuses.FirstSavedTabFragment;
+import statuses.HolderClickListener;
+import statuses.HolderStartupBlock;
+import statuses.SecondSavedTabFragment;
 import app.media.StatusPagerAdapter;
 
 /**
@@ -51,8 +51,8 @@ import app.media.StatusPagerAdapter;
 public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
 
     public ScreenBinding binding;
-    public AudioListFragment secondFragment;
-    public VideoListFragment firstFragment;
+    public SecondSavedTabFragment secondFragment;
+    public FirstSavedTabFragment firstFragment;
     public boolean showSecondTab;
     public static final int DEFAULT_TAB_INDEX = 0;
 
@@ -109,11 +109,11 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 ScreenBinding binding = this.binding;
                                                 ImageView imageView = (ImageView) binding.backButton;
                                                 if (imageView != null) {
-                                                    imageView.setOnClickListener(new StatusClickHandler(this, 2));
+                                                    imageView.setOnClickListener(new HolderClickListener(this, 2));
                                                 }
 
-                                                this.firstFragment = new VideoListFragment();
-                                                this.secondFragment = new AudioListFragment();
+                                                this.firstFragment = new FirstSavedTabFragment();
+                                                this.secondFragment = new SecondSavedTabFragment();
 
                                                 ScreenBinding binding3 = this.binding;
                                                 TabLayout tabLayout2 = (TabLayout) binding3.tabLayout;
@@ -133,14 +133,14 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 // add to the other in the same order. This order
                                                 // also fixes the tab positions: the first fragment
                                                 // is page 0 and the second is page 1.
-                                                VideoListFragment fragment1 = this.firstFragment;
+                                                FirstSavedTabFragment fragment1 = this.firstFragment;
                                                 String string = this.getResources().getString(2132017492);
                                                 ArrayList arrayList = pagerAdapter.fragments;
                                                 arrayList.add(fragment1);
                                                 ArrayList arrayList2 = pagerAdapter.titles;
                                                 arrayList2.add(string);
 
-                                                AudioListFragment fragment2 = this.secondFragment;
+                                                SecondSavedTabFragment fragment2 = this.secondFragment;
                                                 String string2 = this.getResources().getString(2132017972);
                                                 arrayList.add(fragment2);
                                                 arrayList2.add(string2);
@@ -181,7 +181,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
 
                                                 // Started last, after the pager, tabs and ad slots
                                                 // are set up.
-                                                CoroutineScopes.launch(W_2.g(this), null, 0, new SavedStatusesInitCoroutine(this, null), 3);
+                                                CoroutineLauncher.launch(W_2.g(this), null, 0, new HolderStartupBlock(this, null), 3);
                                                 return;
                                             }
                                         }
@@ -224,7 +224,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
             z_2.G("OnClick: Condition Not meet to load ad");
         }
 
-        ActivityNavigator.navigateBack(this);
+        ExitHelper.prepareExit(this);
         // Zero for both animation ids closes the screen with no transition.
         overridePendingTransition(0, 0);
         finish();

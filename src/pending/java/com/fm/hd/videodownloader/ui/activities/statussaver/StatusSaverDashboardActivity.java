@@ -38,7 +38,7 @@ import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 
 import context.ContextHelper;
 
-import coroutines.CoroutineScopes;
+import coroutines.CoroutineLauncher;
 
 import dashboard.StatusDashboardBinding;
 
@@ -51,14 +51,14 @@ import permissions.PermissionRequester;
 
 import app.purchase.BillingHelper;
 
-import app.media.StatusDashboardClickListener;
-import app.media.StatusSaverInitCoroutine;
-import app.media.DismissClickListener;
-import app.media.DialogButtonClickListener;
-import app.media.StatusDialogClickListener;
+import statuses.DashboardClickListener;
+import statuses.DashboardStartupBlock;
+import statuses.DismissDialogListener;
+import statuses.PermissionDialogNegativeListener;
+import statuses.PermissionDialogPositiveListener;
 
-import app.network.StatusPaths;
-import app.network.DownloadUtils;
+import storage.StoragePaths;
+import storage.StoragePermissions;
 
 /**
  * Entry screen of the status saver. It builds its layout, asks for storage access on creation, and
@@ -74,7 +74,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
      */
     @OnPermissionsGranted(124)
     private final void handlePermissionsAndStartOnlineStatusesActivity(Class<?> cls) {
-        String[] permissions = DownloadUtils.storagePermissions;
+        String[] permissions = StoragePermissions.legacyPermissions;
         if (android.support.v4.media.session.b_2.z(this, permissions)) {
             startActivityWithPermissionCheck(cls);
             return;
@@ -82,6 +82,11 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
         // Arrays.copyOf(..., 2) passes exactly two entries. A longer array is cut to its first
         // two, and a shorter one is padded with null.
         android.support.v4.media.session.b_2.G(this, getString(2132017741), 124, Arrays.copyOf(permissions, 2));
+    }
+
+    /** The how-to dialog of the hub's buttons when WhatsApp or WhatsApp Business is missing. */
+    public final void showHowToEnableDialog(int type) {
+        showStatusInfoDialog(type);
     }
 
     /**
@@ -122,7 +127,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                         // the first.
                         String string = (type == 0 || type != 1) ? ContextHelper.getString(this, 2132017989) : ContextHelper.getString(this, 2132017988);
                         textView.setText(string);
-                        button.setOnClickListener(new DismissClickListener(dialog, 0));
+                        button.setOnClickListener(new DismissDialogListener(dialog, 0));
                         return;
                     }
                 }
@@ -141,7 +146,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
             getString(2132017991);
             getString(2132017663);
 
-            File file = StatusPaths.rootDir;
+            File file = StoragePaths.baseDir;
             int messageRes = 2132017752;
 
             z_2.X(messageRes, this);
@@ -254,7 +259,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                 // Shown when either of the first two permissions is refused. setCancelable(false)
                 // leaves the two buttons as the only way out. The message is two strings joined
                 // with no separator.
-                new AlertDialog.Builder(this).setTitle(ContextHelper.getString(this, 2132017712)).setMessage(ContextHelper.getString(this, 2132017992) + ContextHelper.getString(this, 2132017692)).setPositiveButton(ContextHelper.getString(this, 2132017783), new StatusDialogClickListener(this, 0)).setNegativeButton(ContextHelper.getString(this, 2132017245), new DialogButtonClickListener(0)).setCancelable(false).create().show();
+                new AlertDialog.Builder(this).setTitle(ContextHelper.getString(this, 2132017712)).setMessage(ContextHelper.getString(this, 2132017992) + ContextHelper.getString(this, 2132017692)).setPositiveButton(ContextHelper.getString(this, 2132017783), new PermissionDialogPositiveListener(this, 0)).setNegativeButton(ContextHelper.getString(this, 2132017245), new PermissionDialogNegativeListener(0)).setCancelable(false).create().show();
             }
         }
     }
@@ -268,7 +273,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
     @OnPermissionsGranted(124)
     private final void handlePermissionsAndStartSavedStatusesActivity(Class<?> cls) {
         if (Build.VERSION.SDK_INT >= 30) {
-            String[] permissions = DownloadUtils.mediaPermissions;
+            String[] permissions = StoragePermissions.mediaPermissions;
             if (android.support.v4.media.session.b_2.z(this, permissions)) {
                 startActivity(new Intent(this, cls));
                 return;
@@ -277,7 +282,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
             return;
         }
         Log.d("test_perm", "handlePermissionsAndStartSavedStatusesActivity called");
-        String[] legacyPermissions = DownloadUtils.storagePermissions;
+        String[] legacyPermissions = StoragePermissions.legacyPermissions;
 
         if (android.support.v4.media.session.b_2.z(this, legacyPermissions)) {
             Log.d("test_perm", "handlePermissionsAndStartSavedStatusesActivity called 1");
@@ -399,13 +404,13 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                                                                                         // The index passed to each DashboardClickListener
                                                                                         // selects its action, from 0 through 5, one per
                                                                                         // view. Swapping indices swaps what the views do.
-                                                                                        shareStatuses.setOnClickListener(new StatusDashboardClickListener(this, 0));
+                                                                                        shareStatuses.setOnClickListener(new DashboardClickListener(this, 0));
                                                                                         StatusDashboardBinding whatsappBinding = this.binding;
                                                                                         TextView whatsappTitle = (TextView) whatsappBinding.titleWhatsapp;
-                                                                                        whatsappTitle.setOnClickListener(new StatusDashboardClickListener(this, 1));
+                                                                                        whatsappTitle.setOnClickListener(new DashboardClickListener(this, 1));
                                                                                         StatusDashboardBinding savedBinding = this.binding;
                                                                                         TextView savedStatuses = (TextView) savedBinding.tvSavedStatuses;
-                                                                                        savedStatuses.setOnClickListener(new StatusDashboardClickListener(this, 2));
+                                                                                        savedStatuses.setOnClickListener(new DashboardClickListener(this, 2));
                                                                                         // The how-to-enable button is hidden up to Android 10
                                                                                         if (Build.VERSION.SDK_INT <= 29) {
                                                                                             StatusDashboardBinding howtoBinding = this.binding;
@@ -417,15 +422,15 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                                                                                         // The listener is attached at every SDK level,
                                                                                         // including when the button was handled by z_2.F
                                                                                         // above.
-                                                                                        howtoClickButton.setOnClickListener(new StatusDashboardClickListener(this, 3));
+                                                                                        howtoClickButton.setOnClickListener(new DashboardClickListener(this, 3));
                                                                                         StatusDashboardBinding backBinding = this.binding;
                                                                                         ImageView ivBack = (ImageView) backBinding.ivBack;
-                                                                                        ivBack.setOnClickListener(new StatusDashboardClickListener(this, 4));
+                                                                                        ivBack.setOnClickListener(new DashboardClickListener(this, 4));
                                                                                         StatusDashboardBinding enableBinding = this.binding;
                                                                                         TextView enableStatus = (TextView) enableBinding.tvEnableStatus;
-                                                                                        enableStatus.setOnClickListener(new StatusDashboardClickListener(this, 5));
+                                                                                        enableStatus.setOnClickListener(new DashboardClickListener(this, 5));
                                                                                         // Started last, once all listeners are attached.
-                                                                                        CoroutineScopes.launch(W_2.g(this), null, 0, new StatusSaverInitCoroutine(this, null), 3);
+                                                                                        CoroutineLauncher.launch(W_2.g(this), null, 0, new DashboardStartupBlock(this, null), 3);
                                                                                         return;
                                                                                     }
                                                                                 }

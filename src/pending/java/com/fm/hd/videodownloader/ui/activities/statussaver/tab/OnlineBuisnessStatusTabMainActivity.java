@@ -92,9 +92,9 @@ public final class OnlineBuisnessStatusTabMainActivity extends BaseActivity {
         // mFragmentList and mFragmentTitleList are parallel lists. Entry i in one must match entry
         // i in the other, so add a fragment and its title together: tab 0 is recent, tab 1 is
         // saved.
-        ArrayList fragmentList = statusPagerAdapter.fragments;
+        ArrayList fragmentList = statusPagerAdapter.mFragmentList;
         fragmentList.add(statusListFragment);
-        ArrayList titleList = statusPagerAdapter.titles;
+        ArrayList titleList = statusPagerAdapter.mFragmentTitleList;
         titleList.add(recentTitle);
         StatusSaverFragment statusSaverFragment = this.savedFragment;
         Intrinsics.checkNotNull(statusSaverFragment);

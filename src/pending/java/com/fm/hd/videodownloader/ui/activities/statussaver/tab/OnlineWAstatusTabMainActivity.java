@@ -86,9 +86,9 @@ public final class OnlineWAstatusTabMainActivity extends BaseActivity {
         Intrinsics.checkNotNull(statusListFragment2);
         String recentTitle = getResources().getString(R.string.wh_txt_recent);
         Intrinsics.checkNotNullExpressionValue(recentTitle, "getString(...)");
-        ArrayList fragmentList = statusPagerAdapter.fragments;
+        ArrayList fragmentList = statusPagerAdapter.mFragmentList;
         fragmentList.add(statusListFragment2);
-        ArrayList titleList = statusPagerAdapter.titles;
+        ArrayList titleList = statusPagerAdapter.mFragmentTitleList;
         titleList.add(recentTitle);
         StatusListFragment3 statusListFragment3 = this.savedFragment;
         Intrinsics.checkNotNull(statusListFragment3);
