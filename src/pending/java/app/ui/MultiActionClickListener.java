@@ -11,7 +11,7 @@ import app.network.SuccessForwarder;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 import app.util.BundleHelper;
-import app.util.ContextCompatHelper;
+import app.compat.ContextCompatHelper;
 import app.util.DelayedRunnable;
 import app.util.MultiTypeWrapper;
 import app.util.ToastUtils;
@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 119 is 0x77, the same value LinkTextHelper starts with.
                 LinkTextHelper.pendingCode = 119;
                 // cancel the children of the helper scope's job
-                Z_2 currentJob = (Z_2) LinkTextHelper.coroutineScope.a.get(v_2.b);
+                Z_2 currentJob = (Z_2) LinkTextHelper.coroutineScope.getCoroutineContext().get(Job.Key);
                 // With no job under that key, nothing is cancelled, but the listener is still
                 // called.
                 if (currentJob != null) {
