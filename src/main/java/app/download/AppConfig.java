@@ -125,4 +125,19 @@ public final class AppConfig {
     public static int viewCountO2 = 0, viewCountP2 = 0, viewCountQ2 = 0;         // browse
     public static int loadCountA2 = 0, viewCountC2 = 0, viewCountD2 = 0, viewCountF2 = 0; // gallery
     public static int viewCountE2 = 0, cacheHitsB2 = 0;                          // saved items rows
+
+    /**
+     * Copies each key's value to the other names the code reads it under. The filler sets the
+     * first name of each pair below and calls this once it is done.
+     */
+    public static void copyAliases() {
+        retryLimitB = showLanguageScreen = show_language_screen_or_not;
+        batchSizeC = showPrivacyScreen = show_privacy_screen_or_not;
+        batchLimitD = showIntroScreen = show_intro_screen_or_not;
+        pageLimitE = show_onboarding_screen_or_not;
+        counterN0 = introScreenType;
+        counterO0 = onboardingScreenType;
+        stepS = splashAdType;
+        defaultCoins = timeoutMs;
+    }
 }

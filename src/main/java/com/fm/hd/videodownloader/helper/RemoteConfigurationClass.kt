@@ -27,6 +27,7 @@ object RemoteConfigurationClass {
         mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
             try {
                 fill(JsonParser.parseString(mFirebaseRemoteConfig.getString(KEY)).asJsonObject)
+                AppConfig.copyAliases()
             } catch (e: Exception) {
                 Log.d("remote_config", "no values under $KEY: ${e.message}")
             }
