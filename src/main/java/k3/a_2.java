@@ -1,0 +1,9 @@
+package k3;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+/** Image request options under their short names (see e_2 and com.bumptech.glide.j_2). */
+public abstract class a_2 {
+    /** diskCacheStrategy(strategy). */
+    public abstract a_2 f(DiskCacheStrategy strategy);
+}
