@@ -1,6 +1,8 @@
 package internal;
 
-/** Holder of the playback speed choice while the speed dialog is open. */
+/**
+ * Mutable holder of the speed dialog's selected item, shared with its click lambda.
+ */
 public final class TabActivityBinding {
     public int selectedIndex;
 }

@@ -20,12 +20,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import app.ui.ads.AdHost;
+import app.ad.AdHost;
 import app.ui.binding.AdBannerBinding;
 import app.ui.widget.AdViewsHolder;
 import app.ui.bindings.ViewBindingProvider;
 import app.media.list.SavedItemsAdapter;
-import app.util.CollectionUtils;
+import collections.CollectionUtils;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
 import app.network.StatusPaths;
@@ -35,7 +35,7 @@ import app.purchase.BillingHelper;
  * Grid of the files in StatusPaths.statusImagesPath, three per row. Ad placeholder rows go between
  * them unless BillingHelper.subscribed is set.
  */
-public final class VideoListFragment extends Fragment implements AdHost {
+public class VideoListFragment extends Fragment implements AdHost {
     /**
      * This is static, so every instance shares whichever view onViewCreated bound last. It is null
      * until then, which is why each use is null-checked.
@@ -84,7 +84,7 @@ public final class VideoListFragment extends Fragment implements AdHost {
         adapter2.getClass();
         // Replaces the adapter's list without notifying it; loadFiles calls notifyDataSetChanged
         // afterwards.
-        adapter2.items = arrayList2;
+        adapter2.setSavedItems(arrayList2);
     }
 
     public final SavedItemsAdapter getAdapter() {
@@ -145,7 +145,7 @@ public final class VideoListFragment extends Fragment implements AdHost {
                         if (arrayList3 != null) {
                             SavedItemsAdapter adapter = getAdapter();
                             adapter.getClass();
-                            adapter.items = arrayList3;
+                            adapter.setSavedItems(arrayList3);
                         }
                     } else {
                         ArrayList arrayList4 = this.items;

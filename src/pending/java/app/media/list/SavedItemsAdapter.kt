@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.z_2
-import app.ui.ads.AdHost
+import app.callback.AdHost
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.listener.ViewClickListener
@@ -35,6 +35,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
      * Stays null until assigned; until then the item count is zero and no item rows are bound.
      */
     var savedItems: ArrayList<SavedDataClass>? = null
+    @JvmField
     var selecting = false
 
     val mode = 0
@@ -42,7 +43,8 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1
 
-    val selectedItems = ArrayList<SavedDataClass>()
+    @JvmField
+    val selectedItems = ArrayList<String>()
 
     override fun getItemCount(): Int {
         return savedItems?.size ?: 0
@@ -64,7 +66,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
         return if (viewType != VIEW_TYPE_ITEM) {
             //============================== used in getting adds ==========================
             val binding = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
-            NativeAdHolder(this, binding)
+            SavedStatusHolder(this, binding)
         } else {
             // Looks up each required child view and reports the first one that is missing.
             val view = LayoutInflater.from(parent.context).inflate(2131558698, parent, false)
@@ -103,7 +105,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             //============================ used in getting adds ==================================
-            is NativeAdHolder -> {
+            is SavedStatusHolder -> {
                 val nativeAdBinding = holder.binding
                 // The context is cast to FragmentActivity in both branches, so binding an ad row
                 // throws if the adapter was built with another kind of context.

@@ -18,6 +18,7 @@ import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import app.ui.widget.StatusCardBinding
+import app.media.list.NativeAdHolder as StatusAdHolder
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.dataclass.StatusDataClass
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity
@@ -32,7 +33,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
     /**
      * Null until setItems is called; the count is zero until then.
      */
-    private var items: ArrayList<StatusDataClass>? = null
+    @JvmField var items: ArrayList<StatusDataClass>? = null
 
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1

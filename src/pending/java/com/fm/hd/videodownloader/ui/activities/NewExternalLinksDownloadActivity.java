@@ -3,14 +3,13 @@ package com.fm.hd.videodownloader.ui.activities;
 import app.download.AppConfig;
 
 import util.LazyFactory;
-import util.IndexedSupplier;
 
 import app.ads2.InterstitialState;
 
-import core.LazyValue;
-import core.LazyMode;
-import core.LazyRef;
-import core.ServerStatus;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
@@ -21,6 +20,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import kotlin.Unit;
 import android.support.v4.media.session.ClassNameHelper;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -35,6 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ViewUtils;
 
@@ -44,6 +46,8 @@ import com.fm.hd.videodownloader.dataclass.downloadables;
 import com.fm.hd.videodownloader.helper.RemoteConfigurationClass;
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClassItem;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.util.Util;
@@ -59,30 +63,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.NullChecks;
 import runtime.ClassRefs;
 
 import app.ui.handlers.ExternalLinksClickListener;
 import app.ui.handlers.ActivityBindingFactory;
 import app.ui.handlers.InitNetworkListener;
-import handlers.StartupJob;
+import app.ui.handlers.ExternalLinkLoader;
 import app.ui.handlers.SplashLinkApply;
 import app.ui.handlers.ExternalLinkProcessor;
 import app.ui.handlers.DownloadLinkOpener;
 import app.ui.handlers.InjectableActivity2;
 import app.ui.handlers.SplashLinkDelay;
 
-import viewmodel.ModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import injection.InjectionContextListener;
 
+import ads.AdManager;
+import app.dashboard.BookmarkViewModelFactory;
+import app.dashboard.DashboardViewModelFactory;
+import app.ui.actions.FileSizeTask;
 import app.ui.ProPromoDialogFragment;
 import app.ui.MultiActionClickListener;
 
-import bookmarks.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import coroutines.DefaultScope;
 import coroutines.DispatcherProvider;
@@ -103,7 +111,7 @@ import download.viewmodel.DownloaderViewModelFactory;
 import downloader.DownloaderRepository;
 import downloader.DownloaderRepositoryProvider;
 
-import app.dispatch2.CallbackDispatcher;
+import app.ui.handlers.AllowListListener;
 
 import animations.ConfigFetchCallable;
 
@@ -115,11 +123,18 @@ import permissions.PermissionUtils;
 public final class NewExternalLinksDownloadActivity extends InjectableActivity2 implements LinkActionListener, View.OnClickListener {
     public static final LaunchHelper Companion = new LaunchHelper();
 
-    public static List linkMapperList;
+    public static List<RemoteConfigLinkMapperDataClassItem> linkMapperList;
     public static List savedLinkList;
     public DefaultDataSource.Factory dataSourceFactory;
     public View progressOverlay;
     public DefaultMediaSourceFactory mediaSourceFactory;
+
+    public AdManager adLoadingHandler;
+    /** The database view model (the same as viewModel): bookmarks and the downloads in progress. */
+    public BookmarkRepository fakeDataViewModel;
+    /** The shared link as the splash handed it over, and the link being resolved. */
+    public String externalLink;
+    public String currentLink;
 
     public NetworkHelper networkHelper;
     public RecyclerView recyclerView;
@@ -134,14 +149,15 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ConstraintLayout noInternetLayout;
     public String pendingUrl;
     public ExoPlayer simpleExoPlayer;
-    public final LazyValue binding$delegate;
-    public final LazyRef lazyViewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy lazyViewModel$delegate;
 
     public NewExternalLinksDownloadActivity() {
         super(1);
         injected = false;
+        this.networkHelper = new NetworkHelper(this);
         addOnContextAvailableListener(new InjectionContextListener(this, 4));
-        this.binding$delegate = LazyFactory.lazy(LazyMode.NONE, new ActivityBindingFactory(this, 0));
+        this.binding$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 0));
 
         this.lazyViewModel$delegate = LazyFactory.lazyDefault(new ActivityBindingFactory(this, 1));
     }
@@ -183,7 +199,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 } else {
                     Log.d("linkcheck11", "else tk");
                     hideLoading();
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DownloadLinkOpener(url, this, null), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url, this).open((kotlin.coroutines.Continuation) cont), 3);
                 }
             }
             Log.d("fffffcheck", "app is purchased");
@@ -215,7 +231,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             } else {
                 Log.d("linkcheck11", "else tk");
                 hideLoading();
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DownloadLinkOpener(url2, this, null), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new DownloadLinkOpener(url2, this).open((kotlin.coroutines.Continuation) cont), 3);
             }
         }
         // The deduction runs after the download is handed off, whether or not the URL was null or
@@ -255,6 +271,67 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
 
     public final ActivityBinding getBinding() {
         return (ActivityBinding) this.binding$delegate.getValue();
+    }
+
+    /** The qualities list of the resolved link. */
+    public final DashboardViewModelFactory getDownloadablesAdapter() {
+        return (DashboardViewModelFactory) this.lazyViewModel$delegate.getValue();
+    }
+
+    /** Shows the list and the loading state until the link's answer arrives. */
+    public final void initViews() {
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.recyclerView.setAdapter(getDownloadablesAdapter());
+    }
+
+    public final void setUpScreen() {
+        initViews();
+    }
+
+    /** Resolves the shared link: fetches the site allow-list, then takes the splash's link. */
+    public final void loadExternalLink(String link) {
+        this.currentLink = link;
+        loadLinks();
+    }
+
+    /** Matches the link against the allow-list and asks the downloader API for it. */
+    public final void processLink(String link) {
+        this.pendingUrl = link;
+        loadLinks();
+    }
+
+    /** The size of the file at url, by a HEAD request ("" when unknown). */
+    public static String getVideoSize(String url) {
+        return new FileSizeTask(size -> Unit.INSTANCE).doInBackground(url);
+    }
+
+    /** Shows the first quality's size in its row and readies its preview in the screen's player. */
+    public final void onVideoSizeReady(String size, String link, Handler handler) {
+        if (size == null) {
+            new Thread(() -> {
+                String probed = getVideoSize(link);
+                handler.post(() -> onVideoSizeReady(probed, link, handler));
+            }).start();
+            return;
+        }
+        getDownloadablesAdapter().sizeCache.put(link, size);
+        getDownloadablesAdapter().notifyDataSetChanged();
+        StyledPlayerView playerView = findViewById(R.id.player_view);
+        if (playerView != null && this.simpleExoPlayer != null && link != null) {
+            playerView.setPlayer(this.simpleExoPlayer);
+            this.simpleExoPlayer.setMediaItem(MediaItem.fromUri(link));
+            this.simpleExoPlayer.prepare();
+        }
+    }
+
+    /** The screen's database view model is made over the application's DAO. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new BookmarkViewModelFactory(this);
+    }
+
+    public final void navigateBack() {
+        onBackPressed();
     }
 
     /**
@@ -327,14 +404,15 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Obtain the screen's view model through the default provider and key
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ModelProviderImpl modelProvider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef modelClass = ClassRefs.of(BookmarkRepository.class);
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelClass = ClassRefs.of(BookmarkRepository.class);
         String canonicalName = ClassNameHelper.canonicalName(modelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         this.viewModel = (BookmarkRepository) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+        this.fakeDataViewModel = this.viewModel;
         setSupportActionBar(getBinding().toolbar);
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
@@ -398,14 +476,13 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             String str2 = DownloaderApplicationClass.serverUrl;
             if (str2 != null && str2.length() != 0) {
                 DownloaderRepository repository = DownloaderRepositoryProvider.create(DownloaderApplicationClass.serverUrl);
-                IndexedSupplier repositorySupplier = new IndexedSupplier(repository, 26);
                 Application application = getApplication();
                 NullChecks.checkExpressionNotNull(application, "getApplication(...)");
-                DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repositorySupplier);
+                DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repository);
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
-                ModelExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
-                ModelProviderImpl downloaderProvider = new ModelProviderImpl(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
-                ClassRef downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
+                CreationExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
+                ViewModelProvider downloaderProvider = new ViewModelProvider(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
+                KClass downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
                 String downloaderName = ClassNameHelper.canonicalName(downloaderModelClass);
                 if (downloaderName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -421,7 +498,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         ((ImageView) getBinding().content.firstIcon).setOnClickListener(new ExternalLinksClickListener(this, 2));
         getBinding().actionView.setOnClickListener(new ExternalLinksClickListener(this, 3));
         ((ImageView) getBinding().content.secondIcon).setOnClickListener(new ExternalLinksClickListener(this, 4));
-        DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StartupJob(this, null), 3);
+        DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExternalLinkLoader(this, null), 3);
     }
 
     /**
@@ -459,7 +536,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     /**
      * A minimum fetch interval of 0 makes every fetch go to the Remote Config server rather than
      * use cached values. The settings task is only submitted, so fetchAndActivate does not wait
-     * for it. The result is handled by the CallbackDispatcher.
+     * for it. The result is handled by AllowListListener.
      */
     public final void fetchRemoteConfig() {
         RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings(0);
@@ -470,7 +547,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Apply the settings on the remote config's executor
         ConfigFetchCallable configFetchCallable = new ConfigFetchCallable(3, mFirebaseRemoteConfig, configSettings);
         Tasks.call(mFirebaseRemoteConfig.executor, configFetchCallable);
-        remoteConfigurationClass.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new CallbackDispatcher(this, 23));
+        remoteConfigurationClass.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new AllowListListener(this));
     }
 
     /**
@@ -494,7 +571,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 fetchRemoteConfig();
                 ViewUtils.showToastWithDuration(this, R.string.watch_demo_function, 0);
                 if (getNetworkHelper().isConnected()) {
-                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLinkApply(this, null), 3);
+                    DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkApply(this).run((kotlin.coroutines.Continuation) cont), 3);
                 } else {
                     showOfflineState();
                 }
@@ -510,7 +587,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public final void startDownloadService(String str, String str2) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, new ExternalLinkProcessor(str, str2, this, null), 3);
+                DefaultScope.launch(DefaultScope.scopeOf(DispatcherProvider.background), null, 0, (scope, cont) -> new ExternalLinkProcessor(str, str2, this).process((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
             } else {
                 ViewUtils.showToast(this, "something wrong");
             }
@@ -559,7 +636,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                         ViewUtils.logDebug("subscribeToObserverAndGetResponse: finalString if check" + str2);
                                         z = true;
                                     }
-                                    arrayList2.add(ServerStatus.INSTANCE);
+                                    arrayList2.add(Unit.INSTANCE);
                                 }
                             }
                             if (z) {
@@ -568,7 +645,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: baseParametersCheck : " + siteBaseUrl);
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: isAvailableEnabledOrDisabled :" + num);
                             }
-                            arrayList.add(ServerStatus.INSTANCE);
+                            arrayList.add(Unit.INSTANCE);
                         }
                     } else {
                         num = null;
@@ -678,7 +755,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // offline views are shown.
         if (sdkInt < 24) {
             if (getNetworkHelper().isConnected()) {
-                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLinkDelay(this, null), 3);
+                DefaultScope.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, cont) -> new SplashLinkDelay(this).run((kotlin.coroutines.Continuation) cont), 3);
             } else {
                 showOfflineState();
             }

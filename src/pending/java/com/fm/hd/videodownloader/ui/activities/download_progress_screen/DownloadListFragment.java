@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.media.StatusClickHandler;
 
@@ -43,7 +43,7 @@ import kotlin.reflect.KClass;
 import na.i_2;
 import na.s_2;
 
-import r.R0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import downloadprogress.FragmentInteractionListener;
 import downloadprogress.ViewModelFactoryProvider;
@@ -69,13 +69,13 @@ import reels.precache.ReelsPrecacheViewModel;
  */
 public final class DownloadListFragment extends BaseFragment implements CompletedItemClickListener {
 
-    public final k1_2 downloadViewModelDelegate;
+    public final ViewModelLazy downloadViewModelDelegate;
     public boolean adsReady;
     public DownloadProgressAdapter adapter;
     public FragmentInteractionListener listener;
 
     public final Lazy bindingLazy;
-    public final k1_2 progressViewModelDelegate;
+    public final ViewModelLazy progressViewModelDelegate;
 
     public final DownloadListBinding getBinding() {
         return (DownloadListBinding) this.bindingLazy.getValue();
@@ -107,7 +107,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         i_2.f(inflater, "inflater");
         // Creates the list view model in this fragment's own store
-        R0_2 provider = new R0_2(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
         KClass viewModelClass = s_2.a(DownloadListViewModel.class);
         String className = android.support.v4.media.session.b_2.u(viewModelClass);
         if (className == null) {
@@ -174,11 +174,11 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 );
             }
 
-            this.getDownloadViewModel().downloads.d(this, new CallbackObserver(2, new FragmentCallback(this, 1)));
+            this.getDownloadViewModel().downloads.observe(this, new CallbackObserver(2, new FragmentCallback(this, 1)));
 
             DownloadProgressAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.onItemClick = new FragmentCallback(this, 2);
+                adapter.imageListFragment = new FragmentCallback(this, 2);
             }
         }
     }

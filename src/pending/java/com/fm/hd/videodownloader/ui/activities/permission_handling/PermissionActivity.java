@@ -20,8 +20,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStore;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.R;
@@ -62,7 +62,7 @@ import app.ui.widget.TypedHolder;
 
 import analytics.AnalyticsHelper;
 
-import r.R0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import wa.y_2;
 
@@ -190,12 +190,12 @@ public final class PermissionActivity extends BaseActivity {
         if (analytics != null) {
             AnalyticsHelper.logScreenView(analytics, "PermissionActivity");
         }
-        g0_2 viewModelStore = getViewModelStore();
-        e0_2 defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        w0.c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelStore viewModelStore = getViewModelStore();
+        Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         // Looks the view model up by hand with the same key ViewModelProvider uses by default. The
         // same instance therefore survives configuration changes.
-        R0_2 viewmodel = new R0_2(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ViewModelProvider viewmodel = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         kotlin.reflect.KClass viewModel$clazz = s_2.a(PermissionViewModel.class);
         String qualifiedName = b_2.u(viewModel$clazz);
         // A class with no qualified name cannot form the key, so the lookup stops here.

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import navigation.ExitHelper;
 
-import premium.PremiumStatus;
+import app.purchase.BillingHelper;
 
 import statuses.FirstSavedTabFragment;
 import statuses.HolderClickListener;
@@ -54,6 +54,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
     public SecondSavedTabFragment secondFragment;
     public FirstSavedTabFragment firstFragment;
     public boolean showSecondTab;
+    public static final int DEFAULT_TAB_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -208,7 +209,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Premium users skip the ad check and go straight to the exit steps below.
-        if (!PremiumStatus.isPremium) {
+        if (!BillingHelper.subscribed) {
             InterstitialAdsManager interstitialAdsManager = InterstitialAdsManager.INSTANCE;
             // When the counter allows an ad, the method returns here and never reaches finish().
             // Only in interstitial mode 1 is the ads manager handed this activity and the

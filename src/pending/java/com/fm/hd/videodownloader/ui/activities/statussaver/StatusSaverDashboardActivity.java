@@ -49,7 +49,7 @@ import permissionhandling.OnPermissionsGranted;
 
 import permissions.PermissionRequester;
 
-import premium.PremiumStatus;
+import app.purchase.BillingHelper;
 
 import statuses.DashboardClickListener;
 import statuses.DashboardStartupBlock;
@@ -82,6 +82,11 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
         // Arrays.copyOf(..., 2) passes exactly two entries. A longer array is cut to its first
         // two, and a shorter one is padded with null.
         android.support.v4.media.session.b_2.G(this, getString(2132017741), 124, Arrays.copyOf(permissions, 2));
+    }
+
+    /** The how-to dialog of the hub's buttons when WhatsApp or WhatsApp Business is missing. */
+    public final void showHowToEnableDialog(int type) {
+        showStatusInfoDialog(type);
     }
 
     /**
@@ -176,6 +181,8 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
     }
 
     public static boolean premiumPack;
+    public static boolean permissionGranted;
+    public static boolean petFileExist;
 
     /**
      * Premium users and the no-ad case both start MainScreenDashboardActivity and then finish.
@@ -185,7 +192,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         Intent intent;
-        if (!PremiumStatus.isPremium) {
+        if (!BillingHelper.subscribed) {
             InterstitialAdsManager interstitialAdsManager = InterstitialAdsManager.INSTANCE;
             if (interstitialAdsManager.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad");
