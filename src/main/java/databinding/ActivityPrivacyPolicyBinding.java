@@ -12,21 +12,21 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView cross;
     public final ImageView bannerImage;
-    public final TextView daysText;
-    public final TextView offerText;
+    public final TextView introOfferText;
+    public final TextView purchaseButton;
     public final TextView termsText;
     public final TextView hoursText;
     public final TextView minutesText;
     public final TextView secondsText;
 
     public ActivityPrivacyPolicyBinding(ConstraintLayout root, ImageView cross, ImageView bannerImage,
-            TextView daysText, TextView offerText, TextView termsText, TextView hoursText, TextView minutesText,
+            TextView introOfferText, TextView purchaseButton, TextView termsText, TextView hoursText, TextView minutesText,
             TextView secondsText) {
         this.root = root;
         this.cross = cross;
         this.bannerImage = bannerImage;
-        this.daysText = daysText;
-        this.offerText = offerText;
+        this.introOfferText = introOfferText;
+        this.purchaseButton = purchaseButton;
         this.termsText = termsText;
         this.hoursText = hoursText;
         this.minutesText = minutesText;

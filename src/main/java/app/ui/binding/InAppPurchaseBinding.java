@@ -21,16 +21,16 @@ import viewbinding.AdLayoutBinding;
 public final class InAppPurchaseBinding implements ViewBinding {
     public final View root;
     // Plan chooser
-    public final CheckBox checkBox1;
-    public final CheckBox checkBox2;
-    public final CheckBox checkBox3;
-    public final CheckBox checkBox4;
-    public final CheckBox checkBox5;
-    public final ConstraintLayout optionLayout1;
-    public final ConstraintLayout optionLayout2;
-    public final ConstraintLayout optionLayout3;
-    public final ConstraintLayout optionLayout4;
-    public final ConstraintLayout optionLayout5;
+    public final CheckBox halfYearCheck;
+    public final CheckBox lifetimeCheck;
+    public final CheckBox monthlyCheck;
+    public final CheckBox weeklyCheck;
+    public final CheckBox yearlyCheck;
+    public final ConstraintLayout lifetimeLayout;
+    public final ConstraintLayout halfYearLayout;
+    public final ConstraintLayout yearlyLayout;
+    public final ConstraintLayout monthlyLayout;
+    public final ConstraintLayout weeklyLayout;
     public final ImageView cross;
     public final ImageView heroImage;
     public final TextView monthlyPrice;
@@ -84,25 +84,25 @@ public final class InAppPurchaseBinding implements ViewBinding {
     public final CardView cardFive;
     public final CardView cardSix;
 
-    public InAppPurchaseBinding(ConstraintLayout root, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3,
-            CheckBox checkBox4, CheckBox checkBox5, ConstraintLayout optionLayout1, ConstraintLayout optionLayout2,
-            ConstraintLayout optionLayout3, ConstraintLayout optionLayout4, ConstraintLayout optionLayout5,
+    public InAppPurchaseBinding(ConstraintLayout root, CheckBox halfYearCheck, CheckBox lifetimeCheck, CheckBox monthlyCheck,
+            CheckBox weeklyCheck, CheckBox yearlyCheck, ConstraintLayout lifetimeLayout, ConstraintLayout halfYearLayout,
+            ConstraintLayout yearlyLayout, ConstraintLayout monthlyLayout, ConstraintLayout weeklyLayout,
             ImageView cross, ImageView heroImage, TextView monthlyPrice, TextView strikedPriceMonthly,
             Object promotionalMessage, TextView termsLabel, TextView purchaseText, TextView purchaseButton,
             TextView mainPrice, TextView lifetimeHeading, TextView lifetimePrice, TextView weeklyPrice,
             TextView strikedPrice, TextView yearlyPrice, TextView strikedPriceYearly, TextView pricingAgreement,
             TextView monthlyHeading, TextView weeklyHeading, Object promotionalMessageMonthly) {
         this.root = root;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
-        this.optionLayout1 = optionLayout1;
-        this.optionLayout2 = optionLayout2;
-        this.optionLayout3 = optionLayout3;
-        this.optionLayout4 = optionLayout4;
-        this.optionLayout5 = optionLayout5;
+        this.halfYearCheck = halfYearCheck;
+        this.lifetimeCheck = lifetimeCheck;
+        this.monthlyCheck = monthlyCheck;
+        this.weeklyCheck = weeklyCheck;
+        this.yearlyCheck = yearlyCheck;
+        this.lifetimeLayout = lifetimeLayout;
+        this.halfYearLayout = halfYearLayout;
+        this.yearlyLayout = yearlyLayout;
+        this.monthlyLayout = monthlyLayout;
+        this.weeklyLayout = weeklyLayout;
         this.cross = cross;
         this.heroImage = heroImage;
         this.monthlyPrice = monthlyPrice;
@@ -171,8 +171,8 @@ public final class InAppPurchaseBinding implements ViewBinding {
         this.planTextThree = planTextThree;
         this.cardFive = cardFive;
         this.cardSix = cardSix;
-        checkBox1 = null; checkBox2 = null; checkBox3 = null; checkBox4 = null; checkBox5 = null;
-        optionLayout1 = null; optionLayout2 = null; optionLayout3 = null; optionLayout4 = null; optionLayout5 = null;
+        halfYearCheck = null; lifetimeCheck = null; monthlyCheck = null; weeklyCheck = null; yearlyCheck = null;
+        lifetimeLayout = null; halfYearLayout = null; yearlyLayout = null; monthlyLayout = null; weeklyLayout = null;
         cross = null; heroImage = null; monthlyPrice = null; strikedPriceMonthly = null; promotionalMessage = null;
         termsLabel = null; purchaseText = null; purchaseButton = null; mainPrice = null; lifetimeHeading = null;
         lifetimePrice = null; weeklyPrice = null; strikedPrice = null; yearlyPrice = null; strikedPriceYearly = null;

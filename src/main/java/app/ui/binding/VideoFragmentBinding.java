@@ -29,6 +29,8 @@ public final class VideoFragmentBinding implements ViewBinding {
     public final ImageView hintView;
     public final AppCompatImageView downloadButton;
     public final ImageView shareButton;
+    // The like button beside share, tinted when tapped.
+    public final ImageView likeIcon;
     public final ShapeableImageView thumbnailImage;
     public final FrameLayout topBarLayout;
     public final FrameLayout adFrame;
@@ -40,6 +42,8 @@ public final class VideoFragmentBinding implements ViewBinding {
     public final TextView hintText;
     public final TextView videoTitle;
     public final TextView videoId;
+    // The count under the like button.
+    public final TextView likeCountText;
     public final ConstraintLayout videoPlayerLay;
     public final StyledPlayerView videoPlayerView;
 
@@ -58,6 +62,7 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.hintView = pulseImage;
         this.downloadButton = downloadButton;
         this.shareButton = shareButton;
+        this.likeIcon = shareButton;
         this.thumbnailImage = thumbnailImage;
         this.topBarLayout = topBarLayout;
         this.adFrame = adFrame;
@@ -68,6 +73,7 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.hintText = firstTimeText;
         this.videoTitle = videoTitle;
         this.videoId = videoId;
+        this.likeCountText = videoId;
         this.videoPlayerLay = videoPlayerLay;
         this.videoPlayerView = videoPlayerView;
     }

@@ -16,6 +16,7 @@ public class StatusFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout emptyView;
     public final AdBannerBinding topAdFixed;
     public final AdBannerBinding bottomAdFixed;
     public final AdBannerBinding topAd;
@@ -25,6 +26,7 @@ public class StatusFragmentBinding implements ViewBinding {
         root = (ConstraintLayout) view;
         recyclerView = ViewBindings.require(view, R.id.status_recycler_view);
         emptyLayout = ViewBindings.require(view, R.id.status_empty_layout);
+        emptyView = emptyLayout;
         topAdFixed = AdBannerBinding.bind(ViewBindings.require(view, R.id.top_ad_fixed));
         bottomAdFixed = AdBannerBinding.bind(ViewBindings.require(view, R.id.bottom_ad_fixed));
         topAd = topAdFixed;
