@@ -1,12 +1,12 @@
 package app.di;
 
 /**
- * Returns a new RetainedLifecycleImpl on every get(), and keeps no state of its own.
+ * Returns a new j9.g_2 on every get(), and keeps no state of its own.
  */
-public final class ObjectProvider implements dagger.internal.Provider {
+public final class ObjectProvider implements n9.c_2 {
 
     @Override
     public Object get() {
-        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
+        return new j9.g_2();
     }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
-public final class ActivityRetainedComponentImpl implements dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements k9.a_2, k9.e_2, m9.a_2 {
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
   public final SingletonComponentImpl singletonComponentImpl;
 
   /**
-   * Built once per component by wrapping an ObjectProvider with DoubleCheck.provider.
+   * Built once per component by wrapping an ObjectProvider with n9.a_2.a.
    */
-  public final dagger.internal.Provider objectProvider = dagger.internal.DoubleCheck.provider(new ObjectProvider());
+  public final n9.c_2 objectProvider = n9.a_2.a(new ObjectProvider());
 
   public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
     this.singletonComponentImpl = singletonComponentImpl;

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class BookmarkComponentImpl implements dagger.hilt.internal.GeneratedComponent {
+public final class BookmarkComponentImpl implements j9.e_2, m9.a_2 {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final BookmarkRepositoryProvider bookmarkRepositoryProvider;

@@ -5,7 +5,7 @@ import database.DownloadDao;
 /**
  * Creates {@code t4.h_2} instances backed by the download DAO.
  */
-public final class BookmarkRepositoryProvider implements dagger.internal.Provider {
+public final class BookmarkRepositoryProvider implements n9.c_2 {
   public final BookmarkComponentImpl bookmarkComponentImpl;
 
   public BookmarkRepositoryProvider(BookmarkComponentImpl bookmarkComponentImpl) {

@@ -37,7 +37,9 @@ public final class CustomMediaPlayerActivityComponent extends AppComponent
         SettingsHandler,
         DirectHandler,
         AdsProvider,
-        dagger.hilt.internal.GeneratedComponent {
+        j9.a_2,
+        k9.h_2,
+        m9.a_2 {
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
   public final SingletonComponentImpl singletonComponentImpl;

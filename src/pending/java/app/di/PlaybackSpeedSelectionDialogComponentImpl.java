@@ -18,7 +18,8 @@ public final class PlaybackSpeedSelectionDialogComponentImpl
     implements PlaybackSpeedSelectionDialogFragment_GeneratedInjector,
         FragmentHandler,
         ScopeHandler,
-        dagger.hilt.internal.GeneratedComponent {
+        j9.b_2,
+        m9.a_2 {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final CustomMediaPlayerActivityComponent customMediaPlayerActivityComponentImpl;

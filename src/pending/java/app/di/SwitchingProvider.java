@@ -23,7 +23,7 @@ import Aa.q_2;
  * One class serves every singleton binding. The id chosen in SingletonComponentImpl picks the
  * branch, and an unknown id throws AssertionError.
  */
-public final class SwitchingProvider implements dagger.internal.Provider {
+public final class SwitchingProvider implements n9.c_2 {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final int id;
