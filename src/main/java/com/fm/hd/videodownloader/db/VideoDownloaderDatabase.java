@@ -1,12 +1,12 @@
 package com.fm.hd.videodownloader.db;
 
-import androidx.room.RoomDatabase;
+import W1.q_2;
 
 import database.DownloadDao;
 
 /**
  * Declares the DAO accessor that VideoDownloaderDatabase_Impl provides.
  */
-public abstract class VideoDownloaderDatabase extends RoomDatabase {
+public abstract class VideoDownloaderDatabase extends q_2 {
     public abstract DownloadDao getDownloadDao();
 }

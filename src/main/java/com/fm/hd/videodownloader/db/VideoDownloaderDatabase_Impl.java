@@ -1,9 +1,10 @@
 package com.fm.hd.videodownloader.db;
 
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import W1.d_2;
+import W1.m_2;
+
+import a2.a_2;
+import a2.c_2;
 
 import android.content.Context;
 
@@ -36,29 +37,29 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
      * Passes the names downloadings_list and bookmarks along with two empty maps.
      */
     @Override
-    protected final InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "downloadings_list", "bookmarks");
+    public final m_2 d() {
+        return new m_2(this, new HashMap(0), new HashMap(0), "downloadings_list", "bookmarks");
     }
 
     @Override
-    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
-        Context context = configuration.context;
+    public final c_2 e(d_2 configuration) {
+        D0.g_2 openHelper = new D0.g_2(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
+        Context context = configuration.a;
         i_2.f(context, "context");
-        SupportSQLiteOpenHelper.Configuration helperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
-        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+        a_2 helperConfiguration = new a_2(context, configuration.b, openHelper, false, false);
+        return configuration.c.a(helperConfiguration);
     }
 
     /**
      * Returns a new empty list on every call, whatever map is passed in.
      */
     @Override
-    public final List getAutoMigrations(Map map) {
+    public final List f(LinkedHashMap map) {
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set h() {
         return new HashSet();
     }
 
@@ -66,7 +67,7 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
      * DownloadDao is the only key, and it maps to an empty list.
      */
     @Override
-    protected final Map getRequiredTypeConverters() {
+    public final Map i() {
         HashMap hashMap = new HashMap<>();
         hashMap.put(DownloadDao.class, Collections.emptyList());
         return hashMap;
