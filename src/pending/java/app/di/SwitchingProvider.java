@@ -14,6 +14,8 @@ import prefs.PreferenceStore;
 
 import V7.F_2;
 
+import W1.p_2;
+
 import wa.G_2;
 import wa.y_2;
 
@@ -79,7 +81,7 @@ public final class SwitchingProvider implements n9.c_2 {
           // The DAO is read through the database provider, so this case depends on case 4.
           VideoDownloaderDatabase database =
               (VideoDownloaderDatabase) singletonComponentImpl.databaseProvider.get();
-          DownloadDao downloadDao = database.getDownloadDao();
+          DownloadDao downloadDao = database.downloadDao();
           F_2.J(downloadDao);
           return downloadDao;
         }
@@ -88,9 +90,10 @@ public final class SwitchingProvider implements n9.c_2 {
         {
           Context context = singletonComponentImpl.appModule.b;
           F_2.J(context);
-          androidx.room.RoomDatabase.Builder<VideoDownloaderDatabase> builder = androidx.room.Room.databaseBuilder(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
-          builder.fallbackToDestructiveMigration();
-          return (VideoDownloaderDatabase) builder.build();
+          p_2 builder = W1.c_2.a(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
+          builder.l = false;
+          builder.m = true;
+          return (VideoDownloaderDatabase) builder.b();
         }
 
       default:

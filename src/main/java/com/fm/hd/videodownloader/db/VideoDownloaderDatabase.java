@@ -9,4 +9,8 @@ import database.DownloadDao;
  */
 public abstract class VideoDownloaderDatabase extends q_2 {
     public abstract DownloadDao getDownloadDao();
+
+    public final DownloadDao downloadDao() {
+        return getDownloadDao();
+    }
 }
