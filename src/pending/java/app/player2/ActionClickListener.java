@@ -17,7 +17,7 @@ import java.io.File;
 import app.billing.PurchaseHandler;
 import app.ui.binding.FormBinding;
 import app.ui.handlers.DownloadRetryTask;
-import k.D_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One listener for three actions chosen by mode. target, hostRef and payload are cast differently
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
 		Object target = this.target;
 		switch (mode) {
 			case 0: {
-				D_2 dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				na.Intrinsics.f(dialog, "$reelBottomSheetDialogue");
 				DownloadSheet sheet = (DownloadSheet) hostRef;
 				na.Intrinsics.f(sheet, "this$0");
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				D_2 dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
 				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
 				kotlin.jvm.internal.Ref.IntRef progress = (kotlin.jvm.internal.Ref.IntRef) payload;
 				na.Intrinsics.f(progress, "$progress");
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					binding.innerBinding.actionButton.setEnabled(false);
 					// isAdsShown stays true and the button stays disabled. Nothing in this
 					// listener re-enables them.
-					wa.y_2.n(W_2.g(activity), null, 0, new DownloadRetryTask(file, activity, (downloadables) payload, null), 3);
+					wa.y_2.n(W_2.g(activity), null, 0, (scope, cont) -> new DownloadRetryTask(file, activity, (downloadables) payload).invoke((kotlin.coroutines.Continuation) cont), 3);
 				}
 				return;
 			}
