@@ -63,7 +63,9 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         var timeRemaining: Long = 0
         @JvmField var isFirstRun: Boolean? = null
         var timerPaused = false
-        @JvmField var hideSplashFlag = false
+        var hideSplashFlag: Boolean
+            get() = BillingHelper.hideSplashFlag
+            set(value) { BillingHelper.hideSplashFlag = value }
         /** Set once consent lets ads be requested. */
         @JvmField var consentAvailable = false
         /** A link handed to the app at launch, for the external-links screen. */

@@ -23,7 +23,6 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.fm.hd.videodownloader.R;
-import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +69,13 @@ public abstract class BillingHelper {
     public static RemoteConfigFlags trialProduct;
     public static RemoteConfigFlags discountProduct;
     public static String pendingSku;
-    public static SplashScreenActivity splashActivity;
+    /** The splash screen while it is open (it sets itself here), else null. */
+    public static Activity splashActivity;
+    /**
+     * Set when a purchase flow starts over the splash screen, so the app open ad is not shown when
+     * the app comes back from the flow. SplashScreenActivity.hideSplashFlag reads and writes it.
+     */
+    public static boolean hideSplashFlag;
 
     public static RemoteConfigFlags offerProduct;
     public static RemoteConfigFlags introProduct;
@@ -176,7 +181,7 @@ public abstract class BillingHelper {
 
                 try {
                     if (splashActivity != null) {
-                        SplashScreenActivity.hideSplashFlag = true;
+                        hideSplashFlag = true;
                     }
                     billingClient.launchBillingFlow(activity, params);
                 } catch (Exception ignored) { }
