@@ -9,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.purchase.BillingHelper;
 
@@ -31,7 +31,7 @@ public class PaywallTest {
 
     @Before
     public void connectBilling() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         StandInBilling.reset();
         BillingHelper.subscribed = false;
         // Weekly, monthly and yearly plans are the subscriptionProduct, trialProduct and offerProduct ids.

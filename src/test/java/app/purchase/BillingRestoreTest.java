@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.android.billingclient.api.StandInBilling;
 import com.fm.hd.videodownloader.R;
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Restore and state (job 35): subscribed comes only from a purchase the store reports as owned. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BillingRestoreTest {
     @After
     public void resetStore() {
@@ -30,7 +33,7 @@ public class BillingRestoreTest {
 
     @Test
     public void restoresOnlyFromOwnedPurchases() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         StandInBilling.reset();
         BillingHelper.subscribed = false;
 
