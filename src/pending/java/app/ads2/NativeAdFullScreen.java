@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.MutableLiveData;
 
 import app.download.AppConfig;
-import app.media.timing.ExtractorDispatcher;
 import app.purchase.BillingHelper;
 
 import com.fm.hd.videodownloader.R;
@@ -18,8 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * The full-screen native ad of the reels feed: one ad is loaded ahead (ExtractorDispatcher kind 4
- * keeps it, PreloadAdListener's default kind reports it) and shown between reels.
+ * The full-screen native ad of the reels feed: one ad is loaded ahead (adLoadedListener keeps it,
+ * PreloadAdListener's default kind reports it) and shown between reels.
  */
 public final class NativeAdFullScreen {
     public static NativeAd nativeAd;
@@ -29,6 +28,18 @@ public final class NativeAdFullScreen {
 
     private NativeAdFullScreen() {
     }
+
+    /**
+     * Keeps the loaded ad. The previous ad is destroyed before its static reference is
+     * overwritten, because nothing here refers to it afterwards.
+     */
+    public static final NativeAd.OnNativeAdLoadedListener adLoadedListener = loaded -> {
+        NativeAd previousAd = nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        nativeAd = loaded;
+    };
 
     /** Loads one ad unless the user is subscribed or an ad is held or loading. */
     public static void loadNativeAd(Context context) {
@@ -41,7 +52,7 @@ public final class NativeAdFullScreen {
         }
         loading = true;
         new AdLoader.Builder(context, adId)
-                .forNativeAd(new ExtractorDispatcher(4))
+                .forNativeAd(adLoadedListener)
                 .withAdListener(new PreloadAdListener(context, 2))
                 .build()
                 .loadAd(new AdRequest.Builder().build());

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
-import app.media.timing.ExtractorDispatcher;
 import app.purchase.BillingHelper;
 import app.ui.binding.AdBannerBinding;
 
@@ -24,7 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * The one preloaded native ad the screens share. PreloadAdListener and ExtractorDispatcher keep
+ * The one preloaded native ad the screens share. PreloadAdListener and adLoadedListener keep
  * its state; lifecycleRegistry tells the observers (AdVisibilityObserver, NativeAdObserver) when
  * an ad has loaded (TRUE) or is gone (FALSE).
  */
@@ -39,7 +38,7 @@ public final class NativeAdHelper {
     public static boolean introAdPageEnabled;
     /** Ads loaded (counted by PreloadAdListener) and first requests made (IntroAdapter). */
     public static int firstRunCount;
-    /** Number of ads loaded, logged by ExtractorDispatcher. */
+    /** Number of ads loaded, logged by adLoadedListener. */
     public static int retryCount;
     /** Number of impressions. */
     public static int lastShownIndex;
@@ -49,6 +48,19 @@ public final class NativeAdHelper {
 
     private NativeAdHelper() {
     }
+
+    /** Keeps each loaded ad as the preloaded one, destroying the ad it replaces. */
+    public static final NativeAd.OnNativeAdLoadedListener adLoadedListener = loaded -> {
+        NativeAd previousAd = nativeAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+        // Incremented on every load, and logged as the number of ads loaded.
+        retryCount++;
+        Log.i("native_tag", "No of ads loaded: " + retryCount);
+        nativeAd = loaded;
+        Log.d("native_tag", "native ad value in pre loading of native ad: " + nativeAd + " ");
+    };
 
     /**
      * Shows native template templateId (1 to 9) in the binding's frame: the preloaded ad at once,
@@ -112,7 +124,7 @@ public final class NativeAdHelper {
         }
         Log.i("native_tag", "Requesting ad with ID: " + adId);
         AdLoader adLoader = new AdLoader.Builder(activity, adId)
-                .forNativeAd(new ExtractorDispatcher(3))
+                .forNativeAd(adLoadedListener)
                 .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
                 .withAdListener(new PreloadAdListener(activity, 1))
                 .build();

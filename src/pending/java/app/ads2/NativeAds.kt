@@ -29,7 +29,6 @@ import app.databinding.LayoutNativeAdBinding
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
-import app.media.timing.ExtractorDispatcher
 import com.fm.hd.videodownloader.R
 
 object NativeAds {
@@ -233,7 +232,7 @@ object NativeAds {
         Log.i("native_tag", "Requesting ad with ID: $adId")
 
         val adLoader = AdLoader.Builder(context, adId)
-            .forNativeAd(ExtractorDispatcher(3))
+            .forNativeAd(NativeAdHelper.adLoadedListener)
             .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
             .withAdListener(PreloadAdListener(context, 0))
             .build()

@@ -4,8 +4,6 @@ import A2.ViewSavedImageBinding;
 
 import W5.ValueTransform;
 
-import app.ads2.NativeAdFullScreen;
-import app.ads2.NativeAdHelper;
 
 import app.dispatch2.Payload;
 
@@ -37,7 +35,6 @@ import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.firestore.FirestoreRegistrar;
 
 import i6.ValueMapper;
@@ -56,7 +53,6 @@ import z6.ComponentCreator;
 public final class ExtractorDispatcher implements
         ValueMapper,
         ValueTransform,
-        NativeAd.OnNativeAdLoadedListener,
         ValueSelector,
         ComponentCreator,
         ListenerSet.IterationFinishedEvent,
@@ -66,7 +62,7 @@ public final class ExtractorDispatcher implements
         Id3Decoder.FramePredicate {
 
   /**
-   * Selects the behaviour of apply, createExtractors(), getConstructor and onNativeAdLoaded. The
+   * Selects the behaviour of apply, createExtractors() and getConstructor. The
    * other callbacks ignore it.
    */
   public final int kind;
@@ -180,36 +176,8 @@ public final class ExtractorDispatcher implements
 
 
 
-    @Override
-    public void onNativeAdLoaded(NativeAd nativeAd) {
-    // Kind 4 replaces the full-screen ad. Every other kind replaces the helper's ad.
-    switch (this.kind){
-      case 4 -> {
-        i_2.f(nativeAd, "mNativeAd");
-        NativeAd previousAd = NativeAdFullScreen.nativeAd;
-        // The previous ad is destroyed before its static reference is overwritten, because nothing
-        // here refers to it afterwards.
-        if (previousAd != null) {
-          previousAd.destroy();
-        }
-        NativeAdFullScreen.nativeAd = nativeAd;
-        return;
-      }
-      default -> {
-        i_2.f(nativeAd, "nativeAd");
-        NativeAd nativeAd2 = NativeAdHelper.nativeAd;
-        if (nativeAd2 != null) {
-          nativeAd2.destroy();
-        }
-        // Incremented on every load in this branch, and logged as the number of ads loaded.
-        NativeAdHelper.retryCount++;
-        Log.i("native_tag", "No of ads loaded: " + NativeAdHelper.retryCount);
-        NativeAdHelper.nativeAd = nativeAd;
-        Log.d("native_tag", "native ad value in pre loading of native ad: " + NativeAdHelper.nativeAd + " ");
-        return;
-      }
-    }
-    }
+    // onNativeAdLoaded (kind 4: the full-screen ad, any other kind: the preloaded ad) is
+    // NativeAdFullScreen.adLoadedListener and NativeAdHelper.adLoadedListener.
 
 
   @Override
