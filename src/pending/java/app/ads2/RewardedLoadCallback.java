@@ -11,12 +11,12 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     public final AppCompatActivity context;
 
-    public RewardedLoadCallback(AppCompatActivity context, ma.l onResult) {
+    public RewardedLoadCallback(AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }
 
-    public final ma.l onResult;
+    public final kotlin.jvm.functions.Function1 onResult;
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {

@@ -12,7 +12,7 @@ import androidx.work.z_2
 import navigation.ActivityNavigator
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity
 import java.io.File
-import k.l
+import androidx.appcompat.app.AppCompatActivity as l
 import o9.a_2
 
 /**
@@ -48,7 +48,7 @@ object DownloadUtils {
     var width: Int? = null
     var height: Int? = null
     var duration: Int? = null
-    var downloadUrl: String? = null
+    @JvmField var downloadUrl: String? = null
     @JvmField var downloadsEnabled: Boolean = false
     var wasCancelled:Boolean = false
     @JvmField val storagePermissions: Array<String> = arrayOf(

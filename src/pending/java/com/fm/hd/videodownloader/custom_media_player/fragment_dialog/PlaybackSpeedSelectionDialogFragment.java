@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import E5.b_2;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -9,13 +9,15 @@ import android.os.Bundle;
 
 import com.fm.hd.videodownloader.R;
 
-import kotlin.jvm.functions.Function1;
+import alert.NativeAdUtils;
 
-import internal.Intrinsics;
+import functions.ImageListFragment;
+
+import na.Intrinsics;
 import internal.TabActivityBinding;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {
-   private Function1 yesListener;
+   private ImageListFragment yesListener;
    public SharedPreferences sharedPreferences;
 
    @Override
@@ -32,14 +34,18 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       TabActivityBinding selectedItem = new TabActivityBinding();
       // When no value is stored, "Normal" (index 1) is preselected.
       selectedItem.selectedIndex = this.getSharedPreferences().getInt("KEY_PLAYBACK_SPEED_PARAMETER_STATUS", 1);
-      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireActivity());
-      builder.setIcon(R.drawable.ic_playback_speed);
+      b_2 builder = (new b_2(this.requireActivity())).e();
+      NativeAdUtils params = builder.a;
+      params.iconId = R.drawable.ic_playback_speed;
+      params.items = speedLabels;
       // A click updates the holder only and does not write the preference back.
-      builder.setSingleChoiceItems(speedLabels, selectedItem.selectedIndex, (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which));
+      params.onClickListener = (dialog, which) -> onSpeedItemSelected(selectedItem, this, dialog, which);
+      params.checkedItem = selectedItem.selectedIndex;
+      params.checked = true;
       return builder.create();
    }
 
-   public final void setYesListener(Function1 listener) {
+   public final void setYesListener(ImageListFragment listener) {
       Intrinsics.f(listener, "listener");
       this.yesListener = listener;
    }
@@ -68,7 +74,7 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       Intrinsics.f(selectedItem, "$selectedItem");
       Intrinsics.f(fragment, "this$0");
       selectedItem.selectedIndex = which;
-      Function1 listener = fragment.yesListener;
+      ImageListFragment listener = fragment.yesListener;
       if (listener != null) {
          // Any other index is not forwarded, but the dialog still closes.
          if (which == 0 || which == 1 || which == 2 || which == 3 || which == 4) {

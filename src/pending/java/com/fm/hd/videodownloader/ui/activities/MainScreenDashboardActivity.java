@@ -25,16 +25,16 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.AdsManager;
+import ads.AdManager;
 import app.ads2.InterstitialState;
 import app.api.BaseResponse;
 import app.api.ResponseError;
 import app.api.ResponseSuccess;
 import app.billing.PurchaseHandler;
 import app.download.AppConfig;
-import app.media.list.DashboardItemListener;
+import app.dashboard.BookmarkViewModelFactory;
+import app.dashboard.DashboardItemListener;
 import app.network.DownloadUtils;
-import app.network.NetworkConnectionManager;
 import app.network.StatusPaths;
 import app.player2.ActionClickListener;
 import app.purchase.BillingHelper;
@@ -52,8 +52,8 @@ import app.ui.handlers.InterstitialDownloadTask;
 import app.ui.handlers.LaunchWhenStartedCoroutineKt;
 import app.ui.handlers.MainScreenClickListener;
 import app.ui.handlers.NetworkInitCoroutine;
-import app.dispatch2.CallbackDispatcher;
-import bookmarks.BookmarkRepository;
+import app.ui.handlers.AllowListListener;
+import repository.BookmarkRepository;
 import download.viewmodel.DownloaderViewModel;
 import download.viewmodel.DownloaderViewModelFactory;
 import downloader.DownloaderRepositoryProvider;
@@ -99,8 +99,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     public static String lastBaseUrl;
     public static String lastUrl;
 
-    public NetworkConnectionManager networkConnectionManager;
-    public AdsManager adLoadingHandler;
+    public AdManager adLoadingHandler;
     public NetworkHelper networkHelper;
     public FormBinding binding;
     public EditText urlEditText;
@@ -130,9 +129,9 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
         urlEditText = binding.urlEditText;
         bannerAdContainer = binding.bannerAdContainer;
         adCardView = binding.adCardView;
-        mainOverlayView = binding.innerBinding.root;
-        downloadsRecyclerView = binding.innerBinding.recyclerView;
-        viewModel = new ViewModelProvider(this).get(BookmarkRepository.class);
+        mainOverlayView = binding.resultPanel;
+        downloadsRecyclerView = binding.downloadsRecyclerView;
+        viewModel = new ViewModelProvider(this, new BookmarkViewModelFactory(this)).get(BookmarkRepository.class);
         String serverUrl = DownloaderApplicationClass.serverUrl;
         if (serverUrl != null && serverUrl.length() != 0) {
             DownloaderViewModelFactory factory = new DownloaderViewModelFactory(getApplication(), DownloaderRepositoryProvider.create(serverUrl));
@@ -156,7 +155,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
             popupMenu.show();
         });
         Looper.myQueue().addIdleHandler(new DashboardIdleHandler(this));
-        RemoteConfigurationClass.INSTANCE.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new CallbackDispatcher(this, 22));
+        RemoteConfigurationClass.INSTANCE.getMFirebaseRemoteConfig().fetchAndActivate().addOnCompleteListener(new AllowListListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardStartupCoroutine(this, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkInitCoroutine(this, null));
         if (!BillingHelper.subscribed) {
@@ -190,7 +189,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     }
 
     public void playAds() {
-        InterstitialState.loadInterstitial(this);
+        InterstitialState.loadRewardedInterstitialAd(this);
     }
 
     /**
@@ -285,7 +284,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
             prefs.edit().putInt("total_coins", coins - AppConfig.retryCount).apply();
         }
         if (DownloadUtils.platformTiktok.equals(DownloadUtils.lastError)) {
-            DownloadUtils.INSTANCE.downloadVideo(item.getUrl(), this);
+            DownloadUtils.downloadVideo(item.getUrl(), this);
         } else {
             DownloadUtils.downloadUrl = item.getUrl();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -312,7 +311,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
 
     /** True when storage access is granted; otherwise asks for it and returns false. */
     public static boolean checkStoragePermissions(Activity activity) {
-        String[] permissions = Build.VERSION.SDK_INT >= 33 ? DownloadUtils.INSTANCE.getMediaPermissions() : DownloadUtils.INSTANCE.getStoragePermissions();
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? DownloadUtils.mediaPermissions : DownloadUtils.storagePermissions;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                 ActivityCompat.requestPermissions(activity, permissions, STORAGE_REQUEST);

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.favourite;
 
-import A2.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import animations.ConfigFetchCallable;
 
@@ -77,7 +77,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
     public final Lazy binding;
 
-    public final k1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FavouriteLinksActivity() {
         super(3);
@@ -92,7 +92,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
         ActivityProvider storeProducer = new ActivityProvider(this, 13);
 
-        this.viewModel = new k1_2(Reflection.getOrCreateKotlinClass(BookmarkRepository.class), new ActivityProvider(this, 14), storeProducer, new ActivityProvider(this, 15));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BookmarkRepository.class), new ActivityProvider(this, 14), storeProducer, new ActivityProvider(this, 15));
     }
 
     public final FavouriteLinksBinding getBinding() {
