@@ -2,12 +2,18 @@ package app.billing;
 
 import A2.k1_2;
 
+import P2.e_2;
+
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.Toast;
 
+import app.purchase.BillingHelper;
+
+import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import java.util.ArrayList;
@@ -21,7 +27,32 @@ public class PurchaseHandler implements k.b_2, w_2, z6.c_2 {
 
     public static PurchaseHandler instance;
 
-    // onPurchasesUpdated (the purchase listener) is BillingHelper.onPurchasesUpdated.
+    /**
+     * Each purchase in the list is restored, but only those whose a() is 1 are acknowledged. A
+     * non-zero result code or a null list only shows the result's message as a toast, and only
+     * when that message is non-empty. Any exception from the toast is swallowed.
+     */
+    public static void onPurchasesUpdated(e_2 billingResult, List purchases) {
+        if (billingResult.a == 0 && purchases != null) {
+            Iterator it = purchases.iterator();
+            while (it.hasNext()) {
+                Purchase purchase = (Purchase) it.next();
+
+                BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+
+                if (purchase.a() == 1) {
+                    BillingHelper.acknowledgePurchase(purchase);
+                }
+            }
+        } else {
+            try {
+                if (!billingResult.b.isEmpty()) {
+                    Toast.makeText(BillingHelper.appContext, billingResult.b, 0).show();
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
 
     /**
      * Each list element is converted to a Bundle by w7.w_2(3). The bundles are stored under "c"

@@ -4,6 +4,8 @@ import A2.ViewSavedImageBinding;
 
 import W5.ValueTransform;
 
+import Z3.NativeAdFullScreen;
+import Z3.NativeAdHelper;
 
 import app.dispatch2.Payload;
 
@@ -35,6 +37,7 @@ import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.firestore.FirestoreRegistrar;
 
 import i6.ValueMapper;
@@ -53,6 +56,7 @@ import z6.ComponentCreator;
 public final class ExtractorDispatcher implements
         ValueMapper,
         ValueTransform,
+        NativeAd.OnNativeAdLoadedListener,
         ValueSelector,
         ComponentCreator,
         ListenerSet.IterationFinishedEvent,
@@ -62,7 +66,7 @@ public final class ExtractorDispatcher implements
         Id3Decoder.FramePredicate {
 
   /**
-   * Selects the behaviour of apply, createExtractors() and getConstructor. The
+   * Selects the behaviour of apply, createExtractors(), getConstructor and onNativeAdLoaded. The
    * other callbacks ignore it.
    */
   public final int kind;
@@ -176,8 +180,36 @@ public final class ExtractorDispatcher implements
 
 
 
-    // onNativeAdLoaded (kind 4: the full-screen ad, any other kind: the preloaded ad) is
-    // NativeAdFullScreen.adLoadedListener and NativeAdHelper.adLoadedListener.
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+    // Kind 4 replaces the full-screen ad. Every other kind replaces the helper's ad.
+    switch (this.kind){
+      case 4 -> {
+        i_2.f(nativeAd, "mNativeAd");
+        NativeAd previousAd = NativeAdFullScreen.nativeAd;
+        // The previous ad is destroyed before its static reference is overwritten, because nothing
+        // here refers to it afterwards.
+        if (previousAd != null) {
+          previousAd.destroy();
+        }
+        NativeAdFullScreen.nativeAd = nativeAd;
+        return;
+      }
+      default -> {
+        i_2.f(nativeAd, "nativeAd");
+        NativeAd nativeAd2 = NativeAdHelper.nativeAd;
+        if (nativeAd2 != null) {
+          nativeAd2.destroy();
+        }
+        // Incremented on every load in this branch, and logged as the number of ads loaded.
+        NativeAdHelper.retryCount++;
+        Log.i("native_tag", "No of ads loaded: " + NativeAdHelper.retryCount);
+        NativeAdHelper.nativeAd = nativeAd;
+        Log.d("native_tag", "native ad value in pre loading of native ad: " + NativeAdHelper.nativeAd + " ");
+        return;
+      }
+    }
+    }
 
 
   @Override

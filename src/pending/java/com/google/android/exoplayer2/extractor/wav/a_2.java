@@ -1,5 +1,7 @@
 package com.google.android.exoplayer2.extractor.wav;
 
+import billing.BillingResult;
+import billing.RemoteConfigFlags;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -9,6 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.SurfaceView;
 
+import com.android.billingclient.api.Purchase;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.PlayerId;
@@ -49,6 +52,8 @@ import dispatch.DispatchErrorCode;
 import dispatch.DispatchException;
 
 import app.metrics.TransportContext;
+
+import app.purchase.BillingHelper;
 
 import ads.NativeAdUtils;
 
@@ -208,8 +213,114 @@ public final class a_2
         }
     }
 
-    // The product-details and owned-purchases callbacks are BillingHelper.oneTimeDetailsListener,
-    // subscriptionDetailsListener and ownedPurchasesListener.
+    public void updateProductList(BillingResult billingResult, ArrayList arrayList) {
+        boolean adsOn;
+        switch (this.kind) {
+            case 21:
+                // On a zero response code, only products found in the list are updated; slots for
+                // products that are missing keep their previous values.
+                if (billingResult.responseCode == 0) {
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        RemoteConfigFlags remoteConfigFlags = (RemoteConfigFlags) it.next();
+                        // The else-if chain gives each product at most one of the three slots.
+                        if (remoteConfigFlags.productId.equals(BillingHelper.footerText)) {
+                            BillingHelper.lifetimeProduct = remoteConfigFlags;
+                            adsOn = AppConfig.adsEnabled;
+                        } else {
+                            String priceTextValue = BillingHelper.priceText;
+                            String str = remoteConfigFlags.productId;
+                            if (str.equals(priceTextValue)) {
+                                BillingHelper.promoProduct = remoteConfigFlags;
+                                adsOn = AppConfig.adsEnabled;
+                            } else if (str.equals(BillingHelper.previousScreenName)) {
+                                BillingHelper.giftProduct = remoteConfigFlags;
+                                adsOn = AppConfig.adsEnabled;
+                            }
+                        }
+                    }
+                    return;
+                }
+                // A non-zero response code clears all three slots.
+                BillingHelper.lifetimeProduct = null;
+                BillingHelper.promoProduct = null;
+                BillingHelper.giftProduct = null;
+                return;
+            default:
+                try {
+                    // The response code is not checked here; an empty list clears these six slots
+                    // but leaves the gift and promo slots unchanged.
+                    if (arrayList.size() <= 0) {
+                        BillingHelper.subscriptionProduct = null;
+                        BillingHelper.trialProduct = null;
+                        BillingHelper.discountProduct = null;
+                        BillingHelper.introProduct = null;
+                        BillingHelper.offerProduct = null;
+                        BillingHelper.currentProduct = null;
+                        return;
+                    }
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        RemoteConfigFlags remoteConfigFlags2 = (RemoteConfigFlags) it2.next();
+                        String str2 = remoteConfigFlags2.productId;
+                        Log.d("productList", str2);
+                        if (str2.equals(BillingHelper.titleText)) {
+                            BillingHelper.subscriptionProduct = remoteConfigFlags2;
+                        } else if (str2.equals(BillingHelper.subtitleText)) {
+                            BillingHelper.trialProduct = remoteConfigFlags2;
+                        } else if (str2.equals(BillingHelper.buttonText)) {
+                            BillingHelper.discountProduct = remoteConfigFlags2;
+                        } else if (str2.equals(BillingHelper.descriptionText)) {
+                            BillingHelper.introProduct = remoteConfigFlags2;
+                        } else if (str2.equals(BillingHelper.noteText)) {
+                            BillingHelper.offerProduct = remoteConfigFlags2;
+                        } else if (str2.equals(BillingHelper.headerText)) {
+                            BillingHelper.currentProduct = remoteConfigFlags2;
+                        }
+                        // These two checks stand apart from the chain above, so a product can fill
+                        // a main slot and also the gift or promo slot.
+                        if (str2.equals(BillingHelper.previousScreenName)) {
+                            BillingHelper.giftProduct = remoteConfigFlags2;
+                            adsOn = AppConfig.adsEnabled;
+                        }
+                        if (str2.equals(BillingHelper.priceText)) {
+                            BillingHelper.promoProduct = remoteConfigFlags2;
+                            adsOn = AppConfig.adsEnabled;
+                        }
+                    }
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+        }
+    }
+
+    public void handlePurchases(List list) {
+        switch (this.kind) {
+            case 22:
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Purchase purchase = (Purchase) it.next();
+                    // Every purchase is restored; only those whose a() returns 1 are also
+                    // acknowledged.
+                    BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
+                    if (purchase.a() == 1) {
+                        BillingHelper.acknowledgePurchase(purchase);
+                    }
+                }
+                return;
+            default:
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    Purchase purchase2 = (Purchase) it2.next();
+                    BillingHelper.restorePurchase(purchase2, BillingHelper.appContext);
+                    if (purchase2.a() == 1) {
+                        BillingHelper.acknowledgePurchase(purchase2);
+                    }
+                }
+                return;
+        }
+    }
 
     @Override
     public boolean evaluate(int i, int i10, int i11, int i12, int i13) {
