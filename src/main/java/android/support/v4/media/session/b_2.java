@@ -5,18 +5,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import app.keyboard.N_2;
 
 import java.util.ArrayList;
 
 import kotlin.reflect.KClass;
 
 /** Runtime permission helpers (check, request, dispatch the result, app settings) and class names. */
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     /** Whether every permission is granted. */
@@ -70,5 +78,32 @@ public final class b_2 {
     /** The class's qualified name. */
     public static String u(KClass<?> kClass) {
         return kClass.getQualifiedName();
+    }
+
+    // Edge-to-edge styling of a window (InAppPurchaseNewActivity): the content is laid out behind
+    // the system bars, each bar gets its style's scrim and light or dark icons. The subclasses in
+    // app.keyboard are chosen by API level.
+
+    /** Applies the two bar styles; dark tells whether the bar's background is dark. */
+    public void K(N_2 statusBarStyle, N_2 navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(statusBarStyle.scrim(darkStatusBar));
+        window.setNavigationBarColor(navigationBarStyle.scrim(darkNavigationBar));
+        if (Build.VERSION.SDK_INT >= 29) {
+            window.setStatusBarContrastEnforced(false);
+            window.setNavigationBarContrastEnforced(false);
+        }
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+        controller.setAppearanceLightStatusBars(!darkStatusBar);
+        controller.setAppearanceLightNavigationBars(!darkNavigationBar);
+    }
+
+    /** Lets the content reach into a display cutout. */
+    public void g(Window window) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        }
     }
 }
