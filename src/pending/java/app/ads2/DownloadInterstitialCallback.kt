@@ -1,6 +1,5 @@
 package app.ads2
 
-import androidx.appcompat.app.AppCompatActivity
 import android.util.Log
 import androidx.work.z_2
 import navigation.ActivityNavigator
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  * Opens the downloads tab once the interstitial is dismissed or fails to show.
  */
 class DownloadInterstitialCallback(
-    val activity: AppCompatActivity,
+    val activity: k.l,
     val launchTab: Int,
     val reelsEnabled: Boolean
 ) : FullScreenContentCallback() {

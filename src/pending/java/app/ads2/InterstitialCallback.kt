@@ -1,6 +1,5 @@
 package app.ads2
 
-import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
@@ -13,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class InterstitialCallback(
-    private val context: AppCompatActivity,
+    private val context: k.l,
     private val hostActivity: Activity,
     private val shouldSwitchScreen: Boolean,
     private val launchIntent: Boolean,

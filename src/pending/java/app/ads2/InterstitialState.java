@@ -1,6 +1,5 @@
 package app.ads2;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.app.Dialog;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -42,7 +41,7 @@ public final class InterstitialState {
      * DialogCloseListener, and the two other views get CoinsDialogClickListener with modes 0 and
      * 1.
      */
-    public static void showCoinsDialog(AppCompatActivity context1) {
+    public static void showCoinsDialog(k.l context1) {
         Dialog dialog = new Dialog(context1, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LayoutInflater inflater = context1.getLayoutInflater();
         View view = inflater.inflate(R.layout.get_coins_dialog, null);
@@ -87,7 +86,7 @@ public final class InterstitialState {
      * Starts a load only while no rewarded interstitial is held. No in-flight flag guards this, so
      * calls made before a load returns each start another request.
      */
-    public static final void loadRewardedInterstitialAd(AppCompatActivity context) {
+    public static final void loadRewardedInterstitialAd(k.l context) {
         if (DownloadAdHelper.canRequestAd(context) && DownloadAdHelper.isNetworkConnected(context) && rewardedInterstitialAd == null) {
             AdRequest adRequest = (new AdRequest.Builder()).build();
             context.getString(R.string.rewarded_interstitial_ad);
@@ -107,7 +106,7 @@ public final class InterstitialState {
      * an ad is already held. It gets false if a load is running; otherwise RewardedLoadCallback
      * answers later.
      */
-    public static void loadRewardedAd(AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
+    public static void loadRewardedAd(k.l context, kotlin.jvm.functions.Function1 onResult) {
         if (DownloadAdHelper.canRequestAd(context) && DownloadAdHelper.isNetworkConnected(context)) {
             if (rewardedAd == null) {
                 // A second caller during a load gets false right away and is not told when that
@@ -139,7 +138,7 @@ public final class InterstitialState {
      * With no rewarded interstitial loaded, stepY 1 falls back to the shared plain interstitial,
      * and any other stepY only shows the wait toast.
      */
-    public static void showRewardedInterstitialAd(AppCompatActivity context) {
+    public static void showRewardedInterstitialAd(k.l context) {
         RewardedInterstitialAd currentAd = rewardedInterstitialAd;
         if (currentAd == null) {
             // Fall back to an interstitial ad when no rewarded interstitial is loaded.
@@ -181,7 +180,7 @@ public final class InterstitialState {
      * Does nothing when no rewarded ad is loaded. RewardedFullScreenCallback clears the ad and
      * isShowingAd once it is dismissed or fails to show.
      */
-    public static void showRewardedAd(AppCompatActivity context) {
+    public static void showRewardedAd(k.l context) {
         RewardedAd currentAd = rewardedAd;
         if (currentAd != null) {
             isShowingAd = true;

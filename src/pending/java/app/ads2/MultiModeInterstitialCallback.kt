@@ -1,6 +1,5 @@
 package app.ads2
 
-import androidx.appcompat.app.AppCompatActivity
 import android.content.Intent
 import android.util.Log
 import androidx.work.z_2
@@ -29,7 +28,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     val secondaryArg: Any?
 
     // Mode 0: the callback receives true once the ad is gone
-    constructor(context: AppCompatActivity, onDismiss: (Boolean) -> Unit) : super() {
+    constructor(context: k.l, onDismiss: (Boolean) -> Unit) : super() {
         modeTag = 0
         primaryArg = onDismiss
         secondaryArg = context
@@ -43,7 +42,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
     }
 
     // Mode 1: opens the target activity after the ad is dismissed
-    constructor(context: AppCompatActivity, target: Class<*>) : super() {
+    constructor(context: k.l, target: Class<*>) : super() {
         modeTag = 1
         primaryArg = target
         secondaryArg = context
@@ -75,7 +74,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = secondaryArg as AppCompatActivity
+                val ctx = secondaryArg as k.l
                 // The next interstitial starts loading right away. The same object is passed as
                 // both arguments.
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
@@ -98,7 +97,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = secondaryArg as AppCompatActivity
+                val ctx = secondaryArg as k.l
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
                 try {
                     // Mode 1 closes dialog1, while mode 0 closes dialog.

@@ -1,6 +1,6 @@
 package app.ads2
 
-import androidx.core.content.res.ResourcesCompat
+import O.n_2
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -163,7 +163,7 @@ object NativeAds {
                 // API 26 and later load the font from resources; older versions read it from
                 // assets.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val font = ResourcesCompat.getFont(context, R.font.poppins_light)
+                    val font = n_2.b(R.font.poppins_light, context)
                     (adView.bodyView as TextView).typeface = font
                 } else {
                     val typeface = Typeface.createFromAsset(context.assets, "fonts/poppins_light.ttf")

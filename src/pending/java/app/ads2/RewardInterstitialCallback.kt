@@ -1,6 +1,5 @@
 package app.ads2
 
-import androidx.appcompat.app.AppCompatActivity
 import android.content.Context
 import android.util.Log
 import androidx.work.z_2
@@ -38,14 +37,14 @@ class RewardInterstitialCallback(
                 InterstitialAdsManager.mInterstitialAd = null
                 InterstitialAdsManager.mAdIsLoading = false
                 InterstitialAdsManager.isInterstitialAdShowing = false
-                val ctx = primaryArg as AppCompatActivity
+                val ctx = primaryArg as k.l
                 InterstitialAdsManager.loadAdmobInterstitial(ctx, ctx)
             }
             1 -> {
                 InterstitialState.rewardedInterstitialAd = null
                 // isShowingAd is cleared after the load starts, so this overwrites any value it
                 // set before returning.
-                InterstitialState.loadRewardedInterstitialAd(primaryArg as AppCompatActivity)
+                InterstitialState.loadRewardedInterstitialAd(primaryArg as k.l)
                 InterstitialState.isShowingAd = false
             }
             2 -> {
@@ -53,7 +52,7 @@ class RewardInterstitialCallback(
                 // The reward is added to the stored coin total. A missing key starts from
                 // AppConfig.timeoutMs. For example, a stored 100 plus a reward of 10 writes 110.
                 val reward = AppConfig.delaySecondsF0
-                val ctx = primaryArg as AppCompatActivity
+                val ctx = primaryArg as k.l
                 val prefs = ctx.getSharedPreferences(
                     "name_on_cake_shared_prefs", Context.MODE_PRIVATE
                 )

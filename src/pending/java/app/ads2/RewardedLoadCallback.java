@@ -1,6 +1,5 @@
 package app.ads2;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -9,9 +8,9 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
-    public final AppCompatActivity context;
+    public final k.l context;
 
-    public RewardedLoadCallback(AppCompatActivity context, kotlin.jvm.functions.Function1 onResult) {
+    public RewardedLoadCallback(k.l context, kotlin.jvm.functions.Function1 onResult) {
         this.context = context;
         this.onResult = onResult;
     }

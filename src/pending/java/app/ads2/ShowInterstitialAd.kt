@@ -1,12 +1,11 @@
 package app.ads2
 
-import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import kotlinx.coroutines.delay
 
 class ShowInterstitialAd(
-    private val context: AppCompatActivity,
+    private val context: k.l,
     private val shouldSwitchScreen: Boolean,
     private val launchIntent: Boolean,
     private val hostActivity: Activity,

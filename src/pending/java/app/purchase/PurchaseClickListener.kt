@@ -14,7 +14,6 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
 import androidx.work.z_2
 
 import com.airbnb.lottie.LottieAnimationView
@@ -329,7 +328,7 @@ class PurchaseClickListener(
                         // layout's own appearance is kept for that part.
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230889) as GradientDrawable
+                                M.j_2.getDrawable(activity, 2131230889) as GradientDrawable
                             val dialogStartColor: String = AppConfig.dialogStartColor
                             val colorStart: Int =
                                 Color.parseColor(if (dialogStartColor.isEmpty()) "#fffef5" else dialogStartColor)
@@ -364,7 +363,7 @@ class PurchaseClickListener(
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
                             if (dialogTitle.isEmpty()) {
-                                dialogTitle = ContextCompat.getString(activity, 2132017791)
+                                dialogTitle = M.j_2.getString(activity, 2132017791)
                             }
                             val dialogTitleColor: String = AppConfig.dialogTitleColor
                             val color = Color.parseColor(if (dialogTitleColor.isEmpty()) "#FA4F40" else dialogTitleColor)
@@ -383,7 +382,7 @@ class PurchaseClickListener(
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
                             val getBoomText: String = if (BillingHelper.subscribed) {
-                                ContextCompat.getString(activity, 2132017207)
+                                M.j_2.getString(activity, 2132017207)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
@@ -395,7 +394,7 @@ class PurchaseClickListener(
                                                 + BillingHelper.currentProduct!!.items
                                             ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
-                                        ContextCompat.getString(activity, 2132017162)
+                                        M.j_2.getString(activity, 2132017162)
                                     }
                                 }
                             }
@@ -406,7 +405,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230890) as GradientDrawable
+                                M.j_2.getDrawable(activity, 2131230890) as GradientDrawable
                             val offerCornerRadius: Float = AppConfig.offerCornerRadius
                             val offerStrokeColor: String = AppConfig.offerStrokeColor
 
@@ -427,7 +426,7 @@ class PurchaseClickListener(
                         try {
                             var dialogSubtitle: String = AppConfig.dialogSubtitle
                             if (dialogSubtitle.isEmpty()) {
-                                dialogSubtitle = ContextCompat.getString(activity, 2132017995)
+                                dialogSubtitle = M.j_2.getString(activity, 2132017995)
                             }
                             val dialogSubtitleColor: String = AppConfig.dialogSubtitleColor
                             val color =
@@ -441,7 +440,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230892) as GradientDrawable
+                                M.j_2.getDrawable(activity, 2131230892) as GradientDrawable
                             val panelStrokeColor: String = AppConfig.panelStrokeColor
                             val color = Color.parseColor(if (panelStrokeColor.isEmpty()) "#000000" else panelStrokeColor)
                             val panelCornerRadius: Float = AppConfig.panelCornerRadius
@@ -459,7 +458,7 @@ class PurchaseClickListener(
                         try {
                             var buttonText: String = AppConfig.buttonText
                             if (buttonText.isEmpty()) {
-                                buttonText = ContextCompat.getString(activity, 2132017788)
+                                buttonText = M.j_2.getString(activity, 2132017788)
                             }
                             val buttonTextColor: String = AppConfig.buttonTextColor
                             val color = Color.parseColor(if (buttonTextColor.isEmpty()) "#FFFFFF" else buttonTextColor)
@@ -472,7 +471,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230891) as GradientDrawable
+                                M.j_2.getDrawable(activity, 2131230891) as GradientDrawable
                             val buttonColor: String = AppConfig.buttonColor
                             val color = Color.parseColor(if (buttonColor.isEmpty()) "#FA4F40" else buttonColor)
                             val buttonCornerRadius: Float = AppConfig.buttonCornerRadius
