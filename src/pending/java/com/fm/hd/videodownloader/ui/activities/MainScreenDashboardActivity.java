@@ -63,6 +63,7 @@ import reels.precache.ReelsPrecacheViewModel;
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.dataclass.DownloaderApiResponce;
+import com.fm.hd.videodownloader.dataclass.DownloadingInProgressDataClass;
 import com.fm.hd.videodownloader.dataclass.downloadables;
 import com.fm.hd.videodownloader.helper.RemoteConfigurationClass;
 import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity;
@@ -271,7 +272,8 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
 
     /**
      * Subscribers download free; others pay AppConfig.retryCount coins from total_coins, or get
-     * the coins dialog. Direct platforms go to DownloadManager, the rest to the downloads tab.
+     * the coins dialog. Direct platforms go to DownloadManager; for the rest the link is recorded as
+     * in progress and the downloads tab opens.
      */
     public void processDownloadItem(downloadables item) {
         SharedPreferences prefs = getSharedPreferences("name_on_cake_shared_prefs", 0);
@@ -286,7 +288,10 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
         if (DownloadUtils.platformTiktok.equals(DownloadUtils.lastError)) {
             DownloadUtils.downloadVideo(item.getUrl(), this);
         } else {
-            DownloadUtils.downloadUrl = item.getUrl();
+            String url = item.getUrl();
+            DownloadingInProgressDataClass record = new DownloadingInProgressDataClass(null, url, String.valueOf(Uri.parse(url).getLastPathSegment()), 0);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, cont) -> viewModel.insertDownload(record, cont));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, cont) -> new InterstitialDownloadTask(this).invoke(cont));
         }

@@ -40,7 +40,7 @@ final class DownloaderPages {
         pages.start();
         api = DownloaderServer.start();
         File config = new File(dir, "remote-config.json");
-        String allowList = "[{\\\"checkParams\\\":[\\\"127.0.0.1\\\"],\\\"isAvailableEnabledOrDisabled\\\":" + siteFlag
+        String allowList = "[{\\\"checkParams\\\":[\\\"127.0.0.1:" + pages.getAddress().getPort() + "\\\"],\\\"isAvailableEnabledOrDisabled\\\":" + siteFlag
                 + ",\\\"siteBaseUrl\\\":\\\"" + page("/") + "\\\"}]";
         Files.write(config.toPath(), ("{\"Api_par_status_endpoint\": \"" + allowList + "\"}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("remote.config.file", config.getAbsolutePath());
