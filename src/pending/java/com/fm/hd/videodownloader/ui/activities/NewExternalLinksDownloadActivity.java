@@ -71,6 +71,10 @@ import app.ui.handlers.ExternalLinksClickListener;
 import app.ui.handlers.ActivityBindingFactory;
 import app.ui.handlers.InitNetworkListener;
 import app.ui.handlers.ExternalLinkLoader;
+import app.ui.handlers.LaunchWhenStartedCoroutineKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.ui.handlers.SplashLinkApply;
 import app.ui.handlers.ExternalLinkProcessor;
 import app.ui.handlers.DownloadLinkOpener;
@@ -328,6 +332,13 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return new BookmarkViewModelFactory(this);
+    }
+
+    /** Shows the offline dialog while the network manager reports no connection. */
+    public final void newInitNetworkListener() {
+        Dialog dialog = new Dialog(this);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, cont) -> LaunchWhenStartedCoroutineKt.launchWhenStarted(scope, this, dialog, cont));
     }
 
     public final void navigateBack() {
