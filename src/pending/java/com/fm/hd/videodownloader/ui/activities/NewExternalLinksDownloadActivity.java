@@ -6,10 +6,10 @@ import util.LazyFactory;
 
 import app.ads2.InterstitialState;
 
-import core.LazyValue;
-import core.LazyMode;
-import core.LazyRef;
-import core.ServerStatus;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.ActionBar;
 import android.app.AlertDialog;
@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import runtime.NullChecks;
 import runtime.ClassRefs;
 
@@ -81,9 +81,9 @@ import app.ui.handlers.DownloadLinkOpener;
 import app.ui.handlers.InjectableActivity2;
 import app.ui.handlers.SplashLinkDelay;
 
-import viewmodel.ModelProviderImpl;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import injection.InjectionContextListener;
 
@@ -153,15 +153,15 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public ConstraintLayout noInternetLayout;
     public String pendingUrl;
     public ExoPlayer simpleExoPlayer;
-    public final LazyValue binding$delegate;
-    public final LazyRef lazyViewModel$delegate;
+    public final Lazy binding$delegate;
+    public final Lazy lazyViewModel$delegate;
 
     public NewExternalLinksDownloadActivity() {
         super(1);
         injected = false;
         this.networkHelper = new NetworkHelper(this);
         addOnContextAvailableListener(new InjectionContextListener(this, 4));
-        this.binding$delegate = LazyFactory.lazy(LazyMode.NONE, new ActivityBindingFactory(this, 0));
+        this.binding$delegate = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ActivityBindingFactory(this, 0));
 
         this.lazyViewModel$delegate = LazyFactory.lazyDefault(new ActivityBindingFactory(this, 1));
     }
@@ -415,9 +415,9 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Obtain the screen's view model through the default provider and key
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ModelProviderImpl modelProvider = new ModelProviderImpl(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef modelClass = ClassRefs.of(BookmarkRepository.class);
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        KClass modelClass = ClassRefs.of(BookmarkRepository.class);
         String canonicalName = ClassNameHelper.canonicalName(modelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -491,9 +491,9 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                 NullChecks.checkExpressionNotNull(application, "getApplication(...)");
                 DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repository);
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
-                ModelExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
-                ModelProviderImpl downloaderProvider = new ModelProviderImpl(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
-                ClassRef downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
+                CreationExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
+                ViewModelProvider downloaderProvider = new ViewModelProvider(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
+                KClass downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
                 String downloaderName = ClassNameHelper.canonicalName(downloaderModelClass);
                 if (downloaderName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -647,7 +647,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                         ViewUtils.logDebug("subscribeToObserverAndGetResponse: finalString if check" + str2);
                                         z = true;
                                     }
-                                    arrayList2.add(ServerStatus.INSTANCE);
+                                    arrayList2.add(Unit.INSTANCE);
                                 }
                             }
                             if (z) {
@@ -656,7 +656,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: baseParametersCheck : " + siteBaseUrl);
                                 ViewUtils.logDebug("subscribeToObserverAndGetResponse: isAvailableEnabledOrDisabled :" + num);
                             }
-                            arrayList.add(ServerStatus.INSTANCE);
+                            arrayList.add(Unit.INSTANCE);
                         }
                     } else {
                         num = null;
