@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like SaveMp4Bookmark, but the bookmark name has no extension, and the main icon is replaced
  * afterwards.
  */
-public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Function2 {
+public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewExternalLinksDownloadActivity activity;
 
     public SaveBookmarkWithThumbnail(NewExternalLinksDownloadActivity activity, Continuation completion) {

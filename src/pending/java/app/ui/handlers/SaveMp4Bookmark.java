@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that stores the current external link as a bookmark named after the link's last path
  * segment plus ".mp4".
  */
-public final class SaveMp4Bookmark extends SuspendLambda implements Function2 {
+public final class SaveMp4Bookmark extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewExternalLinksDownloadActivity activity;
 
     public SaveMp4Bookmark(NewExternalLinksDownloadActivity activity, Continuation completion) {
