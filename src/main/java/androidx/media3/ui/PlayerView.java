@@ -11,6 +11,10 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
  * hideController are what the callers use).
  */
 public class PlayerView extends StyledPlayerView {
+    /** Told when the controller shows or hides. */
+    public interface ControllerVisibilityListener extends StyledPlayerView.ControllerVisibilityListener {
+    }
+
     public PlayerView(Context context) {
         super(context);
     }

@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.google.android.exoplayer2.ui.StyledPlayerView as PlayerView
+import androidx.media3.ui.PlayerView
 import androidx.work.z_2
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.custom_media_player.mx_play.helperUtilsPlayer.MediaData
