@@ -35,7 +35,7 @@ import app.ui.binding.FeedbackBinding;
 
 import app.purchase.BillingHelper;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.BaseActivity;
 
@@ -45,13 +45,15 @@ import app.ui.handlers.FeedbackNetworkCoroutine;
 
 import app.ads.NativeAdUtils;
 
-import app.coroutines.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
 /**
  * Activity for submitting user feedback
  */
 public final class FeedbackActivity extends BaseActivity {
-    public static final int UNSET_VALUE;
+    public static final int stable;
+    /** The same unset value under the name the feedback callbacks read. */
+    public static final int UNSET_VALUE = 0;
 
     public TextView submitButton;
     public TextView titleView;
@@ -63,6 +65,11 @@ public final class FeedbackActivity extends BaseActivity {
 
     public FeedbackBinding binding;
     public ProgressBar progressBar;
+
+    /** The progress bar under the name the failure callback reads. */
+    public final ProgressBar getProgressView() {
+        return progressBar;
+    }
 
     /**
      * Inflates the layout and looks up each required view in a fixed order. If any lookup returns
@@ -270,6 +277,6 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     static {
-        UNSET_VALUE = 0;
+        stable = 0;
     }
 }

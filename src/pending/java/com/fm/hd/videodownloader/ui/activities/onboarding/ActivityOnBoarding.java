@@ -22,13 +22,13 @@ import app.onboarding.CardClickListener;
 import app.onboarding.OnboardingLoadCoroutine;
 import app.onboarding.PagerAutoScrollTask;
 
-import aa.CollectionUtils;
+import collections.CollectionUtils;
 
 import app.navigation.ActivityNavigator;
 
 import na.Intrinsics;
 
-import wa.CoroutineScopes;
+import coroutines.CoroutineScopes;
 
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
 import com.fm.hd.videodownloader.reels.ReelsMainActivity;
