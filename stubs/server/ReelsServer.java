@@ -20,8 +20,9 @@ import java.util.Locale;
  * ReelsVideoResponse parses ({"videos":[{id, category, region, is_downloadable, video_url}]}),
  * after checking the key header (a wrong or missing key answers 401). /files/NAME serves the
  * file itself, so the listed video_url values can be played and downloaded.
- * Run alone: java server.ReelsServer FOLDER KEY [PORT]; the app reaches it through the system
- * property named by repository.ReelsRepository.BASE_URL_PROPERTY.
+ * start() sets the system property reels.serverUrl (ReelsRepository.BASE_URL_PROPERTY), which the
+ * app's reels repository uses in place of the remote-config base URL. Run alone:
+ * java server.ReelsServer FOLDER KEY [PORT].
  */
 public final class ReelsServer {
     public static final String KEY_HEADER = "X-Api-Key";
@@ -39,7 +40,9 @@ public final class ReelsServer {
     }
 
     public static ReelsServer start(File folder, String key, int port) throws IOException {
-        return new ReelsServer(folder, key, port);
+        ReelsServer server = new ReelsServer(folder, key, port);
+        System.setProperty(repository.ReelsRepository.BASE_URL_PROPERTY, server.baseUrl());
+        return server;
     }
 
     public String baseUrl() {
@@ -48,6 +51,7 @@ public final class ReelsServer {
 
     public void stop() {
         http.stop(0);
+        System.clearProperty(repository.ReelsRepository.BASE_URL_PROPERTY);
     }
 
     private File[] videos() {

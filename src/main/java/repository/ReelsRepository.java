@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * tests point it at the replacement server on this machine.
  */
 public final class ReelsRepository {
-    public static final String BASE_URL_PROPERTY = "videodownloader.reelsUrl";
+    public static final String BASE_URL_PROPERTY = "reels.serverUrl";
     public final Object apiService;
 
     public ReelsRepository(int flags) {

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import reels.precache.ReelsPrecacheViewModel;
-import repository.ReelsRepository;
 import server.ReelsServer;
 
 /** Issue 7: the reels precache reads the replacement server's folder; a wrong key takes the code's error path. */
@@ -53,7 +52,6 @@ public class ReelsApiTest {
             }
         }
         server = ReelsServer.start(folder.getRoot(), "reels-key", 0);
-        System.setProperty(ReelsRepository.BASE_URL_PROPERTY, server.baseUrl());
         ReelsPrecacheViewModel.cachedResponse = null;
         AppConfig.reelsLoaded = false;
     }
@@ -61,7 +59,6 @@ public class ReelsApiTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty(ReelsRepository.BASE_URL_PROPERTY);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

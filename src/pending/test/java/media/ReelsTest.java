@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import reels.precache.ReelsPrecacheViewModel;
-import repository.ReelsRepository;
 import server.ReelsServer;
 
 /** Issue 7: the reels feed from the replacement server and downloading a reel (the wrong key: ReelsApiTest). */
@@ -60,7 +59,6 @@ public class ReelsTest {
             }
         }
         server = ReelsServer.start(folder.getRoot(), "reels-key", 0);
-        System.setProperty(ReelsRepository.BASE_URL_PROPERTY, server.baseUrl());
         ReelsPrecacheViewModel.cachedResponse = null;
         AppConfig.reelsLoaded = false;
         AppConfig.itemList.clear();
@@ -69,7 +67,6 @@ public class ReelsTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty(ReelsRepository.BASE_URL_PROPERTY);
     }
 
     private void precache(String key) {
