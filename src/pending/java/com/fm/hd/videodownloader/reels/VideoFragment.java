@@ -62,7 +62,7 @@ import app.media.DialogButtonClickListener;
 
 import app.player2.DownloadSheet;
 import app.player2.VideoFragmentClickListener;
-import app.player2.DispatchRunnable;
+import app.player2.HintPulseRunnable;
 import app.player2.FirstTimeHintCoroutine;
 import app.player2.FragmentProvider;
 import app.player2.ViewModelStoreProvider;
@@ -114,7 +114,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public DownloadSheet sourceHelper;
     public final ViewModelLazy viewModelLazy;
     public final Handler handler;
-    public final DispatchRunnable hintRunnable;
+    public final HintPulseRunnable hintRunnable;
     public final m_2 categoryMap;
 
     // Called when permissions were denied.
@@ -190,7 +190,7 @@ public final class VideoFragment extends Fragment implements b_2 {
         // The no-argument Handler binds to the Looper of the thread that constructs the fragment.
         // It throws if that thread has none.
         this.handler = new Handler();
-        this.hintRunnable = new DispatchRunnable(this, 0);
+        this.hintRunnable = new HintPulseRunnable(this);
         this.categoryMap = Q3.c_2.w(new CommentCategoriesProvider(2));
     }
 
