@@ -52,17 +52,21 @@ class DownloadedImagesVideosGalleryFragment : Fragment(), Segment {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
 
+    private fun permissionsGranted() = storagePermissions.all {
+        ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding.deleteBtn.setOnClickListener(StatusClickHandler(this, 18))
+        // Asked once per view; the answer comes back through permissionCallback.
+        if (!permissionsGranted()) permissionLauncher.launch(storagePermissions)
         return binding.root
     }
 
+    /** Lists the folder again on every return, so new downloads show. */
     override fun onResume() {
         super.onResume()
-        val granted = storagePermissions.all {
-            ContextCompat.checkSelfPermission(requireContext(), it) == PackageManager.PERMISSION_GRANTED
-        }
-        if (granted) permissionCallback.invoke(true) else permissionLauncher.launch(storagePermissions)
+        if (permissionsGranted()) permissionCallback.invoke(true)
     }
 
     /** Lists the download folder again and fills both lists. */
