@@ -6,9 +6,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
+import app.ads2.ActionCallback;
 import app.download2.DownloadProgressAdapter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * set up; 1: the download list changed, so the adapter shows it; 2: a finished row was tapped, so
  * the gallery tab (index 0) is selected.
  */
-public final class FragmentCallback implements Function1<Object, Unit>, Function0<Unit> {
+public final class FragmentCallback implements Function1<Object, Unit>, ActionCallback {
     public final DownloadListFragment fragment;
     public final int kind;
 
@@ -26,8 +26,8 @@ public final class FragmentCallback implements Function1<Object, Unit>, Function
     }
 
     @Override
-    public final Unit invoke() {
-        return invoke(null);
+    public final void onComplete() {
+        invoke(null);
     }
 
     @Override
