@@ -161,7 +161,13 @@ class DownloadSheet {
             }
             binding.closeImage.setOnClickListener { view: View? -> bottomSheetDialog.dismiss() }
             binding.cancelButton.setOnClickListener { view: View? -> bottomSheetDialog.dismiss() }
-            binding.positiveButton.setOnClickListener(ActionClickListener(bottomSheetDialog, Ref.IntRef(), this))
+            binding.positiveButton.setOnClickListener { view: View? ->
+                try {
+                    ActionClickListener(bottomSheetDialog, Ref.IntRef(), this).onClick(view)
+                } catch (exception: Exception) {
+                    Log.e("TAG_BOTTOM_SHEET", "onItemSelected: ", exception)
+                }
+            }
 
             bottomSheetDialog.show()
         } catch (exception: Exception) {
