@@ -3,6 +3,7 @@ package bookmarks
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClass
 import androidx.work.z_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,5 +26,7 @@ object ParamsMappingCoroutine {
         )
     }
 
-
+    /** The mapping as a coroutine block, as the remote-config callback launches it. */
+    operator fun invoke(jsonDownloaderConfig: RemoteConfigLinkMapperDataClass, completion: Any?): suspend CoroutineScope.() -> Unit =
+        { coroutine(jsonDownloaderConfig) }
 }
