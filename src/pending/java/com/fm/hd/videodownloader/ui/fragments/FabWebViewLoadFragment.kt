@@ -93,7 +93,7 @@ class FabWebViewLoadFragment : Fragment(R.layout.web_view_load), View.OnClickLis
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        settings.renderPriority = WebSettings.RenderPriority.HIGH
+        settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         val appType = DownloaderApplicationClass.appType
         // Replaces the default WebView user agent with DownloaderApplicationClass.appSetting.
         settings.userAgentString = DownloaderApplicationClass.appSetting
