@@ -29,7 +29,6 @@ public class DotsIndicator extends LinearLayout {
     public float dotsSize;
     private int dotsColor = Color.LTGRAY;
     private int selectedDotColor = Color.DKGRAY;
-    private int pageCount;
     private int selected;
 
     public DotsIndicator(Context context) {
@@ -54,17 +53,7 @@ public class DotsIndicator extends LinearLayout {
 
     public int getSelectedDotColor() { return selectedDotColor; }
 
-    public void setSelectedDotColor(int color) {
-        selectedDotColor = color;
-        refreshDots();
-    }
-
     public int getDotsColor() { return dotsColor; }
-
-    public void setDotsColor(int color) {
-        dotsColor = color;
-        refreshDots();
-    }
 
     public void setViewPager(ViewPager pager) {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -105,14 +94,9 @@ public class DotsIndicator extends LinearLayout {
         show(adapter == null ? 0 : adapter.getItemCount(), pager.getCurrentItem());
     }
 
-    public void attachTo(ViewPager pager) { setViewPager(pager); }
-
-    public void attachTo(ViewPager2 pager) { setViewPager2(pager); }
-
     private static int count(PagerAdapter adapter) { return adapter == null ? 0 : adapter.getCount(); }
 
     private void show(int count, int current) {
-        pageCount = count;
         removeAllViews();
         dots.clear();
         int size = Math.round(dotsSize);
@@ -147,9 +131,4 @@ public class DotsIndicator extends LinearLayout {
         shape.setColor(position == selected ? selectedDotColor : dotsColor);
         dots.get(position).setBackground(shape);
     }
-
-    /** The number of pages shown, the selected one. */
-    public int getPageCount() { return pageCount; }
-
-    public int getSelectedPage() { return selected; }
 }

@@ -20,7 +20,7 @@ import java.util.UUID;
 public class BillingClient {
     private final Context context;
     private final PurchasesUpdatedListener listener;
-    private int state; // 0 disconnected, 1 connecting, 2 connected, 3 closed
+    private int state; // 0 disconnected, 1 connecting, 2 connected
 
     protected BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
@@ -32,18 +32,12 @@ public class BillingClient {
     public boolean isReady() { return state == 2; }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        if (state == 3) {
-            post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.DEVELOPER_ERROR, "Client was already closed and can't be reused.")));
-            return;
-        }
         state = 1;
         post(() -> {
             state = 2;
             stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
         });
     }
-
-    public void endConnection() { state = 3; }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         if (!isReady()) {

@@ -69,12 +69,6 @@ public final class ProductDetails {
 
         public String getOfferToken() { return offerToken; }
 
-        public String getBasePlanId() { return "base"; }
-
-        public String getOfferId() { return null; }
-
-        public List<String> getOfferTags() { return Collections.emptyList(); }
-
         public PricingPhases getPricingPhases() { return pricingPhases; }
     }
 
@@ -106,10 +100,5 @@ public final class ProductDetails {
         public String getPriceCurrencyCode() { return priceCurrencyCode; }
 
         public String getBillingPeriod() { return billingPeriod; }
-
-        public int getBillingCycleCount() { return 0; }
-
-        /** 1 = INFINITE_RECURRING. */
-        public int getRecurrenceMode() { return 1; }
     }
 }

@@ -3,21 +3,13 @@
 // names them inside; the stand-in only makes one from a test's own paid purchase (StandInBilling).
 package com.android.billingclient.api;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
     public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.c = new JSONObject(jsonPurchaseInfo);
     }
 
@@ -30,30 +22,7 @@ public class Purchase {
 
     public String getPurchaseToken() { return c.optString("token", c.optString("purchaseToken")); }
 
-    public String getOrderId() { return c.optString("orderId", null); }
-
     public String getPackageName() { return c.optString("packageName"); }
-
-    public long getPurchaseTime() { return c.optLong("purchaseTime"); }
-
-    public boolean isAcknowledged() { return c.optBoolean("acknowledged", true); }
-
-    public boolean isAutoRenewing() { return c.optBoolean("autoRenewing"); }
-
-    public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = c.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) products.add(ids.optString(i));
-        } else if (c.has("productId")) {
-            products.add(c.optString("productId"));
-        }
-        return products;
-    }
-
-    public String getOriginalJson() { return originalJson; }
-
-    public String getSignature() { return signature; }
 
     public static final class PurchaseState {
         public static final int UNSPECIFIED_STATE = 0;

@@ -5,22 +5,11 @@ package com.google.android.ump;
 import android.content.Context;
 
 public class ConsentDebugSettings {
-    private final int debugGeography;
-
-    ConsentDebugSettings(int debugGeography) { this.debugGeography = debugGeography; }
-
-    public int getDebugGeography() { return debugGeography; }
+    ConsentDebugSettings() {}
 
     public static class Builder {
-        private int debugGeography;
-
         public Builder(Context context) {}
 
-        public Builder setDebugGeography(int debugGeography) {
-            this.debugGeography = debugGeography;
-            return this;
-        }
-
-        public ConsentDebugSettings build() { return new ConsentDebugSettings(debugGeography); }
+        public ConsentDebugSettings build() { return new ConsentDebugSettings(); }
     }
 }

@@ -1,33 +1,13 @@
-// Stand-in for Google UMP: com.google.android.ump.ConsentRequestParameters.
+// Stand-in for Google UMP: com.google.android.ump.ConsentRequestParameters (the stand-in's consent
+// never depends on them).
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    private final boolean tagForUnderAgeOfConsent;
-    private final ConsentDebugSettings debugSettings;
-
-    protected ConsentRequestParameters(boolean tagForUnderAgeOfConsent, ConsentDebugSettings debugSettings) {
-        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
-        this.debugSettings = debugSettings;
-    }
-
-    public boolean isTagForUnderAgeOfConsent() { return tagForUnderAgeOfConsent; }
-
-    public ConsentDebugSettings getConsentDebugSettings() { return debugSettings; }
+    protected ConsentRequestParameters() {}
 
     public static class Builder {
-        private boolean tagForUnderAgeOfConsent;
-        private ConsentDebugSettings debugSettings;
+        public Builder setConsentDebugSettings(ConsentDebugSettings debugSettings) { return this; }
 
-        public Builder setConsentDebugSettings(ConsentDebugSettings debugSettings) {
-            this.debugSettings = debugSettings;
-            return this;
-        }
-
-        public Builder setTagForUnderAgeOfConsent(boolean tag) {
-            this.tagForUnderAgeOfConsent = tag;
-            return this;
-        }
-
-        public ConsentRequestParameters build() { return new ConsentRequestParameters(tagForUnderAgeOfConsent, debugSettings); }
+        public ConsentRequestParameters build() { return new ConsentRequestParameters(); }
     }
 }

@@ -29,6 +29,4 @@ public final class RemoteMessage {
         }
         return b;
     }
-
-    public String getFrom() { return a.getString("from"); }
 }

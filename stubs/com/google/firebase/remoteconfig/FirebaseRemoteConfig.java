@@ -23,7 +23,6 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
     public static final String FILE_SETTING = "remote.config.file";
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
 
     private static FirebaseRemoteConfig instance;
@@ -31,20 +30,15 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
     private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) instance = new FirebaseRemoteConfig();
         return instance;
     }
 
-    public FirebaseRemoteConfigSettings getConfigSettings() { return settings; }
-
+    /** Accepted; the stand-in reads its local file on every fetch, whatever the fetch interval. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        return run(() -> {
-            this.settings = settings;
-            return null;
-        });
+        return run(() -> null);
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
@@ -69,8 +63,6 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
             return null;
         });
     }
-
-    public Task<Void> fetch(long minimumFetchIntervalInSeconds) { return fetch(); }
 
     /** Makes the last fetched values active; true when there were fetched values to activate. */
     public Task<Boolean> activate() {
@@ -109,16 +101,6 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
             return Long.parseLong(v.trim());
         } catch (NumberFormatException e) {
             return DEFAULT_VALUE_FOR_LONG;
-        }
-    }
-
-    public synchronized double getDouble(String key) {
-        String v = value(key);
-        if (v == null) return DEFAULT_VALUE_FOR_DOUBLE;
-        try {
-            return Double.parseDouble(v.trim());
-        } catch (NumberFormatException e) {
-            return DEFAULT_VALUE_FOR_DOUBLE;
         }
     }
 

@@ -11,7 +11,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(Builder b) {
         this.adUnitId = b.adUnitId;
@@ -19,21 +18,16 @@ public class AdLoader {
         this.adListener = b.adListener;
     }
 
-    public boolean isLoading() { return loading; }
-
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         StandInAds.load(adUnitId, new StandInAds.Answer() {
             @Override
             public void loaded() {
-                loading = false;
                 if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId, adListener));
                 if (adListener != null) adListener.onAdLoaded();
             }
 
             @Override
             public void failed(LoadAdError error) {
-                loading = false;
                 if (adListener != null) adListener.onAdFailedToLoad(error);
             }
         });

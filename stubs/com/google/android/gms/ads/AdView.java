@@ -13,7 +13,6 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private boolean loading;
 
     public AdView(Context context) { super(context); }
 
@@ -33,17 +32,13 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }
 
-    public boolean isLoading() { return loading; }
-
     public void loadAd(AdRequest adRequest) {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        loading = true;
         StandInAds.load(adUnitId, new StandInAds.Answer() {
             @Override
             public void loaded() {
-                loading = false;
                 removeAllViews();
                 TextView label = new TextView(getContext());
                 label.setText("Ad");
@@ -58,18 +53,8 @@ public class AdView extends FrameLayout {
 
             @Override
             public void failed(LoadAdError error) {
-                loading = false;
                 if (adListener != null) adListener.onAdFailedToLoad(error);
             }
         });
-    }
-
-    public void pause() {}
-
-    public void resume() {}
-
-    public void destroy() {
-        removeAllViews();
-        adListener = null;
     }
 }

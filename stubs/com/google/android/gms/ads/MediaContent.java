@@ -4,8 +4,6 @@ package com.google.android.gms.ads;
 import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
-    float getAspectRatio();
-
     Drawable getMainImage();
 
     VideoController getVideoController();

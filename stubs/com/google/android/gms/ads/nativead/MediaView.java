@@ -11,7 +11,6 @@ import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     private MediaContent mediaContent;
-    private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
 
     public MediaView(Context context) { super(context); }
 
@@ -26,11 +25,9 @@ public class MediaView extends FrameLayout {
         removeAllViews();
         if (mediaContent != null && mediaContent.getMainImage() != null) {
             ImageView image = new ImageView(getContext());
-            image.setScaleType(scaleType);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             image.setImageDrawable(mediaContent.getMainImage());
             addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
     }
-
-    public void setImageScaleType(ImageView.ScaleType scaleType) { this.scaleType = scaleType; }
 }

@@ -24,9 +24,6 @@ public class NativeAd {
         Drawable image = new ColorDrawable(Color.LTGRAY);
         this.mediaContent = new MediaContent() {
             @Override
-            public float getAspectRatio() { return 16f / 9f; }
-
-            @Override
             public Drawable getMainImage() { return image; }
 
             @Override
@@ -43,19 +40,9 @@ public class NativeAd {
 
     public String getCallToAction() { return "Open"; }
 
-    public String getAdvertiser() { return null; }
-
     public Image getIcon() { return null; }
 
-    public String getPrice() { return null; }
-
-    public String getStore() { return null; }
-
-    public Double getStarRating() { return null; }
-
     public MediaContent getMediaContent() { return mediaContent; }
-
-    public boolean isDestroyed() { return destroyed; }
 
     public void destroy() { destroyed = true; }
 

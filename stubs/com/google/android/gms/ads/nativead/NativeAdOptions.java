@@ -4,20 +4,11 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    private final VideoOptions videoOptions;
-
-    NativeAdOptions(VideoOptions videoOptions) { this.videoOptions = videoOptions; }
-
-    public VideoOptions getVideoOptions() { return videoOptions; }
+    NativeAdOptions() {}
 
     public static final class Builder {
-        private VideoOptions videoOptions;
+        public Builder setVideoOptions(VideoOptions videoOptions) { return this; }
 
-        public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
-            return this;
-        }
-
-        public NativeAdOptions build() { return new NativeAdOptions(videoOptions); }
+        public NativeAdOptions build() { return new NativeAdOptions(); }
     }
 }

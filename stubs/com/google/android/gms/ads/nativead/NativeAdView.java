@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView, imageView;
+    private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView;
     private MediaView mediaView;
     private NativeAd nativeAd;
 
@@ -45,14 +45,6 @@ public class NativeAdView extends FrameLayout {
     public View getStoreView() { return storeView; }
 
     public void setStoreView(View v) { storeView = v; }
-
-    public View getAdvertiserView() { return advertiserView; }
-
-    public void setAdvertiserView(View v) { advertiserView = v; }
-
-    public View getImageView() { return imageView; }
-
-    public void setImageView(View v) { imageView = v; }
 
     public MediaView getMediaView() { return mediaView; }
 

@@ -24,7 +24,5 @@ public class RewardedAd extends StandInFullScreenAd {
         });
     }
 
-    public RewardItem getRewardItem() { return RewardItem.DEFAULT_REWARD; }
-
     public void show(Activity activity, OnUserEarnedRewardListener listener) { showAd(activity, listener); }
 }

@@ -10,7 +10,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.StandInFullScreenAd;
-import com.google.android.gms.ads.rewarded.RewardItem;
 
 public class RewardedInterstitialAd extends StandInFullScreenAd {
     RewardedInterstitialAd(String adUnitId) { super(adUnitId); }
@@ -24,8 +23,6 @@ public class RewardedInterstitialAd extends StandInFullScreenAd {
             public void failed(LoadAdError error) { callback.onAdFailedToLoad(error); }
         });
     }
-
-    public RewardItem getRewardItem() { return RewardItem.DEFAULT_REWARD; }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) { showAd(activity, listener); }
 }

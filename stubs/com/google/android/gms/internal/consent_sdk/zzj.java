@@ -31,16 +31,7 @@ public final class zzj implements ConsentInformation {
     }
 
     @Override
-    public synchronized int getConsentStatus() { return status; }
-
-    @Override
-    public boolean isConsentFormAvailable() { return false; }
-
-    @Override
     public synchronized PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
         return status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
-
-    @Override
-    public synchronized void reset() { status = ConsentStatus.UNKNOWN; }
 }
