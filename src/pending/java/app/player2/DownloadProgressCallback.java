@@ -13,7 +13,7 @@ import wa.G_2;
  * A callback with three modes. Mode 0 gets the download start result, mode 1 gets progress updates
  * for the sheet, and any other mode gets a size string for a list item.
  */
-public final class DownloadProgressCallback implements ma.Function1 {
+public final class DownloadProgressCallback implements kotlin.jvm.functions.Function1 {
 	public final int mode;
 	public final Object target;
 	public final Object extra;
@@ -49,7 +49,7 @@ public final class DownloadProgressCallback implements ma.Function1 {
 					}
 					toasts.ToastUtils.make(context, 0, "Downloading Failed").show();
 				}
-				return Z9.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				DownloadManagerData data = (DownloadManagerData) value;
@@ -97,7 +97,7 @@ public final class DownloadProgressCallback implements ma.Function1 {
 					String string2 = context2.getString(2132017327);
 					((TextView) sheetBinding.actionText).setText(string2);
 				}
-				return Z9.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				String size = (String) value;
@@ -110,7 +110,7 @@ public final class DownloadProgressCallback implements ma.Function1 {
 				// earlier one.
 				factory.sizeCache.put(((downloadables) extra).getUrl(), size);
 				((TextView) holder.binding.sizeText).setText(size);
-				return Z9.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

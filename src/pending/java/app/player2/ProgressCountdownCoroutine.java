@@ -13,30 +13,30 @@ import animations.AnimationUpdateDispatcher;
 /**
  * Resets the countdown to 0 and "2", then animates the indicator value from 0 to 100.
  */
-public final class ProgressCountdownCoroutine extends fa.SuspendLambda implements ma.Function2 {
+public final class ProgressCountdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final ReelsMainActivity activity;
 
-	public ProgressCountdownCoroutine(ReelsMainActivity activity, da.Continuation completion) {
+	public ProgressCountdownCoroutine(ReelsMainActivity activity, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.activity = activity;
 	}
 
 	@Override
-	public final da.Continuation create(Object scope, da.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
 		return new ProgressCountdownCoroutine(activity, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		ProgressCountdownCoroutine coroutine = (ProgressCountdownCoroutine) create((wa.CoroutineScope) scope, (da.Continuation) completion);
-		Z9.Unit unit = Z9.Unit.INSTANCE;
+		ProgressCountdownCoroutine coroutine = (ProgressCountdownCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ea.CoroutineSingletons suspended = ea.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		CoroutineUtils.throwOnFailure(result);
 		ReelsMainActivity activity = this.activity;
 		((CircularProgressIndicator) activity.getBinding().countdownIndicator).setProgress(0);
@@ -48,6 +48,6 @@ public final class ProgressCountdownCoroutine extends fa.SuspendLambda implement
 		animator.addUpdateListener(new AnimationUpdateDispatcher(activity, 3));
 		// start() returns at once, so this coroutine finishes long before the animation does.
 		animator.start();
-		return Z9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

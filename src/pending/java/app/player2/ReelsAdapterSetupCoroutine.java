@@ -19,18 +19,18 @@ import java.util.List;
  * Builds the pager adapter over the video list and attaches it. It then hides the spinner and
  * registers the page listener.
  */
-public final class ReelsAdapterSetupCoroutine extends fa.SuspendLambda implements ma.Function2 {
+public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final ReelsMainActivity activity;
 	public final List videoList;
 
-	public ReelsAdapterSetupCoroutine(ReelsMainActivity activity, ArrayList videoList, da.Continuation completion) {
+	public ReelsAdapterSetupCoroutine(ReelsMainActivity activity, ArrayList videoList, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.activity = activity;
 		this.videoList = videoList;
 	}
 
 	@Override
-	public final da.Continuation create(Object value, da.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		// The cast back to ArrayList relies on the constructor accepting only an ArrayList.
 		ArrayList videoList = (ArrayList) this.videoList;
 		return new ReelsAdapterSetupCoroutine(activity, videoList, completion);
@@ -38,15 +38,15 @@ public final class ReelsAdapterSetupCoroutine extends fa.SuspendLambda implement
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		ReelsAdapterSetupCoroutine coroutine = (ReelsAdapterSetupCoroutine) create((wa.CoroutineScope) scope, (da.Continuation) completion);
-		Z9.Unit unit = Z9.Unit.INSTANCE;
+		ReelsAdapterSetupCoroutine coroutine = (ReelsAdapterSetupCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ea.CoroutineSingletons suspended = ea.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		CoroutineUtils.throwOnFailure(result);
 		ReelsMainActivity activity = this.activity;
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -70,6 +70,6 @@ public final class ReelsAdapterSetupCoroutine extends fa.SuspendLambda implement
 		// items.
 		ReelsPageSelectedListener pageListener = new ReelsPageSelectedListener(videoList, activity);
 		((ViewPager2) binding1.viewPager).registerOnPageChangeCallback(pageListener);
-		return Z9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDialog;
  * Receives a URL and an ignored second string. It stores the URL on the host and closes the
  * dialog, then continues through an interstitial or straight to the progress sheet.
  */
-public final class UrlDownloadCallback implements ma.Function2 {
+public final class UrlDownloadCallback implements kotlin.jvm.functions.Function2 {
 	public final DownloadSheet host;
 	public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
@@ -56,6 +56,6 @@ public final class UrlDownloadCallback implements ma.Function2 {
 		} catch (Exception e) {
 			Log.d("TAG_BOTTOM_SHEET", "Error Downloading: " + e);
 		}
-		return Z9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -7,30 +7,30 @@ import com.fm.hd.videodownloader.reels.VideoFragment;
 /**
  * Fades the play/pause icon after a delay. The reset runnable then hides it.
  */
-public final class VideoFragmentFadeCoroutine extends fa.SuspendLambda implements ma.Function2 {
+public final class VideoFragmentFadeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 	public final VideoFragment fragment;
 
-	public VideoFragmentFadeCoroutine(VideoFragment fragment, da.Continuation completion) {
+	public VideoFragmentFadeCoroutine(VideoFragment fragment, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final da.Continuation create(Object scope, da.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
 		return new VideoFragmentFadeCoroutine(fragment, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		VideoFragmentFadeCoroutine coroutine = (VideoFragmentFadeCoroutine) create((wa.CoroutineScope) scope, (da.Continuation) completion);
-		Z9.Unit unit = Z9.Unit.INSTANCE;
+		VideoFragmentFadeCoroutine coroutine = (VideoFragmentFadeCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		ea.CoroutineSingletons suspended = ea.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		CoroutineUtils.throwOnFailure(result);
 		VideoFragment fragment = this.fragment;
 		// Fade the play/pause icon out after a second, then reset and hide it
@@ -38,6 +38,6 @@ public final class VideoFragmentFadeCoroutine extends fa.SuspendLambda implement
 		// The cancel above restarts the one-second delay on repeated taps. A cancelled fade does
 		// not run its end action.
 		fragment.getBinding().playPauseIcon.animate().alpha(0.0F).setStartDelay(1000L).withEndAction(new VideoFragmentResetRunnable(fragment, 0));
-		return Z9.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }
