@@ -3,10 +3,10 @@ package coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The dispatcher for blocking work (Dispatchers.IO). */
+/** The dispatcher the shared-link screen runs its network work on. */
 public final class DispatcherProvider {
+    public static final CoroutineDispatcher background = Dispatchers.getIO();
+
     private DispatcherProvider() {
     }
-
-    public static final CoroutineDispatcher background = Dispatchers.getIO();
 }

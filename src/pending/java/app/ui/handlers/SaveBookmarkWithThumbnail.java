@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import app.network.StatusPaths;
-import app.repository.BookmarkRepository;
+import repository.BookmarkRepository;
 
 import com.fm.hd.videodownloader.dataclass.Bookmarks;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like SaveMp4Bookmark, but the bookmark name has no extension, and the main icon is replaced
  * afterwards.
  */
-public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Function2 {
+public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewExternalLinksDownloadActivity activity;
 
     public SaveBookmarkWithThumbnail(NewExternalLinksDownloadActivity activity, Continuation completion) {

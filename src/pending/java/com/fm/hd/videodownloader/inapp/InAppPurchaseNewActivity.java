@@ -19,14 +19,14 @@ import app.keyboard.t_2;
 import app.keyboard.u_2;
 import app.keyboard.v_2;
 
-import androidx.appcompat.app.AppCompatActivity;
+import k.l;
 
 import na.i_2;
 
 /**
  * Purchase screen that applies system bar styling and then sets a layout holding a compose screen.
  */
-public final class InAppPurchaseNewActivity extends AppCompatActivity {
+public final class InAppPurchaseNewActivity extends l {
     @Override
     public final void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);

@@ -63,7 +63,9 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         var timeRemaining: Long = 0
         @JvmField var isFirstRun: Boolean? = null
         var timerPaused = false
-        @JvmField var hideSplashFlag = false
+        var hideSplashFlag: Boolean
+            get() = BillingHelper.hideSplashFlag
+            set(value) { BillingHelper.hideSplashFlag = value }
         /** Set once consent lets ads be requested. */
         @JvmField var consentAvailable = false
         /** A link handed to the app at launch, for the external-links screen. */
@@ -307,6 +309,18 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        // Text shared to the app: its first link goes to the external-links screen, which reads
+        // pendingExternalLink after its delay.
+        if (intent?.action == Intent.ACTION_SEND) {
+            extractLinks(intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty())
+            if (foundUrls.isNotEmpty()) {
+                pendingExternalLink = foundUrls[0]
+                startActivity(Intent(this, NewExternalLinksDownloadActivity::class.java))
+                finish()
+                return
+            }
+        }
 
         // Must come before setContentView; Android rejects window features requested after content
         // is added.
