@@ -33,6 +33,18 @@ public class j_2 extends k3.a_2 {
         return this;
     }
 
+    /** centerCrop() as the first transform of a thumbnail request. */
+    public j_2 t() {
+        builder = builder.centerCrop();
+        return this;
+    }
+
+    /** override(width, height). */
+    public j_2 k(int width, int height) {
+        builder = builder.override(width, height);
+        return this;
+    }
+
     /** transition(options). */
     public j_2 M(TransitionOptions<?, ? super Drawable> transition) {
         builder = builder.transition(transition);
