@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.ui.binding.AdBannerBinding;
+import app.databinding.LayoutNativeAdBinding;
 
-/** The ad slot (layout ad_banner) of an intro ad page; its shimmer shows while the ad loads. */
-public final class AdLayoutBinding extends AdBannerBinding {
+/** The ad slot (layout ad_banner) of an intro ad page, watched like any native-ad slot; its shimmer shows while the ad loads. */
+public final class AdLayoutBinding extends LayoutNativeAdBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     private AdLayoutBinding(View view) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import app.ui.binding.AdBannerBinding;
 
 /** The ad slot (layout ad_banner) as the native-ad observers see it. */
-public final class LayoutNativeAdBinding extends AdBannerBinding {
-    private LayoutNativeAdBinding(View view) {
+public class LayoutNativeAdBinding extends AdBannerBinding {
+    protected LayoutNativeAdBinding(View view) {
         super(view);
     }
 
