@@ -1,6 +1,6 @@
 package app.ads2
 
-import androidx.core.content.res.ResourcesCompat
+import O.n_2
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -29,7 +29,6 @@ import app.databinding.LayoutNativeAdBinding
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
-import app.media.timing.ExtractorDispatcher
 import com.fm.hd.videodownloader.R
 
 object NativeAds {
@@ -164,7 +163,7 @@ object NativeAds {
                 // API 26 and later load the font from resources; older versions read it from
                 // assets.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val font = ResourcesCompat.getFont(context, R.font.poppins_light)
+                    val font = n_2.b(R.font.poppins_light, context)
                     (adView.bodyView as TextView).typeface = font
                 } else {
                     val typeface = Typeface.createFromAsset(context.assets, "fonts/poppins_light.ttf")
@@ -233,7 +232,7 @@ object NativeAds {
         Log.i("native_tag", "Requesting ad with ID: $adId")
 
         val adLoader = AdLoader.Builder(context, adId)
-            .forNativeAd(ExtractorDispatcher(3))
+            .forNativeAd(NativeAdHelper.adLoadedListener)
             .withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
             .withAdListener(PreloadAdListener(context, 0))
             .build()
