@@ -22,28 +22,38 @@ class AppOpenAdManager {
 
     companion object {
 
-        @JvmField var appOpenAd: AppOpenAd? = null
+        @JvmField
+        var appOpenAd: AppOpenAd? = null
 
-        @JvmField var isLoading = false
-        @JvmField var isShowing = false
-        @JvmField var showWhenLoaded = false
+        @JvmField
+        var isLoading = false
+        @JvmField
+        var isShowing = false
+        @JvmField
+        var showWhenLoaded = false
         /**
          * Stays zero until a load time is stored, so any held ad counts as stale against
          * Date().time.
          */
-        @JvmField var loadedAtMillis = 0L
-        @JvmField var loadingDialog: Dialog? = null
+        @JvmField
+        var loadedAtMillis = 0L
+        @JvmField
+        var loadingDialog: Dialog? = null
 
-        @JvmField var retryCount = 0
-        @JvmField var showCount = 0
-        @JvmField var requestCount = 0
+        @JvmField
+        var retryCount = 0
+        @JvmField
+        var showCount = 0
+        @JvmField
+        var requestCount = 0
 
 
         /**
          * Returns without a request when there is no usable network, the user is subscribed, or an
          * ad is loading or still fresh.
          */
-        @JvmStatic fun loadAd(context: Context, adId: String, onShowAdCompleteListener: ActionCallback) {
+        @JvmStatic
+        fun loadAd(context: Context, adId: String, onShowAdCompleteListener: ActionCallback) {
 
             val cm =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -118,7 +128,8 @@ class AppOpenAdManager {
          * @param activity                 Activity to show ads in.
          * @param onShowAdCompleteListener Listener to run on completion of ad dismissal.
          */
-        @JvmStatic fun showAdIfAvailable(
+        @JvmStatic
+        fun showAdIfAvailable(
             activity: Activity,
             onShowAdCompleteListener: ActionCallback,
             isFloatingClicked: Boolean

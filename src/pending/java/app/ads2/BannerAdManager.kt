@@ -35,31 +35,47 @@ class BannerAdManager {
         /**
          * Counts setViewAd calls and is only logged.
          */
-        @JvmField var viewSetCount = 0
-        @JvmField var normalBannerLoaded = false
-        @JvmField var topBannerLoaded = false
-        @JvmField var bottomBannerLoaded = false
-        @JvmField var footerBannerLoaded = false
+        @JvmField
+        var viewSetCount = 0
+        @JvmField
+        var normalBannerLoaded = false
+        @JvmField
+        var topBannerLoaded = false
+        @JvmField
+        var bottomBannerLoaded = false
+        @JvmField
+        var footerBannerLoaded = false
 
-        @JvmField var normalBannerAd: AdView? = null
-        @JvmField var topBannerAd: AdView? = null
-        @JvmField var bottomBannerAd: AdView? = null
-        @JvmField var footerBannerAd: AdView? = null
+        @JvmField
+        var normalBannerAd: AdView? = null
+        @JvmField
+        var topBannerAd: AdView? = null
+        @JvmField
+        var bottomBannerAd: AdView? = null
+        @JvmField
+        var footerBannerAd: AdView? = null
 
         /**
          * Counts requests across all four slots; it is only logged here.
          */
-        @JvmField var adRequestCount = 0
-        @JvmField var impressionCount = 0
-        @JvmField var failureCount = 0
+        @JvmField
+        var adRequestCount = 0
+        @JvmField
+        var impressionCount = 0
+        @JvmField
+        var failureCount = 0
         /**
          * A slot's loading flag is set just before loadAd and blocks further requests for that
          * slot until something clears it.
          */
-        @JvmField var normalBannerLoading = false
-        @JvmField var topBannerLoading = false
-        @JvmField var bottomBannerLoading = false
-        @JvmField var footerBannerLoading = false
+        @JvmField
+        var normalBannerLoading = false
+        @JvmField
+        var topBannerLoading = false
+        @JvmField
+        var bottomBannerLoading = false
+        @JvmField
+        var footerBannerLoading = false
 
 
         /**
@@ -67,7 +83,8 @@ class BannerAdManager {
          * collapsible at the bottom and 4 a fixed medium rectangle. Any other slot only makes the
          * root visible.
          */
-        @JvmStatic fun loadBannerAd(
+        @JvmStatic
+        fun loadBannerAd(
             activity: Activity, allBannerAdsBinding: AdBannerBinding, whichSlot: Int
         ) { //1: simpleBanner,  2: Top anchored Banner, 3: Bottom anchored Banner, 4: Medium rectangle
 
@@ -417,7 +434,8 @@ class BannerAdManager {
          * Takes the width in dp from the container, or from the screen when the container has not
          * been laid out yet and reports 0. Example: 1080 px at density 2.625 gives 411 dp.
          */
-        @JvmStatic fun getAdaptiveBannerSize(
+        @JvmStatic
+        fun getAdaptiveBannerSize(
             activity: Activity,
             allBannerAdsBinding: AdBannerBinding
         ): AdSize {
@@ -443,7 +461,8 @@ class BannerAdManager {
          * Moves the slot's AdView into layoutBannerAds. It then hides bannerContainer for slots 1
          * to 3, or footerContainer for slot 4.
          */
-        @JvmStatic fun setViewAd(
+        @JvmStatic
+        fun setViewAd(
             allBannerAdsBinding: AdBannerBinding,
             whichSlot: Int
         ) {

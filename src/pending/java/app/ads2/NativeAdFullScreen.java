@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.MutableLiveData;
 
 import app.download.AppConfig;
 import app.purchase.BillingHelper;
@@ -24,7 +23,7 @@ public final class NativeAdFullScreen {
     public static NativeAd nativeAd;
     public static boolean loading;
     /** TRUE once an ad has loaded; FALSE after a failure or an impression. */
-    public static final MutableLiveData<Boolean> nativeAdLiveData = new MutableLiveData<>();
+    public static final AdLoadedLiveData nativeAdLiveData = new AdLoadedLiveData();
 
     private NativeAdFullScreen() {
     }

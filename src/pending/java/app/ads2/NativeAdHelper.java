@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.download.AppConfig;
@@ -43,7 +42,7 @@ public final class NativeAdHelper {
     /** Number of impressions. */
     public static int lastShownIndex;
     public static int requestCount;
-    public static final MutableLiveData<Boolean> lifecycleRegistry = new MutableLiveData<>();
+    public static final AdLoadedLiveData lifecycleRegistry = new AdLoadedLiveData();
     public static Observer<Boolean> observer;
 
     private NativeAdHelper() {

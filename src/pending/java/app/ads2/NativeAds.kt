@@ -37,7 +37,8 @@ object NativeAds {
      * Hides the ad layout when offline or subscribed; otherwise registers an AdVisibilityObserver.
      * The activity must be a LifecycleOwner.
      */
-    @JvmStatic fun observeConnectivity(context: Activity, layoutHolder: LayoutNativeAdBinding) {
+    @JvmStatic
+    fun observeConnectivity(context: Activity, layoutHolder: LayoutNativeAdBinding) {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From API 29 only cellular, Wi-Fi or Ethernet count as connected; other transports or no
         // active network read as offline.
@@ -72,7 +73,8 @@ object NativeAds {
      * Binds the asset views first. Each styling block has its own try, so a malformed color string
      * only skips that block.
      */
-    @JvmStatic fun populateAdView(context: Activity, nativeAd: NativeAd, adView: NativeAdView) {
+    @JvmStatic
+    fun populateAdView(context: Activity, nativeAd: NativeAd, adView: NativeAdView) {
         adView.headlineView = adView.findViewById(R.id.adHeadlineTV)
         adView.bodyView = adView.findViewById(R.id.ad_body)
         adView.callToActionView = adView.findViewById(R.id.adBtn)
@@ -212,7 +214,8 @@ object NativeAds {
      * Requests at most one native ad. It skips when not allowed, offline, subscribed, already
      * loading, already holding an ad, or blocked.
      */
-    @JvmStatic fun requestNativeAd(context: Activity) {
+    @JvmStatic
+    fun requestNativeAd(context: Activity) {
         if (!DownloadAdHelper.canRequestAd(context)) {
             Log.i("native_tag", "Ad request not allowed by AppUtils.canRequestAnAd()")
             return

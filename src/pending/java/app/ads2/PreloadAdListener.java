@@ -40,7 +40,7 @@ public final class PreloadAdListener extends AdListener {
                 // lifecycleRegistry gets FALSE.
                 NativeAdHelper.isAdLoading = false;
                 NativeAdHelper.listenerPending = false;
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.FALSE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.FALSE);
                 NativeAdHelper.nativeAd = null;
                 return;
             case 1:
@@ -51,7 +51,7 @@ public final class PreloadAdListener extends AdListener {
                 int i2 = NativeAdHelper.retryCount;
                 NativeAdHelper.isAdLoading = false;
                 NativeAdHelper.listenerPending = false;
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.FALSE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.FALSE);
                 NativeAdHelper.nativeAd = null;
                 return;
             default:
@@ -59,7 +59,7 @@ public final class PreloadAdListener extends AdListener {
                 // For the full-screen slot, nativeAd is cleared in this listener only on failure
                 // or impression, never on load.
                 NativeAdFullScreen.nativeAd = null;
-                NativeAdFullScreen.nativeAdLiveData.setValue(Boolean.FALSE);
+                NativeAdFullScreen.nativeAdLiveData.g(Boolean.FALSE);
                 NativeAdFullScreen.loading = false;
                 return;
         }
@@ -76,7 +76,7 @@ public final class PreloadAdListener extends AdListener {
                 NativeAdHelper.listenerPending = true;
                 // lastShownIndex counts impressions and is logged below.
                 NativeAdHelper.lastShownIndex++;
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.FALSE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.FALSE);
                 NativeAdHelper.adRequestBlocked = false;
                 Log.i("native_tag", "No of ads shown: " + NativeAdHelper.lastShownIndex);
                 NativeAdHelper.nativeAd = null;
@@ -89,7 +89,7 @@ public final class PreloadAdListener extends AdListener {
                 Log.d("native_tag", "onAdImpression called");
                 NativeAdHelper.listenerPending = true;
                 NativeAdHelper.lastShownIndex++;
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.FALSE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.FALSE);
                 NativeAdHelper.adRequestBlocked = false;
                 Log.i("native_tag", "No of ads shown: " + NativeAdHelper.lastShownIndex);
                 NativeAdHelper.nativeAd = null;
@@ -97,7 +97,7 @@ public final class PreloadAdListener extends AdListener {
                 NativeAdHelper.requestNativeAd((Activity) this.context);
                 return;
             default:
-                NativeAdFullScreen.nativeAdLiveData.setValue(Boolean.FALSE);
+                NativeAdFullScreen.nativeAdLiveData.g(Boolean.FALSE);
                 NativeAdFullScreen.loading = false;
                 NativeAdFullScreen.nativeAd = null;
                 // The full-screen slot reloads after every impression. Its context is passed
@@ -121,7 +121,7 @@ public final class PreloadAdListener extends AdListener {
                 NativeAdHelper.adRequestBlocked = true;
                 // In this listener lifecycleRegistry gets TRUE only here; failure and impression
                 // give it FALSE.
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.TRUE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.TRUE);
                 return;
             case 1:
                 super.onAdLoaded();
@@ -130,10 +130,10 @@ public final class PreloadAdListener extends AdListener {
                 NativeAdHelper.firstRunCount++;
                 NativeAdHelper.isAdLoading = false;
                 NativeAdHelper.adRequestBlocked = true;
-                NativeAdHelper.lifecycleRegistry.setValue(Boolean.TRUE);
+                NativeAdHelper.lifecycleRegistry.g(Boolean.TRUE);
                 return;
             default:
-                NativeAdFullScreen.nativeAdLiveData.setValue(Boolean.TRUE);
+                NativeAdFullScreen.nativeAdLiveData.g(Boolean.TRUE);
                 NativeAdFullScreen.loading = false;
                 return;
         }

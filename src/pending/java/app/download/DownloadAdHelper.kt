@@ -36,7 +36,8 @@ object DownloadAdHelper {
 
     //check if is valid to request ad or not
     @SuppressLint("UseKtx")
-    @JvmStatic fun canRequestAd(activity: Activity): Boolean {
+    @JvmStatic
+    fun canRequestAd(activity: Activity): Boolean {
         val sharedPref = activity.getSharedPreferences("ad_prefs", Context.MODE_PRIVATE)
         // This is false until the flag has been stored.
         return sharedPref.getBoolean("canRequestAd", false)
@@ -267,7 +268,8 @@ object DownloadAdHelper {
      * Counts only cellular, Wi-Fi or Ethernet transports as connected from API 29. Older versions
      * use the active NetworkInfo.
      */
-    @JvmStatic fun isNetworkConnected(context: Context): Boolean {
+    @JvmStatic
+    fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -303,7 +305,8 @@ object DownloadAdHelper {
      * Statuses 1–3 load a banner with that number and 4 loads the alternate banner. Statuses 5–13
      * show shimmer n−4 and native ad n−4. Status 0 and any other value hide the container.
      */
-    @JvmStatic fun showNativeAd(
+    @JvmStatic
+    fun showNativeAd(
         playStatus: Int, displayBinding: AdBannerBinding, activity: FragmentActivity, testAd: Boolean = false
     ) {
 
