@@ -5,6 +5,8 @@ import com.google.android.ump.FormError;
 
 import app.dispatch2.CallbackDispatcher;
 
+import consent.ConsentFormError;
+
 public final class ConsentGatherCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final CallbackDispatcher listener;
 
@@ -13,12 +15,12 @@ public final class ConsentGatherCallback implements ConsentForm.OnConsentFormDis
     }
 
     /**
-     * Passes the form result straight to the dispatcher's onConsentUpdated, with no handling of
+     * Passes the form result straight to the dispatcher's uploadSnapshotRequest, with no handling of
      * its own.
      */
     @Override
     public final void onConsentFormDismissed(FormError formError) {
         final CallbackDispatcher onConsentGatheringCompleteListener = listener;
-        onConsentGatheringCompleteListener.onConsentUpdated(formError);
+        onConsentGatheringCompleteListener.uploadSnapshotRequest(formError == null ? null : new ConsentFormError(formError));
     }
 }

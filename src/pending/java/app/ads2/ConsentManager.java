@@ -10,6 +10,8 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import app.dispatch2.CallbackDispatcher;
 
+import consent.ConsentFormError;
+
 public final class ConsentManager {
     public final ConsentInformation consentInformation;
 
@@ -28,7 +30,7 @@ public final class ConsentManager {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setConsentDebugSettings(debugSettings).build();
         ConsentInformation.OnConsentInfoUpdateSuccessListener successListener =
                 () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentGatherCallback(listener));
-        ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = listener::onConsentUpdated;
+        ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = error -> listener.uploadSnapshotRequest(new ConsentFormError(error));
         // The outcome reaches the dispatcher through either the success or the failure listener,
         // both built around it.
         this.consentInformation.requestConsentInfoUpdate(activity, params, successListener, failureListener);

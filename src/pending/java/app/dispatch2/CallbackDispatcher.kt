@@ -61,7 +61,7 @@ import components.ComponentFactory
 import consent.ConsentFormError
 import consent.PrivacyOptionsRequirementStatus
 import consentcallbacks.FormResultListener
-import consentstate.ConsentState
+import app.download.DownloadAdHelper as ConsentState
 import container.ComponentContainer
 import contentbuilder.PlatformContentInfoBuilder
 import credentials.AppCredentialsProvider
