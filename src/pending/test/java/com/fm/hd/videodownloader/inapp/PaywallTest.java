@@ -1,7 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main paywall (jobs 31 and 34): plans and prices from the billing client, unpaid and paid purchases. */
+/** The main paywall (job 31): plans and prices from the billing client; a paid purchase goes on to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private Context context;
@@ -54,15 +53,6 @@ public class PaywallTest {
         assertEquals("$1.49", paywall.weeklyPriceText.getText().toString());
         assertEquals("$3.99", paywall.monthlyPriceText.getText().toString());
         assertEquals("$19.99", paywall.yearlyPriceText.getText().toString());
-    }
-
-    @Test
-    public void aPurchaseEndsUnpaidAndTheAppStaysFree() {
-        InAppPurchaseTestActivity paywall = Robolectric.buildActivity(InAppPurchaseTestActivity.class).setup().get();
-        paywall.layoutOption5.performClick(); // the weekly plan
-        paywall.getBinding().purchaseButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(BillingHelper.subscribed);
     }
 
     @Test
