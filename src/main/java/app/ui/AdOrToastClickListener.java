@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.network.StatusPaths;
 import app.purchase.BillingHelper;
-import app.purchase.BillingProduct;
+import billing.RemoteConfigFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AdOrToastClickListener implements View.OnClickListener {
                     // If the flag is set but no product is present, it falls back to the same path
                     // as having no offer.
                     if (BillingHelper.isLifetimeOffer) {
-                        BillingProduct billingProduct = BillingHelper.currentProduct;
+                        RemoteConfigFlags billingProduct = BillingHelper.currentProduct;
                         if (billingProduct != null) {
                             BillingHelper.launchSubscriptionFlow(activity, billingProduct);
                         } else {
@@ -61,7 +61,7 @@ public final class AdOrToastClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 try {
                     if (BillingHelper.isLifetimeOffer) {
-                        BillingProduct billingProduct2 = BillingHelper.currentProduct;
+                        RemoteConfigFlags billingProduct2 = BillingHelper.currentProduct;
                         if (billingProduct2 != null) {
                             BillingHelper.launchSubscriptionFlow(activity, billingProduct2);
                         } else {
