@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2: {
                 // The text changes at once, and a DelayedRunnable with the same binding and
                 // activity is posted one second later.
-                MultiTypeWrapper binding = (MultiTypeWrapper) first;
+                app.ui.binding.NoInternetDialogBinding binding = (app.ui.binding.NoInternetDialogBinding) first;
                 BaseActivity activity = (BaseActivity) second;
 
                 ((TextView) binding.view).setText(ContextCompatHelper.getString(activity,

@@ -10,7 +10,7 @@ import app.media.StatusClickHandler
 import app.network.DownloadUtils
 import app.network.NetworkMonitor
 import app.ui.MultiActionClickListener
-import app.util.MultiTypeWrapper
+import app.ui.binding.NoInternetDialogBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.launchWhenStarted(
                             }
                         if (!internetCheck){
                             val inflate = context.getLayoutInflater().inflate(2131558487, null, false)
-                            val binding = MultiTypeWrapper.bind(inflate);
+                            val binding = NoInternetDialogBinding.bind(inflate);
                             // Back press and outside touches cannot close this dialog.
                             dialog.setCancelable(false)
                             dialog.setContentView(binding.getRoot())
