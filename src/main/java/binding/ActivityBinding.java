@@ -27,6 +27,8 @@ public class ActivityBinding implements ViewBinding {
     public final InnerLayoutBinding innerBinding;
     public final InnerLayoutBinding content;
     public final MainLayoutBinding mainBinding;
+    // The header (mainBinding's view) as the result's top bar: title and its actions.
+    public final TopBarBinding layoutTopBar;
     public final Toolbar toolbar;
 
     public ActivityBinding(CoordinatorLayout root, Button btnRetry, Button btnRetryNew,
@@ -45,6 +47,7 @@ public class ActivityBinding implements ViewBinding {
         this.innerBinding = innerBinding;
         this.content = innerBinding;
         this.mainBinding = mainBinding;
+        this.layoutTopBar = TopBarBinding.bind(mainBinding.root);
         this.toolbar = toolbar;
     }
 
