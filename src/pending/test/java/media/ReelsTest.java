@@ -115,7 +115,7 @@ public class ReelsTest {
         second.getBinding().pulseImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.downloadLayout).performClick();
+        sheet.findViewById(R.id.sheet_download_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, AppConfig.itemList.size());
@@ -125,6 +125,6 @@ public class ReelsTest {
         assertTrue(shadowOf(request).getDestination().getPath().startsWith(StatusPaths.otherDownloadsPath + "/second.mp4"));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        assertNotNull(progress.findViewById(R.id.positiveButton));
+        assertNotNull(progress.findViewById(R.id.sheet_positive_button));
     }
 }
