@@ -23,6 +23,7 @@ import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -122,7 +123,7 @@ class OnlineBuis_WAStatusesFragmentsHolderActivity :
         firstTabButton?.setOnTouchListener(this)
         secondTabButton?.setOnTouchListener(this)
         // lifecycleScope cancels this coroutine when the activity is destroyed.
-        lifecycleScope.launch(block = InitNetworkListenerLambda(this, null))
+        lifecycleScope.launch(block = InitNetworkListenerLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -20,6 +20,7 @@ import app.ui.handlers.BaseActivity
 import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -107,7 +108,7 @@ class OnlineWAStatusesFragmentsHolderActivity :
         firstTabButton?.setOnTouchListener(this)
         secondTabButton?.setOnTouchListener(this)
         // lifecycleScope cancels this coroutine when the activity is destroyed.
-        lifecycleScope.launch(block = OnlineWAStatusesInitCoroutine(this, null))
+        lifecycleScope.launch(block = OnlineWAStatusesInitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
