@@ -231,7 +231,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         if (!BillingHelper.subscribed &&
             isNotExcludedClass &&
             AppConfig.adsEnabled &&
-            !InterstitialAdsManager.isInterstitialAdShowing() &&
+            !InterstitialAdsManager.isInterstitialAdShowing &&
             StorageState.storageChecked &&
             !InterstitialState.isShowingAd
         ) {

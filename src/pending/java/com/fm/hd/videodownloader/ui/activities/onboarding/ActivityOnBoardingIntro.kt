@@ -66,7 +66,7 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
         super.onStart()
         // Runs on every start, so the permission is asked again after returning to this screen,
         // but not while an interstitial shows or an app-open ad loads.
-        if (AppConfig.indexI == 1 && !InterstitialAdsManager.isInterstitialAdShowing() && !AppOpenAdManager.isLoading) permissionHelper.requestPermission()
+        if (AppConfig.indexI == 1 && !InterstitialAdsManager.isInterstitialAdShowing && !AppOpenAdManager.isLoading) permissionHelper.requestPermission()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
