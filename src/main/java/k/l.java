@@ -1,7 +1,7 @@
 package k;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 
 /** The app's AppCompatActivity under its short name: the base of BaseActivity and of the screens that take a k.l. */
-public class l extends AppCompatActivity {
+public class l extends CompatActivity {
 }
