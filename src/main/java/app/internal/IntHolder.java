@@ -1,6 +1,6 @@
 package app.internal;
 
-/** A mutable int shared between a dialog's click listeners (the retry count of the coins offer). */
+/** A mutable int shared with lambdas. */
 public final class IntHolder {
     public int value;
 }
