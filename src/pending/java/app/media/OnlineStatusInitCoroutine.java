@@ -8,7 +8,7 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineStatusImgMainAc
  * Runs the activity's network listener setup once per invocation. The body never suspends, so the
  * run finishes in a single step.
  */
-public final class OnlineStatusInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnlineStatusInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OnlineStatusImgMainActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

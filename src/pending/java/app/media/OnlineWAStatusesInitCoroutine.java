@@ -8,7 +8,7 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineWAStatusesFragm
  * Runs the holder activity's network listener setup once per invocation. The body never suspends,
  * so it completes in one step.
  */
-public final class OnlineWAStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnlineWAStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OnlineWAStatusesFragmentsHolderActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

@@ -8,7 +8,7 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMain
  * Runs the video screen's network listener setup once per invocation. The body has no suspension
  * point and finishes in one step.
  */
-public final class OnlinestatusVideoInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OnlinestatusVideoInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OnlinestatusVideoMainActivity activity;
 
     @Override // kotlin.jvm.functions.Function2

@@ -8,7 +8,7 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.SavedStatusesFragment
  * Runs the saved statuses activity's network listener setup once per invocation. It never
  * suspends, so it completes in a single step.
  */
-public final class SavedStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SavedStatusesInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SavedStatusesFragmentsHolderActivity activity;
 
     @Override // kotlin.jvm.functions.Function2
