@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Two-argument suspend block that calls newInitNetworkListener on the activity. The arity 2 given
  * to super matches invoke.
  */
-public final class InitNetworkContinuation extends SuspendLambda implements Function2 {
+public final class InitNetworkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatsDirectMessageActivity activity;
 
     public InitNetworkContinuation(WhatsDirectMessageActivity whatsDirectMessageActivity, Continuation continuation) {
