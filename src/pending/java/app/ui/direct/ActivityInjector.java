@@ -5,7 +5,7 @@ import android.content.Context;
 import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 
-import app.base.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.ui.handlers.BaseActivity;
 
 import app.context.ContextAvailableCallback;
@@ -37,10 +37,9 @@ public final class ActivityInjector implements ContextAvailableCallback {
             case 1:
                 // The appcompat saved-state entry is consumed between prepare() and finishSetup(),
                 // so keep this order.
-                ActivityDelegate delegate = ((BaseActivity) target).getDelegate();
-                delegate.prepare();
-                target.getSavedStateRegistry().consume("androidx:appcompat");
-                delegate.finishSetup();
+                AppCompatDelegate delegate = ((BaseActivity) target).getDelegate();
+                delegate.installViewFactory();
+                delegate.onCreate(target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             case 2:
                 InjectableActivity injectable = (InjectableActivity) target;
