@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ public final class WebViewLoadBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final ImageButton clearButton;
+    public final WebView webView;
+    public final ProgressBar loadingBar;
 
     private WebViewLoadBinding(View view) {
         root = (ConstraintLayout) view;
@@ -33,6 +36,8 @@ public final class WebViewLoadBinding implements ViewBinding {
         titleText = ViewBindings.require(view, R.id.web_title_text);
         subtitleText = ViewBindings.require(view, R.id.web_subtitle_text);
         clearButton = ViewBindings.require(view, R.id.clearButton);
+        webView = ViewBindings.require(view, R.id.webView);
+        loadingBar = ViewBindings.require(view, R.id.loadingBar);
     }
 
     @Override
