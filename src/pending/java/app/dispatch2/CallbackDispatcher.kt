@@ -12,7 +12,7 @@ import android.view.Display
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
-import app.callback.ResultCallback
+import app.dispatch2.AnyResultCallback as ResultCallback
 import app.metrics.TransportContext
 import app.ui.handlers.CheckParamsListLoadTask
 import app.ui.handlers.LinkMapperListLoader
@@ -39,14 +39,11 @@ import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivit
 import com.fm.hd.videodownloader.ui.activities.downloaded_images_videos.DownloadedImagesVideosGalleryFragment
 import com.fm.hd.videodownloader.ui.activities.favourite.FavouriteLinksActivity
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClass
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor
 import com.google.android.exoplayer2.extractor.mp4.Track
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
 import com.google.android.gms.appset.AppSetIdInfo
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
@@ -59,7 +56,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar
 import components.ComponentFactory
 import consent.ConsentFormError
-import consent.PrivacyOptionsRequirementStatus
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import consentcallbacks.FormResultListener
 import app.download.DownloadAdHelper as ConsentState
 import container.ComponentContainer
@@ -75,15 +72,15 @@ import firestoreutil.Mapper
 import firestoreutil.TaskQueue
 import firestoreutil.ValueSupplier
 import functions.TransformFunction
-import imeinput.InputContentInfoCompat
-import inputcontent.InputContentInfoImpl
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat as InputContentInfoImpl
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
 import local.IndexBackfiller
 import local.IndexManager
 import local.LocalDocumentsResult
 import local.LocalDocumentsView
-import mathutil.MathUtil
+import com.google.android.exoplayer2.util.Util as MathUtil
 import messagecallbacks.DisplayCallbacks
 import messagemodel.TriggeredMessage
 import messaging.InAppMessagingController
@@ -94,16 +91,16 @@ import model.MutableDocument
 import mutation.Overlay
 import mutation.PatchMutation
 import notify.StyledToast
-import platform.CommitContentListener
-import platform.StreamMetadata
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener as CommitContentListener
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata as StreamMetadata
 import reactive.ValueConsumer
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import scheduling.Uploader
 import scheduling.WorkInitializer
 import synchronization.CriticalSection
 import viewcontent.ContentInfoBuilder
 import viewcontent.LegacyContentInfoBuilder
-import viewcontent.ViewContentCompat
+import androidx.core.view.ViewCompat as ViewContentCompat
 import java.util.Collections
 
 /**

@@ -1,0 +1,9 @@
+// Stand-in for a library internal (decompiled glue of Firebase/datatransport) that only app.dispatch2.CallbackDispatcher's
+// library branches reach; the app never builds those kinds. Typed members only, as that file uses them.
+package firestoreutil
+
+fun interface Mapper { fun apply(p0: Any?): Any? }
+
+fun interface ValueSupplier { fun get(): Any? }
+
+class TaskQueue

@@ -1,0 +1,5 @@
+// Stand-in for a library internal (decompiled glue of Firebase/datatransport) that only app.dispatch2.CallbackDispatcher's
+// library branches reach; the app never builds those kinds. Typed members only, as that file uses them.
+package functions
+
+fun interface TransformFunction { fun apply(p0: Any?): Any? }

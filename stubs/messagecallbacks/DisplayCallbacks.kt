@@ -1,0 +1,15 @@
+// Stand-in for a library internal (decompiled glue of Firebase/datatransport) that only app.dispatch2.CallbackDispatcher's
+// library branches reach; the app never builds those kinds. Typed members only, as that file uses them.
+package messagecallbacks
+
+class DisplayCallbacks(
+    val impressionStorage: Any?,
+    val clock: Any?,
+    val schedulers: Any?,
+    val rateLimiter: Any?,
+    val rateLimit: Any?,
+    val metricsLogger: Any?,
+    val dataCollectionHelper: Any?,
+    val message: Any?,
+    val triggeringEvent: String?,
+)
