@@ -2,10 +2,9 @@
 // library branches reach; the app never builds those kinds. Typed members only, as that file uses them.
 package scheduling
 
-import app.metrics.TransportContext
 
 class Uploader(val clientHealthMetricsStore: Any?)
 
 class WorkInitializer(val store: Any?, val scheduler: Scheduler) {
-    fun interface Scheduler { fun schedule(transportContext: TransportContext, attempt: Int, force: Boolean) }
+    fun interface Scheduler { fun schedule(transportContext: Any?, attempt: Int, force: Boolean) }
 }
