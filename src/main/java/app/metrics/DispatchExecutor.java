@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.ui.widget.StatusFragmentBinding;
 
 /**
  * Kind 0 wraps each task in A6.n_2 and runs it on the delegate Executor. Any other kind posts the

@@ -1,6 +1,5 @@
 package app.transport;
 
-import app.ui.widget.AdViewsHolder;
 
 import android.content.Context;
 

@@ -4,7 +4,6 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
-import model.ItemModel;
 
 /**
  * Identifies where events go: a backend name, optional extras bytes and a priority.

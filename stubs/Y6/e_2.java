@@ -1,0 +1,8 @@
+// Stand-in for a library internal of Firebase datatransport / firebase-encoders (not served here), decompiled
+// under an obfuscated name; only the unreached library code in app/metrics, app/transport and eventstore uses it.
+package Y6;
+
+/** The protobuf field annotation: the field tag. */
+public interface e_2 {
+    int tag();
+}

@@ -1,0 +1,16 @@
+// Stand-in for a library internal (a class built by the dagger providers of app/transport: in-app messaging
+// renderers or an ad SDK, not served here); only that unreached library code uses it.
+package ads;
+
+import http.HttpClient;
+
+/** Fetches ads through two HTTP clients. */
+public final class AdRepository {
+    public final HttpClient first;
+    public final HttpClient second;
+
+    public AdRepository(HttpClient first, HttpClient second) {
+        this.first = first;
+        this.second = second;
+    }
+}

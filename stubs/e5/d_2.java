@@ -1,0 +1,10 @@
+// Stand-in for a library internal of Firebase datatransport / firebase-encoders (not served here), decompiled
+// under an obfuscated name; only the unreached library code in app/metrics, app/transport and eventstore uses it.
+package e5;
+
+/** The priority of events. */
+public enum d_2 {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
