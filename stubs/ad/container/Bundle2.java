@@ -1,0 +1,18 @@
+// Stand-in for a library internal of an ad SDK web container (AdColony SDK internals, not served here),
+// decompiled under a renamed name; only the unreached library code in ad/container uses it.
+package ad.container;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** A JSON object of the SDK messages, read leniently. */
+public class Bundle2 extends JSONObject {
+    public String getName(String key) {
+        return optString(key);
+    }
+
+    public JSONArray getArray(String key) {
+        JSONArray array = optJSONArray(key);
+        return array == null ? new JSONArray() : array;
+    }
+}
