@@ -7,6 +7,21 @@ import org.json.JSONObject;
 
 /** A JSON object of the SDK messages, read leniently. */
 public class Bundle2 extends JSONObject {
+    @Override
+    public String getString(String key) {
+        return optString(key);
+    }
+
+    @Override
+    public int getInt(String key) {
+        return optInt(key);
+    }
+
+    @Override
+    public boolean getBoolean(String key) {
+        return optBoolean(key);
+    }
+
     public String getName(String key) {
         return optString(key);
     }
