@@ -2,14 +2,29 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package core;
 
+import ad.container.Controller;
+import ad.container.DeviceInfo;
+import ad.container.MessageBus;
+import ad.container.MessageHandler;
+
+import android.content.Context;
+
 /** The SDK state shared by its classes: whether it is set up, and its options. */
 public class AppContext {
     public static volatile Options options;
+    public static Context activity;
+    public static Context context;
+    public static boolean resumed;
+    private static final Controller controller = new Controller();
 
     /** The SDK options: whether the SDK is disabled or paused. */
     public static class Options {
         public boolean disabled;
         public boolean paused;
+
+        public DeviceInfo getDeviceInfo() {
+            return new DeviceInfo();
+        }
     }
 
     public static boolean isReady() {
@@ -21,5 +36,13 @@ public class AppContext {
             options = new Options();
         }
         return options;
+    }
+
+    public static Controller getController() {
+        return controller;
+    }
+
+    public static void registerHandler(String type, MessageHandler handler) {
+        MessageBus.register(type, handler);
     }
 }

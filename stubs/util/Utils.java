@@ -10,4 +10,9 @@ public class Utils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Logs the message (to logcat when asked). */
+    public static void log(int level, int type, String message, boolean toLogcat) {
+        logging.Logger.warn(level, type, message, toLogcat);
+    }
 }
