@@ -55,7 +55,7 @@ class BrowseClickListener(val fragment: BrowseFragment, val mode: Int) : View.On
 
                 } else {
 
-                    InterstitialState.show(fragment.requireActivity() as AppCompatActivity)
+                    InterstitialState.showCoinsDialog(fragment.requireActivity() as k.l)
                 }
             }
 
