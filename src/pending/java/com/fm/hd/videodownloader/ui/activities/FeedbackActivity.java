@@ -2,7 +2,7 @@ package com.fm.hd.videodownloader.ui.activities;
 
 import app.ui.MultiActionClickListener;
 
-import app.download.RemoteConfigFlags;
+import app.download.AppConfig;
 
 import app.dispatch2.FirestoreComponent;
 
@@ -261,7 +261,7 @@ public final class FeedbackActivity extends BaseActivity {
         if (!BillingHelper.subscribed) {
             // When no count has been stored yet, RemoteConfigFlags.timeoutMs is shown as the
             // default.
-            int needTotalCoinsCount = RemoteConfigFlags.timeoutMs;
+            int needTotalCoinsCount = AppConfig.timeoutMs;
             SharedPreferences getDefaultSharedPreferences =
                     getSharedPreferences("name_on_cake_shared_prefs", 0);
             Intrinsics.checkNotNullExpressionValue(getDefaultSharedPreferences, "getSharedPreferences(...)");

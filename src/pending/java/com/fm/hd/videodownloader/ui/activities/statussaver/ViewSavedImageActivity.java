@@ -153,7 +153,7 @@ public final class ViewSavedImageActivity extends BaseActivity {
                                                     // The placeholder resource is set into the image
                                                     // view before the coroutine is launched, so the view
                                                     // has content from the start.
-                                                    RequestBuilder requestBuilder = Glide.b(this).d(this).m(SavedItemsAdapter.lastFilter);
+                                                    RequestBuilder requestBuilder = Glide.with(this).load(SavedItemsAdapter.lastFilter);
                                                     ImageView imageView = this.statusImage;
                                                     Intrinsics.checkNotNull(imageView);
                                                     requestBuilder.into(imageView);
