@@ -10,9 +10,7 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
-    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
-    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
+    consent.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 
     final class ConsentStatus {
         public static final int UNKNOWN = 0;

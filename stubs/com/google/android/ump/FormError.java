@@ -1,7 +1,8 @@
-// Stand-in for Google UMP: com.google.android.ump.FormError.
+// Stand-in for Google UMP: com.google.android.ump.FormError (the decompiled code also holds it as
+// consent.ConsentFormError).
 package com.google.android.ump;
 
-public class FormError {
+public class FormError extends consent.ConsentFormError {
     private final int errorCode;
     private final String message;
 
@@ -12,5 +13,9 @@ public class FormError {
 
     public int getErrorCode() { return errorCode; }
 
+    @Override
+    public int getCode() { return errorCode; }
+
+    @Override
     public String getMessage() { return message; }
 }

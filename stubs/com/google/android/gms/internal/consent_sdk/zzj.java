@@ -31,7 +31,7 @@ public final class zzj implements ConsentInformation {
     }
 
     @Override
-    public synchronized PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+    public synchronized consent.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+        return status == ConsentStatus.UNKNOWN ? consent.PrivacyOptionsRequirementStatus.UNKNOWN : consent.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
     }
 }
