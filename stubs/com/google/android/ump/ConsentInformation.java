@@ -10,7 +10,9 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
-    consent.PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
+    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
+
+    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
 
     final class ConsentStatus {
         public static final int UNKNOWN = 0;

@@ -1,8 +1,7 @@
-// Stand-in for Google UMP: com.google.android.ump.FormError (the decompiled code also holds it as
-// consent.ConsentFormError).
+// Stand-in for Google UMP: com.google.android.ump.FormError.
 package com.google.android.ump;
 
-public class FormError extends consent.ConsentFormError {
+public class FormError {
     private final int errorCode;
     private final String message;
 
@@ -13,9 +12,5 @@ public class FormError extends consent.ConsentFormError {
 
     public int getErrorCode() { return errorCode; }
 
-    @Override
-    public int getCode() { return errorCode; }
-
-    @Override
     public String getMessage() { return message; }
 }
