@@ -9,8 +9,6 @@ import app.keyboard.CallbackEntry
 import app.keyboard.ResultCallback
 import app.keyboard.ResultRegistry
 import app.ui.widget.ReceiverHolder
-import com.google.android.exoplayer2.drm.DrmSessionEventListener
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.protobuf.G1_2
 import dispatch.EventSender
 import handler.StreamHandler

@@ -1,0 +1,7 @@
+// Stand-in for a library internal (decompiled glue) that only events.TaskDispatcher reaches; the app
+// builds none of its kinds. Typed members only, as that file uses them.
+package dispatch
+
+import payload.EventPayload
+
+fun interface EventSender { fun dispatch(type: Int, payload: EventPayload, arg: Int) }
