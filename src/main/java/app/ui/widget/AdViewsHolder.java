@@ -4,4 +4,11 @@ package app.ui.widget;
 public final class AdViewsHolder {
     public Object topAd;
     public Object bottomAd;
+
+    /** Binds an ad area's view (the exit screen's; its callers keep only the root's banners). */
+    public static AdViewsHolder bindView(android.view.View root) {
+        AdViewsHolder holder = new AdViewsHolder();
+        holder.topAd = root;
+        return holder;
+    }
 }

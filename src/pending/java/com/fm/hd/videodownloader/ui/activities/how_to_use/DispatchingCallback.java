@@ -120,7 +120,7 @@ public final class DispatchingCallback implements Function1 {
             // Any index outside 0–5 lands here and is treated as a LanguageActivity target.
             default:
                 boolean granted = ((Boolean) p1).booleanValue();
-                LanguageActivity.handleResult((LanguageActivity) obj, granted);
+                LanguageActivity.onPermissionResult((LanguageActivity) obj, granted);
                 return unit;
         }
     }
