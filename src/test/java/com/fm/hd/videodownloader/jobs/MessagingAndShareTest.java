@@ -8,7 +8,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.fm.hd.videodownloader.provider.FileContentProvider;
 import com.fm.hd.videodownloader.services.MyFirebaseMessagingService;
@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Issue 11, jobs 5 and 6: a pushed data message, and a file shared through the app's provider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class MessagingAndShareTest {
 
     @Test
@@ -44,7 +46,7 @@ public class MessagingAndShareTest {
 
     @Test
     public void sharedFileGetsAContentUriOfTheAppProvider() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), "saved.jpg");
         try (FileWriter writer = new FileWriter(file)) {
             writer.write("image");
