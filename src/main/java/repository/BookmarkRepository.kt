@@ -13,27 +13,29 @@ import kotlinx.coroutines.withContext
 
 /**
  * The view model over the Room tables bookmarks and downloadings_list: the favourites list and
- * the downloads in progress. The DAO is read and written on the IO dispatcher; each write posts
- * the table's rows again.
+ * the downloads in progress. The DAO is read and written one call at a time on an IO thread, in
+ * the order asked; each write posts the table's rows again.
  */
 open class BookmarkRepository(private val dao: DownloadDao) : ViewModel() {
+
+    private val io = Dispatchers.IO.limitedParallelism(1)
 
     private val bookmarkRows = MutableLiveData<List<Bookmarks>>()
     private val downloadRows = MutableLiveData<List<DownloadingInProgressDataClass>>()
 
     @JvmField
     val bookmarks: Lazy<LiveData<List<Bookmarks>>> = lazy {
-        viewModelScope.launch(Dispatchers.IO) { bookmarkRows.postValue(dao.getAllBookmarks()) }
+        viewModelScope.launch(io) { bookmarkRows.postValue(dao.getAllBookmarks()) }
         bookmarkRows
     }
 
     val inProgressDownloads: LiveData<List<DownloadingInProgressDataClass>> by lazy {
-        viewModelScope.launch(Dispatchers.IO) { downloadRows.postValue(dao.getAllDownloads()) }
+        viewModelScope.launch(io) { downloadRows.postValue(dao.getAllDownloads()) }
         downloadRows
     }
 
     fun insert(bookmark: Bookmarks) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(io) {
             dao.insertBookmark(bookmark)
             bookmarkRows.postValue(dao.getAllBookmarks())
         }
@@ -42,14 +44,14 @@ open class BookmarkRepository(private val dao: DownloadDao) : ViewModel() {
     fun addBookmark(bookmark: Bookmarks) = insert(bookmark)
 
     fun deleteBookmark(url: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(io) {
             dao.deleteBookmark(url)
             bookmarkRows.postValue(dao.getAllBookmarks())
         }
     }
 
     suspend fun insertDownload(item: DownloadingInProgressDataClass) {
-        withContext(Dispatchers.IO) {
+        withContext(io) {
             dao.insertDownload(item)
             downloadRows.postValue(dao.getAllDownloads())
         }
