@@ -9,4 +9,9 @@ public final class e_2 {
     public e_2(DownloadDao dao) {
         this.dao = dao;
     }
+
+    /** Logs a debug message under the tag AppLogger.instance.tag(...) set just before. */
+    public static void t(String message) {
+        android.util.Log.d(app.logging.AppLogger.takeTag(), String.valueOf(message));
+    }
 }
