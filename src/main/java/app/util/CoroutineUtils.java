@@ -15,4 +15,9 @@ public final class CoroutineUtils {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** A MediaStore content uri (the image loader's MediaStoreUtil.isMediaStoreUri). */
+    public static boolean isSupportedUri(android.net.Uri uri) {
+        return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreUri(uri);
+    }
 }

@@ -23,6 +23,10 @@ public final class LifecycleScope implements CoroutineScope {
     }
 
     @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return q();
+    }
+
     public final kotlin.coroutines.CoroutineContext q() {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
         // The context is Aa.q_2.a combined with this scope's own job.

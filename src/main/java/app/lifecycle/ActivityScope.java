@@ -9,14 +9,14 @@ import java.util.LinkedHashSet;
 
 import wa.G_2;
 import kotlinx.coroutines.CompletableJob;
-import wa.l0_2;
-import wa.u_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import wa.y_2;
 
 public final class ActivityScope implements CoroutineScope {
     public final Segment defaults;
-    public final u_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final CompletableJob job;
     public Finishable callback;
     public wa.f_2 continuation;
@@ -28,7 +28,7 @@ public final class ActivityScope implements CoroutineScope {
     public final WeakReference<Context> contextRef;
 
     public ActivityScope(Activity activity, K2.d_2 input) {
-        l0_2 dispatcher;
+        MainCoroutineDispatcher dispatcher;
         Segment segment = ScopeHolder.defaults;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
         dispatcher = Aa.q_2.a;
@@ -64,6 +64,10 @@ public final class ActivityScope implements CoroutineScope {
     }
 
     @Override // kotlinx.coroutines.CoroutineScope
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return q();
+    }
+
     public final kotlin.coroutines.CoroutineContext q() {
         return this.dispatcher.plus(this.job);
     }

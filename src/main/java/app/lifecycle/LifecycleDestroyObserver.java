@@ -36,9 +36,9 @@ public final class LifecycleDestroyObserver implements LifecycleObserver {
         // A configuration-change destroy passes a ScopeCancellationException, so that case can be
         // told apart from a normal destroy, which calls a(null).
         if (isChangingConfigurations) {
-            job.u(new ScopeCancellationException());
+            job.cancel(new ScopeCancellationException());
         } else {
-            job.a(null);
+            job.cancel(null);
         }
         lifecycleScope.cleanup.invoke();
         lifecycleScope.owner.getLifecycle().removeObserver(this);

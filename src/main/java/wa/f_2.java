@@ -1,0 +1,7 @@
+package wa;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+/** CancellableContinuation. */
+public interface f_2 extends CancellableContinuation<Object> {
+}

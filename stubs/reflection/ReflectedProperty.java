@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's KProperty0: reflected() gives the callable it stands for.
+package reflection;
+
+public interface ReflectedProperty extends ReflectedCallable {
+    ReflectedCallable reflected();
+}
