@@ -106,4 +106,18 @@ public class b_2 {
             window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
     }
+
+    /** Takes n from a requested count (RxJava's BackpressureHelper.produced); unbounded stays unbounded. */
+    public static long F(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        while (true) {
+            long current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return Long.MAX_VALUE;
+            }
+            long update = Math.max(current - n, 0L);
+            if (requested.compareAndSet(current, update)) {
+                return update;
+            }
+        }
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for RxJava 2 (io.reactivex.rxjava2:rxjava, not on the class path): SingleObserver (a = onSubscribe).
+package C9;
+
+public interface p_2 {
+    void a(E9.b_2 disposable);
+
+    void onSuccess(Object value);
+
+    void onError(Throwable error);
+}
