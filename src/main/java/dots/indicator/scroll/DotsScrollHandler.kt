@@ -19,7 +19,7 @@ import dotview.DotViews
 import dotview.DotsGradientDrawable
 import insets.InsetsListener
 import insets.WindowInsetsInfo
-import media.ByteReader
+import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
 import media.MediaLog
 import media.MediaUtil
 
