@@ -16,6 +16,16 @@ public class AppContext {
     public static Context context;
     public static boolean resumed;
     private static final Controller controller = new Controller();
+    private static final State state = new State();
+
+    /** What the SDK is doing: whether an ad is waiting to show. */
+    public static class State {
+        public boolean pendingShow;
+    }
+
+    public static State getState() {
+        return state;
+    }
 
     /** The SDK options: whether the SDK is disabled or paused. */
     public static class Options {

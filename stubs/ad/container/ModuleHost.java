@@ -2,7 +2,9 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package ad.container;
 
-/** A module that hosts a web page; pageLoaded is cleared when a page starts loading. */
+/** A module that hosts a web page; its page and module state. */
 public abstract class ModuleHost {
     public boolean pageLoaded;
+    public boolean pageLoading;
+    public boolean moduleReady;
 }
