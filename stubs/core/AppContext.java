@@ -2,6 +2,7 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package core;
 
+import ad.container.AdSessionState;
 import ad.container.Controller;
 import ad.container.DeviceInfo;
 import ad.container.MessageBus;
@@ -16,15 +17,19 @@ public class AppContext {
     public static Context context;
     public static boolean resumed;
     private static final Controller controller = new Controller();
-    private static final State state = new State();
+    private static final AdSessionState state = new AdSessionState();
+    public static boolean running;
 
-    /** What the SDK is doing: whether an ad is waiting to show. */
-    public static class State {
-        public boolean pendingShow;
+    public static AdSessionState getState() {
+        return state;
     }
 
-    public static State getState() {
-        return state;
+    public static Controller getSession() {
+        return controller;
+    }
+
+    public static boolean isRunning() {
+        return running;
     }
 
     /** The SDK options: whether the SDK is disabled or paused. */

@@ -22,4 +22,12 @@ public class BundleHelper {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public static void putString(JSONObject map, String key, String value) {
+        try {
+            map.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -11,4 +11,8 @@ public class Logger {
             Log.w("AdColony", message);
         }
     }
+
+    public void log(int level, int type, String message, boolean toLogcat) {
+        warn(level, type, message, toLogcat);
+    }
 }

@@ -18,4 +18,20 @@ public class BundleHelper {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public static void putString(JSONObject map, String key, String value) {
+        helpers.BundleHelper.putString(map, key, value);
+    }
+
+    public static void putInt(int value, JSONObject map, String key) {
+        helpers.BundleHelper.putInt(value, map, key);
+    }
+
+    public static void putMap(JSONObject map, String key, Object value) {
+        try {
+            map.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

@@ -2,12 +2,29 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package ad.container;
 
+import logging.Logger;
 
-/** The SDK controller: the registry of its ads. */
+/** The SDK controller: its on/off state, request watchdog, ad registry, log and device facts. */
 public final class Controller {
-    private final AdSessionRegistry adRegistry = new AdSessionRegistry();
+    public boolean disabled;
+    public boolean paused;
+    public final Watchdog watchdog = new Watchdog();
+    private final AdRegistry adRegistry = new AdRegistry();
+    private final Logger logger = new Logger();
 
-    public AdSessionRegistry getAdRegistry() {
+    public AdRegistry getAdRegistry() {
         return adRegistry;
+    }
+
+    public AdRegistry getRegistry() {
+        return adRegistry;
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public DeviceInfo getDeviceInfo() {
+        return new DeviceInfo();
     }
 }

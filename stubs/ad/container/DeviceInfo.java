@@ -9,4 +9,8 @@ public final class DeviceInfo {
     public static float getDensity() {
         return Resources.getSystem().getDisplayMetrics().density;
     }
+
+    public float density() {
+        return getDensity();
+    }
 }

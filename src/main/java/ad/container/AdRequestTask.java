@@ -2,7 +2,6 @@ package ad.container;
 
 import app.AppContext;
 import util.BundleHelper;
-import registry.AdRegistry;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**

@@ -2,9 +2,6 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package ad.container;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** The ads of the SDK by ad session id. */
-public final class AdSessionRegistry {
-    public final ConcurrentHashMap ads = new ConcurrentHashMap();
+/** An ad view being requested; ready once it has an ad. */
+public interface AdViewFactory extends ReadyRunnable {
 }

@@ -7,7 +7,6 @@ import android.widget.EditText;
 
 import core.AppContext;
 import helpers.BundleHelper;
-import registry.AdRegistry;
 
 import java.util.Map;
 
