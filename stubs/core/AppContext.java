@@ -60,4 +60,8 @@ public class AppContext {
     public static void registerHandler(String type, MessageHandler handler) {
         MessageBus.register(type, handler);
     }
+
+    public static Controller controller() {
+        return controller;
+    }
 }

@@ -9,4 +9,9 @@ public final class AdRegistry {
     public final ConcurrentHashMap ads = new ConcurrentHashMap();
     public final ConcurrentHashMap requests = new ConcurrentHashMap();
     public final ConcurrentHashMap tasks = new ConcurrentHashMap();
+
+    /** Logs a message about a view that its container does not hold. */
+    public void logMissingView(int moduleId, String viewId) {
+        logging.Logger.warn(0, 0, "Module " + moduleId + ": no view " + viewId, true);
+    }
 }

@@ -27,4 +27,16 @@ public final class Controller {
     public DeviceInfo getDeviceInfo() {
         return new DeviceInfo();
     }
+
+    public DeviceInfo deviceInfo() {
+        return getDeviceInfo();
+    }
+
+    public Logger logger() {
+        return logger;
+    }
+
+    public AdRegistry registry() {
+        return adRegistry;
+    }
 }

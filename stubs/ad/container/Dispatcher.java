@@ -4,6 +4,9 @@ package ad.container;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.UUID;
@@ -26,6 +29,20 @@ public final class Dispatcher {
     public static void finish(ReadyRunnable ad) {
         if (ad.isReady()) {
             executor.execute(ad);
+        }
+    }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** The colour of a "#AARRGGBB" or "#RRGGBB" text; black when it cannot be read. */
+    public static int parseColor(String color) {
+        try {
+            return Color.parseColor(color);
+        } catch (IllegalArgumentException e) {
+            return Color.BLACK;
         }
     }
 

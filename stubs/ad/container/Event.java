@@ -5,11 +5,13 @@ package ad.container;
 /** A message between the SDK and its web container: the module id, its data and its type. */
 public class Event {
     public final int moduleId;
+    public final int kind;
     public JsonMap data;
     public final String type;
 
     public Event(int moduleId, Bundle2 data, String type) {
         this.moduleId = moduleId;
+        this.kind = moduleId;
         this.data = JsonMap.of(data);
         this.type = type;
     }

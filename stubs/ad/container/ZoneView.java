@@ -7,7 +7,16 @@ import android.widget.ImageView;
 
 /** An image shown in an ad container, placed by the container messages of its id. */
 public class ZoneView extends ImageView {
-    public int id;
+    public int viewId;
+    public AdContainer container;
+    public String adSessionId;
+    public int posX;
+    public int posY;
+    public int viewWidth;
+    public int viewHeight;
+    public boolean scaleToDpi;
+    public boolean invertY;
+    public boolean wrapContent;
     public String filePath;
     public int x;
     public int y;
@@ -21,6 +30,6 @@ public class ZoneView extends ImageView {
 
     /** Whether the message is for this view (its id). */
     public static boolean accepts(ZoneView view, Event message) {
-        return message.data.getInt("id") == view.id;
+        return message.data.getInt("id") == view.viewId;
     }
 }

@@ -30,6 +30,18 @@ public final class AdTouchView extends EditText {
     public String name;
     public String label;
     public int viewId;
+    public int posX;
+    public int posY;
+    public int viewWidth;
+    public int viewHeight;
+    public int fontFamily;
+    public int fontStyle;
+    public int fontSize;
+    public String backgroundColor;
+    public String fontColor;
+    public String text;
+    public int alignX;
+    public int alignY;
 
     public AdTouchView(final Context context) {
         super(context);

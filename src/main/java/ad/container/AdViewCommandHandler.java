@@ -2,7 +2,6 @@ package ad.container;
 
 import core.AppContext;
 import logging.LogWriter;
-import registry.AdRegistry;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RectF;
