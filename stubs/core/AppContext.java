@@ -64,4 +64,13 @@ public class AppContext {
     public static Controller controller() {
         return controller;
     }
+
+    /** The SDK configuration: its options. */
+    public static class Config {
+        public final Options options = getOptions();
+    }
+
+    public static Config getConfig() {
+        return new Config();
+    }
 }

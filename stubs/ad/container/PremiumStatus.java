@@ -13,4 +13,11 @@ public final class PremiumStatus {
     public static PremiumStatus fromCode(int code) {
         return new PremiumStatus(code);
     }
+
+    /** Called once the app is back with no background work: the SDK takes the app context from the activity. */
+    public static void check(android.app.Activity activity, Object options) {
+        if (core.AppContext.context == null) {
+            core.AppContext.context = activity.getApplicationContext();
+        }
+    }
 }

@@ -19,6 +19,8 @@ import app.ui.binding.AdBannerBinding;
 public final class ViewSavedImageBinding implements ViewBinding {
     public final View root;
     public final int viewCount;
+    public Object executor;
+    public static int logLevel;
     // Saved status viewer
     public final AdBannerBinding bottomAdFixed;
     public final ImageView btnBack;
