@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Page steps of a module host web view, of the given kind: module start and URL loads. */
-public final class UrlLoadHandler {
+public class UrlLoadHandler {
     public final ModuleHost host;
     public final int kind;
 

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import app.ui.widget.TypedHolder;
 
 /**
  * Behaviour depends on mode. Mode 1 casts the owner to ModuleHost, so the owner must be one; any
