@@ -20,4 +20,9 @@ public final class PremiumStatus {
             core.AppContext.context = activity.getApplicationContext();
         }
     }
+
+    /** Turns the SDK off (its options say disabled). */
+    public static void disable() {
+        core.AppContext.getOptions().disabled = true;
+    }
 }
