@@ -11,6 +11,11 @@ import androidx.core.app.ActivityCompat;
  * helper of an activity). Each implementation answers for its own role.
  */
 public interface j_2 {
+    /** Player role: is the command (29: set track selection parameters) available. */
+    default boolean t(int command) {
+        throw new UnsupportedOperationException();
+    }
+
     default boolean v() {
         throw new UnsupportedOperationException();
     }
