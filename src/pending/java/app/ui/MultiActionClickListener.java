@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import wa.Z_2;
+import kotlinx.coroutines.JobSupport;
 import wa.i0_2;
 import kotlinx.coroutines.Job;
 import wa.v_2;
@@ -104,7 +104,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 119 is 0x77, the same value LinkTextHelper starts with.
                 LinkTextHelper.pendingCode = 119;
                 // cancel the children of the helper scope's job
-                Z_2 currentJob = (Z_2) LinkTextHelper.coroutineScope.getCoroutineContext().get(Job.Key);
+                JobSupport currentJob = (JobSupport) LinkTextHelper.coroutineScope.getCoroutineContext().get(Job.Key);
                 // With no job under that key, nothing is cancelled, but the listener is still
                 // called.
                 if (currentJob != null) {
@@ -113,10 +113,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     ta.h_2 t = new ta.h_2();
                     t.d = BundleHelper.t(t, t, childrenBlock);
                     while (t.hasNext()) {
-                        Z_2 child = (Z_2) t.next();
+                        JobSupport child = (JobSupport) t.next();
                         // Only the children are cancelled, each with a null cause. The parent job
                         // is not cancelled here, so the scope stays usable.
-                        child.a(null);
+                        child.cancel(null);
                     }
                 }
                 listener.invoke(Boolean.TRUE);
