@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ads2.ResultCallback;
+import app.ads.ResultCallback;
 import app.download.AppConfig;
 import app.language.LanguageItem;
 import app.logging.AppLogger;
