@@ -46,7 +46,7 @@ import app.download.AppConfig;
 
 import app.AppContext;
 
-import model.ItemModel;
+import app.metrics.ItemModel;
 
 import dispatch.DispatchErrorCode;
 import dispatch.DispatchException;
@@ -166,12 +166,12 @@ public final class a_2
 
     @Override
     public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws IOException {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override
     public Extractor[] createExtractors() {
-        return WavExtractor.a();
+        return WavExtractor.FACTORY.createExtractors();
     }
 
     @Override
@@ -188,9 +188,9 @@ public final class a_2
             case 4:
                 // Only kind 4 uses the bundled extractor; every other kind gets the MediaParser
                 // one.
-                return BundledChunkExtractor.a(i, format, z10, list, trackOutput, playerId);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z10, list, trackOutput, playerId);
             default:
-                return MediaParserChunkExtractor.a(i, format, z10, list, trackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z10, list, trackOutput, playerId);
         }
     }
 
@@ -198,18 +198,18 @@ public final class a_2
     public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 2:
-                return AdPlaybackState.a(bundle);
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
             case 3:
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             case 7:
-                return Cue.a(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
             case 8:
-                return CueGroup.a(bundle);
+                return CueGroup.CREATOR.fromBundle(bundle);
             case 12:
-                return ColorInfo.a(bundle);
+                return ColorInfo.CREATOR.fromBundle(bundle);
             default:
                 // Kinds not listed above all decode as VideoSize.
-                return VideoSize.a(bundle);
+                return VideoSize.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -324,7 +324,7 @@ public final class a_2
 
     @Override
     public boolean evaluate(int i, int i10, int i11, int i12, int i13) {
-        return Id3Decoder.a(i, i10, i11, i12, i13);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i10, i11, i12, i13);
     }
 
     @Override
