@@ -22,7 +22,7 @@ class LoadDownloadItemJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val context = fragment.context?.applicationContext ?: return
         val viewModel = fragment.downloadViewModel
-        val onUpdate = ma.l { data -> viewModel.update(data as DownloadManagerData) }
+        val onUpdate: (Any?) -> Unit = { data -> viewModel.update(data as DownloadManagerData) }
         DownloadAdHelper.trackDownload(context, downloadId,
             onProgressUpdate = { data ->
                 if (data.progress == 100) {

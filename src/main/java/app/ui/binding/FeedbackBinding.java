@@ -34,6 +34,8 @@ public final class FeedbackBinding {
     public AdBannerBinding bottomAdFixed;
     public AdBannerBinding topAdFixed;
     public ConstraintLayout mainLayout;
+    // Shown while a page change is locked (ReelsClickLockCoroutine).
+    public View loadingLayout;
     public ViewPager2 viewPager;
     public ConstraintLayout primaryOverlay;
     public ConstraintLayout secondaryOverlay;

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 public final class PermissionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView allowbtn;
+    // The allow button is the screen's next step, held back briefly after the screen opens.
+    public final ImageView nextButton;
     public final AdBannerBinding bottomAdFixed;
     public final ImageView skipBtn;
     public final AdBannerBinding middleAdScrollable;
@@ -21,6 +23,7 @@ public final class PermissionBinding implements ViewBinding {
             AdBannerBinding topAdFixed) {
         this.rootView = rootView;
         this.allowbtn = allowbtn;
+        this.nextButton = allowbtn;
         this.bottomAdFixed = bottomAdFixed;
         this.skipBtn = skipBtn;
         this.middleAdScrollable = middleAdScrollable;

@@ -38,6 +38,7 @@ public final class VideoFragmentBinding implements ViewBinding {
     // The first-run hint.
     public final LottieAnimationView firstTimeLottie;
     public final LottieAnimationView hintOverlay;
+    public final View hintLayout;
     public final TextView firstTimeText;
     public final TextView hintText;
     public final TextView videoTitle;
@@ -69,6 +70,7 @@ public final class VideoFragmentBinding implements ViewBinding {
         this.progressImg = progressImg;
         this.firstTimeLottie = firstTimeLottie;
         this.hintOverlay = firstTimeLottie;
+        this.hintLayout = firstTimeLottie;
         this.firstTimeText = firstTimeText;
         this.hintText = firstTimeText;
         this.videoTitle = videoTitle;

@@ -47,4 +47,9 @@ public abstract class BaseActivity extends k.l implements GeneratedComponentMana
     private ApplicationInjector applicationInjector() {
         return (ApplicationInjector) ((GeneratedComponentManager<?>) getApplicationContext()).generatedComponent();
     }
+
+    /** Follows the network state while the screen is started (the no-internet dialog). */
+    public void newInitNetworkListener() {
+        NetworkListenerStartKt.startNetworkListener(this);
+    }
 }

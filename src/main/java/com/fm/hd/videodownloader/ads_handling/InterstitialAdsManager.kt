@@ -224,7 +224,7 @@ object InterstitialAdsManager {
         val interstitialAd = mInterstitialAd
         // The callback is attached before show() so that dismissal and other full-screen events
         // reach it.
-        interstitialAd?.fullScreenContentCallback = MultiModeInterstitialCallback(activity,listener)
+        interstitialAd?.fullScreenContentCallback = MultiModeInterstitialCallback(activity as k.l,listener)
         mInterstitialAd?.show(activity)
     }
 
@@ -259,7 +259,7 @@ object InterstitialAdsManager {
                 isInterstitialAdShowing = true
                 val interstitialAd = mInterstitialAd
                 interstitialAd?.fullScreenContentCallback = DownloadInterstitialCallback(
-                    activity,
+                    activity as k.l,
                     finishCode,
                     isCloseAble
                 )
@@ -315,7 +315,7 @@ object InterstitialAdsManager {
     private fun showIntentAd(activity: AppCompatActivity, cls: Class<*>) {
         isInterstitialAdShowing = true
         val interstitialAd = mInterstitialAd
-        interstitialAd?.fullScreenContentCallback = MultiModeInterstitialCallback(activity,cls)
+        interstitialAd?.fullScreenContentCallback = MultiModeInterstitialCallback(activity as k.l,cls)
         mInterstitialAd?.show(activity)
     }
 

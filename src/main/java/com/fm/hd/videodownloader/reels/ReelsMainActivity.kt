@@ -96,6 +96,7 @@ class ReelsMainActivity : AppCompatActivity() {
             this.progressIndicator = progressIndicator
             this.textView = textView
             this.mainLayout = mainLayout
+            this.loadingLayout = progressBar
             this.topAdFixed = topAdFixed
             this.topAdContainer = topAdContainer
             this.viewPager = viewPager

@@ -12,7 +12,7 @@ import layouts.AdLayoutBinding
 import androidx.core.content.ContextCompat as ContextCompatHelper
 import remote.RemoteConfigFactory
 import remote.OnboardingStateObserver
-import androidx.work.z_2
+import androidx.work.TypedViewLookup as z_2
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.graphics.Color

@@ -76,7 +76,7 @@ public final class PermissionActivity extends BaseActivity {
 
     public PermissionViewModel viewModel;
 
-    public final Lazy binding = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 0));
+    public final Lazy bindingLazy = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 0));
 
     public ProgressDialog progressDialog;
 
@@ -124,7 +124,7 @@ public final class PermissionActivity extends BaseActivity {
     }
 
     public final PermissionBinding getBinding() {
-        return (PermissionBinding) this.binding.getValue();
+        return (PermissionBinding) this.bindingLazy.getValue();
     }
 
     public final ProgressDialog getProgressDialog() {
