@@ -1,10 +1,10 @@
 package ads
 
-import app.download.AppConfig
-
-/** The native-ad slot mode of the list screens (favourites), from remote config. */
+/**
+ * Ad slot of the favourites list: the native ad between bookmark rows (remote config
+ * favourite_links_activity_ads.middle_ad_recycler; 0 until the remote config sets it).
+ */
 object AdConfig {
-    @JvmStatic
-    val nativeAdId: Int
-        get() = AppConfig.nativeAdStatus
+    @JvmField
+    var nativeAdId = 0
 }
