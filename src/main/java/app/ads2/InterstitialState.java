@@ -41,11 +41,6 @@ public final class InterstitialState {
      * DialogCloseListener, and the two other views get CoinsDialogClickListener with modes 0 and
      * 1.
      */
-    /** The browser's download for a non-subscriber: the coins dialog. */
-    public static void show(androidx.appcompat.app.AppCompatActivity activity) {
-        showCoinsDialog((k.l) activity);
-    }
-
     public static void showCoinsDialog(k.l context1) {
         Dialog dialog = new Dialog(context1, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         LayoutInflater inflater = context1.getLayoutInflater();
