@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Reports a finished download, shows a completion notification unless the user dismissed it,
  * and then marks the download's notification as dismissed.
  */
-public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onCompleted;
     public final DownloadManagerData data;
     public final Context context;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes a download id to a callback.
  */
-public final class DownloadIdCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DownloadIdCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onResult;
     public final long downloadId;
 

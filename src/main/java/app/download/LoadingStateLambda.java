@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports a placeholder "Loading..." entry for a download.
  */
-public final class LoadingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadingStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final long downloadId;
     public final Function1 onLoaded;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reports download progress and shows a progress notification unless the user dismissed it.
  */
-public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onProgress;
     public final DownloadManagerData data;
     public final Context context;

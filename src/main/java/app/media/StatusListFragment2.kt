@@ -38,7 +38,7 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
     private var emptyLayout: ConstraintLayout? = null
     private var statusList: ArrayList<StatusDataClass>? = null
     val allStatuses = arrayListOf<StatusDataClass>()
-    private val adapter by lazy { StatusListAdapter(requireContext()) }
+    val adapter by lazy { StatusListAdapter(requireContext()) }
 
 
     /**

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 class DownloadSheet {
     lateinit var context: Context
-    var lastUrl: String? = null
+    @JvmField var lastUrl: String? = null
 
     fun showDownloadBottomSheet(downloadAbleUrl: String) {
         try {

@@ -13,7 +13,7 @@ import animations.AnimationUpdateDispatcher;
 /**
  * Resets the countdown to 0 and "2", then animates the indicator value from 0 to 100.
  */
-public final class ProgressCountdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProgressCountdownCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final ReelsMainActivity activity;
 
 	public ProgressCountdownCoroutine(ReelsMainActivity activity, kotlin.coroutines.Continuation completion) {

@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the pager adapter over the video list and attaches it. It then hides the spinner and
  * registers the page listener.
  */
-public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final ReelsMainActivity activity;
 	public final List videoList;
 

@@ -6,7 +6,7 @@ import app.util.CoroutineUtils;
  * A coroutine whose body only rethrows a failed result and returns Unit. invoke runs it straight
  * through without suspending.
  */
-public final class ReelsNoOpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReelsNoOpCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	@Override
 	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		// The arity of 2 matches the two arguments of Function2.

@@ -7,7 +7,7 @@ import com.fm.hd.videodownloader.reels.VideoFragment;
 /**
  * Fades the play/pause icon after a delay. The reset runnable then hides it.
  */
-public final class VideoFragmentFadeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VideoFragmentFadeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final VideoFragment fragment;
 
 	public VideoFragmentFadeCoroutine(VideoFragment fragment, kotlin.coroutines.Continuation completion) {

@@ -67,7 +67,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         MediaData mediaData = (MediaData) obj;
         Log.d("TAG_11111", "onBindViewHolder: " + mediaData.getPath());
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap().load(mediaData.getPath()).placeholder(R.drawable.download_placeholder);
-        RequestOptions requestOptions = RequestOptions.z().placeholder(R.drawable.error_download).error(R.drawable.error_download).priority(Priority.HIGH);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.error_download).error(R.drawable.error_download).priority(Priority.HIGH);
         requestBuilder.apply(requestOptions).into(mediaViewHolder.thumbnail);
         String name = mediaData.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");

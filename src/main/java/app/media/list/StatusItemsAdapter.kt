@@ -37,6 +37,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
 
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1
+    @JvmField val adViewType = VIEW_TYPE_AD
     /**
      * The cast throws ClassCastException unless the caller passes an ArrayList. The same list
      * object is kept, so later changes the caller makes to it show up here.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies an API response's downloadables into a new list that keeps only quality and url.
  */
-public final class CopyDownloadables extends SuspendLambda implements Function2 {
+public final class CopyDownloadables extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloaderApiResponce response;
 
     public CopyDownloadables(DownloaderApiResponce response, Continuation completion) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Rebuilds each in-progress item from its image, urls, name and bookmarks into a new list. Null
  * input gives null, and an empty list gives an empty collection.
  */
-public final class CopyDownloadingItems extends SuspendLambda implements Function2 {
+public final class CopyDownloadingItems extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The list is raw, so a non-DownloadingInProgressDataClass element fails with
      * ClassCastException in the loop.

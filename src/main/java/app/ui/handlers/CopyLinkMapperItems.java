@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a new list of new mapper items from each item's check params, enabled flag and base URL.
  * The field values are passed through unchanged. An empty mapper gives an empty list.
  */
-public final class CopyLinkMapperItems extends SuspendLambda implements Function2 {
+public final class CopyLinkMapperItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigLinkMapperDataClass linkMapper;
 
     public CopyLinkMapperItems(RemoteConfigLinkMapperDataClass linkMapper, Continuation completion) {

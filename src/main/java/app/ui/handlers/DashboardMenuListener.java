@@ -56,7 +56,7 @@ public final class DashboardMenuListener implements PopupMenu.OnMenuItemClickLis
                     LanguageActivity.privacyChecked = false;
                 }
             } else {
-                DownloaderApplicationClass.hideOngoingNotifications = false;
+                DownloaderApplicationClass.appOpenAdAllowed = false;
                 String str = AppConfig.privacyPolicyUrl;
                 // An empty configured URL falls back to the bundled string resource.
                 if (str.length() == 0) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns a new list holding the first mapper item's check params in order.
  */
-public final class ExtractCheckParams extends SuspendLambda implements Function2 {
+public final class ExtractCheckParams extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigLinkMapperDataClass linkMapper;
 
     public ExtractCheckParams(RemoteConfigLinkMapperDataClass linkMapper, Continuation completion) {

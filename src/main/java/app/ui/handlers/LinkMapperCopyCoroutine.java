@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns a new list with one new item per mapper entry. Each item copies checkParams, the enabled
  * flag and the base URL. Empty input gives an empty list.
  */
-public final class LinkMapperCopyCoroutine extends SuspendLambda implements Function2 {
+public final class LinkMapperCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfigLinkMapperDataClass linkMapperData;
 
     public LinkMapperCopyCoroutine(RemoteConfigLinkMapperDataClass remoteConfigLinkMapperDataClass, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine wrapper that calls newInitNetworkListener on the privacy screen. It never suspends, so
  * the body completes in one step.
  */
-public final class PrivacyInitNetworkListener extends SuspendLambda implements Function2 {
+public final class PrivacyInitNetworkListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrivacyPolicyActivity activity;
 
     public PrivacyInitNetworkListener(PrivacyPolicyActivity activity, Continuation completion) {

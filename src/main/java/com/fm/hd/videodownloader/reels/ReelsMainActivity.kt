@@ -46,7 +46,7 @@ class ReelsMainActivity : AppCompatActivity() {
     companion object {
         // Lives in the companion, so the list is shared by all instances and outlives any one
         // activity.
-        val reelsList = ArrayList<String>()
+        @JvmField val reelsList = ArrayList<String>()
     }
     val viewModel: ReelsPrecacheViewModel by viewModels()
 

@@ -113,7 +113,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        final DownloadListViewModel viewModel = (DownloadListViewModel) provider.y("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
+        final DownloadListViewModel viewModel = (DownloadListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass);
         FirebaseAnalytics analytics =
                 com.fm.hd.videodownloader.DownloaderApplicationClass.analytics;
         // Screen logging is skipped while the shared analytics instance is still null.
