@@ -23,6 +23,15 @@ public final class WhatsDirectBinding implements ViewBinding {
     public final AdBannerBinding middleAd;
     public final AdBannerBinding topAdFixed;
     public final TextView titleText;
+    // The names the activity reads; the first five are the same views as the fields above.
+    public final ImageView backButton;
+    public final CountryCodePicker countryCodePicker;
+    public final EditText phoneNumberEditText;
+    public final EditText messageEditText;
+    public final AdBannerBinding middleAdScrollable;
+    public final TextView sendLabel;
+    public final View sendButton;
+    public final TextView coinsText;
 
     public WhatsDirectBinding(ConstraintLayout root, AdBannerBinding bottomAdFixed, ImageView backBtn,
             TextView tvSelectCountry, CountryCodePicker ccp, EditText etPhoneNumber, EditText etMessage,
@@ -38,6 +47,14 @@ public final class WhatsDirectBinding implements ViewBinding {
         this.middleAd = middleAd;
         this.topAdFixed = topAdFixed;
         this.titleText = titleText;
+        this.backButton = backBtn;
+        this.countryCodePicker = ccp;
+        this.phoneNumberEditText = etPhoneNumber;
+        this.messageEditText = etMessage;
+        this.middleAdScrollable = middleAd;
+        this.sendLabel = root.findViewById(com.fm.hd.videodownloader.R.id.send_label);
+        this.sendButton = root.findViewById(com.fm.hd.videodownloader.R.id.send_button);
+        this.coinsText = root.findViewById(com.fm.hd.videodownloader.R.id.coins_text);
     }
 
     @Override

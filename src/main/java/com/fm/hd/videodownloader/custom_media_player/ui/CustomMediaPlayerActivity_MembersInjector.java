@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import dagger.MembersInjector;
 
-import network.NetworkConnectionManager;
+import app.network.NetworkConnectionManager;
 
 /**
  * Sets the activity's two injected fields from their providers.

@@ -121,7 +121,7 @@ public final class WhatsDirectMessageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getViewBinding().root);
-        FirebaseAnalytics analytics = DownloaderApplicationClass.firebaseAnalytics;
+        FirebaseAnalytics analytics = DownloaderApplicationClass.analytics;
         if (analytics != null) {
             AnalyticsHelper.logScreenView(analytics, "WhatsDirectMessageActivity");
         }
