@@ -1,6 +1,5 @@
 package Q3;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.enums.EnumEntries;
@@ -16,11 +15,11 @@ public final class c_2 {
         return EnumEntriesKt.enumEntries(values);
     }
 
-    public static <T> Lazy<T> v(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static <T> Z9.m_2<T> v(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return new Z9.m_2<>(LazyKt.lazy(mode, initializer));
     }
 
-    public static <T> Lazy<T> w(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> Z9.m_2<T> w(Function0<? extends T> initializer) {
+        return new Z9.m_2<>(LazyKt.lazy(initializer));
     }
 }

@@ -18,6 +18,13 @@ public class e_2 extends a_2 {
         return this;
     }
 
+    @Override
+    public e_2 w(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy,
+            com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        options = options.downsample(strategy).transform(transformation);
+        return this;
+    }
+
     /** placeholder(drawableRes). */
     public e_2 l(int drawableRes) {
         options = options.placeholder(drawableRes);

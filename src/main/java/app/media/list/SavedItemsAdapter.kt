@@ -42,6 +42,7 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
 
     private val VIEW_TYPE_ITEM = 0
     val VIEW_TYPE_AD = 1
+    @JvmField val adViewType = VIEW_TYPE_AD
 
     @JvmField
     val selectedItems = ArrayList<String>()

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.media3.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -46,13 +46,13 @@ public final class VideoFragmentBinding implements ViewBinding {
     // The count under the like button.
     public final TextView likeCountText;
     public final ConstraintLayout videoPlayerLay;
-    public final StyledPlayerView videoPlayerView;
+    public final PlayerView videoPlayerView;
 
     public VideoFragmentBinding(ConstraintLayout rootView, ImageView backButton, ImageView closeButton,
             FrameLayout dragDropOverLay, ImageView pulseImage, AppCompatImageView downloadButton,
             ImageView shareButton, ShapeableImageView thumbnailImage, FrameLayout topBarLayout, FrameLayout adFrame,
             CircularProgressIndicator progressImg, LottieAnimationView firstTimeLottie, TextView firstTimeText,
-            TextView videoTitle, TextView videoId, ConstraintLayout videoPlayerLay, StyledPlayerView videoPlayerView) {
+            TextView videoTitle, TextView videoId, ConstraintLayout videoPlayerLay, PlayerView videoPlayerView) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.closeButton = closeButton;

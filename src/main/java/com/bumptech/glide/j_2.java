@@ -27,6 +27,13 @@ public class j_2 extends k3.a_2 {
         return this;
     }
 
+    @Override
+    public j_2 w(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy,
+            com.bumptech.glide.load.Transformation<android.graphics.Bitmap> transformation) {
+        builder = builder.downsample(strategy).transform(transformation);
+        return this;
+    }
+
     /** centerCrop(). */
     public j_2 L() {
         builder = builder.centerCrop();
