@@ -65,7 +65,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 						}
 					}
 				}
-				Ca.d_2 dispatcher = wa.G_2.a;
+				kotlinx.coroutines.CoroutineDispatcher dispatcher = wa.G_2.a;
 				// This is launched on every tap, even when neither branch changed the icon.
 				wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new VideoFragmentFadeCoroutine(fragment, null), 3);
 				return;

@@ -106,4 +106,32 @@ public class b_2 {
             window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
     }
+
+    /**
+     * Runs a permission request: when a rationale is due for any permission, a dialog shows it
+     * first and OK goes on to ask; otherwise the permissions are asked for at once.
+     */
+    public static void H(hb.c_2 request) {
+        boolean rationaleDue = false;
+        for (String permission : request.permissions) {
+            rationaleDue |= request.helper.C(permission);
+        }
+        if (!rationaleDue) {
+            askFor(request);
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(request.helper.n())
+                .setMessage(request.rationale)
+                .setPositiveButton(request.positiveLabel, (dialog, which) -> askFor(request))
+                .setNegativeButton(request.negativeLabel, null)
+                .show();
+    }
+
+    private static void askFor(hb.c_2 request) {
+        if (request.helper instanceof ib.b_2) {
+            ((ib.b_2) request.helper).request(request.permissions, request.requestCode);
+        } else if (request.helper.n() instanceof Activity) {
+            ActivityCompat.requestPermissions((Activity) request.helper.n(), request.permissions, request.requestCode);
+        }
+    }
 }
