@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.list.MediaMenuClickListener;
-import app.player2.DownloadProgressCallback;
+import app.dashboard.SizeLabelCallback;
 import app.ui.actions.FileSizeTask;
 
 import com.fm.hd.videodownloader.R;
@@ -58,7 +58,7 @@ public final class DashboardViewModelFactory extends RecyclerView.Adapter<Dashbo
         if (size != null) {
             holder.sizeText.setText(size);
         } else {
-            new FileSizeTask(new DownloadProgressCallback(this, item, holder, 2)).execute(item.getUrl());
+            new FileSizeTask(new SizeLabelCallback(this, item, holder)).execute(item.getUrl());
         }
         holder.itemView.setOnClickListener(new MediaMenuClickListener(this, position, holder, item));
     }
