@@ -1,5 +1,5 @@
 package Y9;
 
-/** A dagger provider of T (get() returns the value). */
+/** javax.inject.Provider under its obfuscated name (dagger's providers). */
 public interface a_2<T> extends javax.inject.Provider<T> {
 }

@@ -23,14 +23,14 @@ public final class WhatsDirectBinding implements ViewBinding {
     public final AdBannerBinding middleAd;
     public final AdBannerBinding topAdFixed;
     public final TextView titleText;
-    // The names the activity reads; the first five are the same views as the fields above.
+    // The same views under the names WhatsDirectMessageActivity reads.
     public final ImageView backButton;
     public final CountryCodePicker countryCodePicker;
     public final EditText phoneNumberEditText;
     public final EditText messageEditText;
     public final AdBannerBinding middleAdScrollable;
     public final TextView sendLabel;
-    public final View sendButton;
+    public final ConstraintLayout sendButton;
     public final TextView coinsText;
 
     public WhatsDirectBinding(ConstraintLayout root, AdBannerBinding bottomAdFixed, ImageView backBtn,
@@ -52,9 +52,9 @@ public final class WhatsDirectBinding implements ViewBinding {
         this.phoneNumberEditText = etPhoneNumber;
         this.messageEditText = etMessage;
         this.middleAdScrollable = middleAd;
-        this.sendLabel = root.findViewById(com.fm.hd.videodownloader.R.id.send_label);
-        this.sendButton = root.findViewById(com.fm.hd.videodownloader.R.id.send_button);
-        this.coinsText = root.findViewById(com.fm.hd.videodownloader.R.id.coins_text);
+        this.sendLabel = tvSelectCountry;
+        this.sendButton = mainContainer;
+        this.coinsText = titleText;
     }
 
     @Override
