@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 import app.download.AppConfig;
 import app.internal.Checks;
 import app.internal.IntHolder;
@@ -27,10 +27,10 @@ import app.media.DialogDismissClickListener;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int kind;
-    public final AppCompatActivity context;
+    public final CompatActivity context;
     public final Dialog dialog;
 
-    public DialogButtonListener(AppCompatActivity activity, Dialog dialog, int kind) {
+    public DialogButtonListener(CompatActivity activity, Dialog dialog, int kind) {
         this.kind = kind;
         this.context = activity;
         this.dialog = dialog;
@@ -49,7 +49,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 break;
             }
             default: {
-                AppCompatActivity context = this.context;
+                CompatActivity context = this.context;
                 Checks.notNullParameter(context, "$context");
                 Checks.notNullParameter(dialog, "$dialog");
                 // The reward dialog appears only when AppConfig.counterI0 is 1. Otherwise the

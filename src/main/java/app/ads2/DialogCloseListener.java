@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 import app.internal.Checks;
 import app.internal.IntHolder;
 
@@ -19,14 +19,14 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 public final class DialogCloseListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final IntHolder clickCount;
-    public final AppCompatActivity activityContext;
+    public final CompatActivity activityContext;
     public final Dialog dialog;
     public final TextView titleView;
     public final TextView messageView;
     public final ImageView closeView;
     public final View contentView;
 
-    public DialogCloseListener(ProgressBar progressBar, IntHolder count, AppCompatActivity activityContext, Dialog dialog, TextView titleView, TextView messageView, ImageView closeView, View contentView) {
+    public DialogCloseListener(ProgressBar progressBar, IntHolder count, CompatActivity activityContext, Dialog dialog, TextView titleView, TextView messageView, ImageView closeView, View contentView) {
         this.progressBar = progressBar;
         this.clickCount = count;
         this.activityContext = activityContext;
@@ -41,7 +41,7 @@ public final class DialogCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntHolder count = this.clickCount;
         Checks.notNullParameter(count, "$count");
-        AppCompatActivity activityContext = this.activityContext;
+        CompatActivity activityContext = this.activityContext;
         Checks.notNullParameter(activityContext, "$context");
         Dialog dialog = this.dialog;
         Checks.notNullParameter(dialog, "$dialog");

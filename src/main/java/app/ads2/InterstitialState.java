@@ -67,8 +67,8 @@ public final class InterstitialState {
         titleTextView.setText("Get " + AppConfig.delaySecondsD0 + " Coins");
         IntHolder loadingRef = new IntHolder();
         parentLayout.setOnClickListener(new DialogCloseListener(progressBar, loadingRef, context1, dialog, titleTextView, descTextView, cancelImageView, parentLayout));
-        noThanksTextView.setOnClickListener(new CoinsDialogClickListener(context1, dialog, 0));
-        upSideDownLabelView.setOnClickListener(new CoinsDialogClickListener(context1, dialog, 1));
+        noThanksTextView.setOnClickListener(new DialogButtonListener(context1, dialog, 0));
+        upSideDownLabelView.setOnClickListener(new DialogButtonListener(context1, dialog, 1));
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(-1, -1);
@@ -190,5 +190,18 @@ public final class InterstitialState {
                 adToShow.show(context, new RewardEarnedListener(context, 0));
             }
         }
+    }
+
+    /** The dialogs and callbacks hold the activity as a CompatActivity; every app screen is a k.l. */
+    public static void showRewardedAd(app.compat.CompatActivity context) {
+        showRewardedAd((k.l) context);
+    }
+
+    public static void showRewardedInterstitialAd(app.compat.CompatActivity context) {
+        showRewardedInterstitialAd((k.l) context);
+    }
+
+    public static void loadRewardedAd(app.compat.CompatActivity context, kotlin.jvm.functions.Function1 onResult) {
+        loadRewardedAd((k.l) context, onResult);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 import app.component.ComponentHostActivity;
 import app.core.EmptyResult;
 import app.functions.Callback;
@@ -56,7 +56,7 @@ public final class ResultCallback implements Callback {
             // is made cancelable again, undoing the lock set while loading, and dismissed.
             case 1:
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                AppCompatActivity activity = (AppCompatActivity) first;
+                CompatActivity activity = (CompatActivity) first;
                 Checks.notNullParameter(activity, "$context");
                 Dialog dialog = (Dialog) this.second;
                 Checks.notNullParameter(dialog, "$dialog");
@@ -72,7 +72,7 @@ public final class ResultCallback implements Callback {
             // null-checked here.
             case 2:
                 boolean booleanValue2 = ((Boolean) value).booleanValue();
-                AppCompatActivity rewardActivity = (AppCompatActivity) first;
+                CompatActivity rewardActivity = (CompatActivity) first;
                 Checks.notNullParameter(rewardActivity, "$context");
                 AlertDialog alertDialog = (AlertDialog) this.second;
                 if (booleanValue2) {
@@ -88,7 +88,7 @@ public final class ResultCallback implements Callback {
                 // that launches the flow.
                 UpdateInfo updateInfo = (UpdateInfo) value;
                 Checks.notNullParameter((UpdateManager) first, "$appUpdateManager");
-                ComponentHostActivity updateActivity = (AppCompatActivity) this.second;
+                ComponentHostActivity updateActivity = (CompatActivity) this.second;
                 Checks.notNullParameter(updateActivity, "$context");
                 Checks.notNullParameter(updateInfo, "appUpdateInfo");
                 // The update intent is launched only when availability is 2 and an intent exists

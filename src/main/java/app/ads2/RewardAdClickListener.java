@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 import app.internal.Checks;
 import app.internal.IntHolder;
 
@@ -18,12 +18,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
  */
 public final class RewardAdClickListener implements View.OnClickListener {
     public final IntHolder count;
-    public final AppCompatActivity context;
+    public final CompatActivity context;
     public final AlertDialog dialog;
     public final TextView messageView;
     public final ProgressBar progressBar;
 
-    public RewardAdClickListener(IntHolder count, AppCompatActivity activity, AlertDialog alertDialog, TextView messageView, ProgressBar progressBar) {
+    public RewardAdClickListener(IntHolder count, CompatActivity activity, AlertDialog alertDialog, TextView messageView, ProgressBar progressBar) {
         this.count = count;
         this.context = activity;
         this.dialog = alertDialog;
@@ -35,7 +35,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IntHolder count = this.count;
         Checks.notNullParameter(count, "$count");
-        AppCompatActivity activity = this.context;
+        CompatActivity activity = this.context;
         Checks.notNullParameter(activity, "$context");
         RewardedAd ad = InterstitialState.rewardedAd;
         Dialog dialog = this.dialog;

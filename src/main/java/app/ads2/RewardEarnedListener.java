@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.compat.CompatActivity;
 import app.download.AppConfig;
 import app.internal.Checks;
 
@@ -17,7 +17,7 @@ import app.internal.Checks;
  */
 public final class RewardEarnedListener implements OnUserEarnedRewardListener {
     public final int kind;
-    public final AppCompatActivity context;
+    public final CompatActivity context;
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
@@ -58,7 +58,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         }
     }
 
-    public RewardEarnedListener(AppCompatActivity context, int i) {
+    public RewardEarnedListener(CompatActivity context, int i) {
         this.kind = i;
         this.context = context;
     }

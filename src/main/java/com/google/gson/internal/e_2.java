@@ -9,4 +9,9 @@ public final class e_2 {
     public e_2(DownloadDao dao) {
         this.dao = dao;
     }
+
+    /** Logs the value under the tag last set on mb.a_2. */
+    public static void s(Object message) {
+        android.util.Log.d(mb.a_2.tag, String.valueOf(message));
+    }
 }
