@@ -6,7 +6,7 @@ import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DiscountInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DiscountInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InAppPurchaseDiscountActivity activity;
 

@@ -6,7 +6,7 @@ import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
 
 import kotlin.jvm.functions.Function2;
 
-public final class TestInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TestInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InAppPurchaseTestActivity activity;
 

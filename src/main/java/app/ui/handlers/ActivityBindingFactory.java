@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.z_2;
 
-import app.billing.LaunchHelper;
 import app.dashboard.DashboardViewModelFactory;
 import app.ui.binding.InnerLayoutBinding;
 import app.ui.binding.MainLayoutBinding;
@@ -40,7 +39,7 @@ public final class ActivityBindingFactory implements Function0 {
         NewExternalLinksDownloadActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 // The view is inflated with no parent and is not attached, so its root becomes the
                 // root of the returned binding.
                 View view = activity.getLayoutInflater().inflate(2131558433, null, false);
@@ -120,7 +119,7 @@ public final class ActivityBindingFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 return new DashboardViewModelFactory(activity);
             }
         }

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import androidx.work.z_2;
 
-import app.billing.LaunchHelper;
 import app.purchase.BillingHelper;
 
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
@@ -46,7 +45,7 @@ public final class ExternalLinkLoader extends SuspendLambda implements Function2
         // The null check uses the local copy. With no pending link, nothing is loaded and
         // externalLink keeps its earlier value.
         if (link != null) {
-            LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+            Object companion = NewExternalLinksDownloadActivity.Companion;
             activity.externalLink = String.valueOf(SplashScreenActivity.pendingExternalLink);
             z_2.G("getExternalLinksToDownload : " + activity.externalLink);
             activity.loadExternalLink(link);

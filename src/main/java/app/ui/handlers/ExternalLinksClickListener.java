@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.work.z_2;
 
-import app.billing.LaunchHelper;
 import app.network.StatusPaths;
 
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
@@ -46,19 +45,19 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
             // Finishing after the start removes this screen from the back stack, so back from the
             // dashboard does not return here.
             case 0: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 activity.startActivity(new Intent(activity, MainScreenDashboardActivity.class));
                 activity.finish();
                 return;
             }
             // This screen is not finished here, so back from reels returns to it.
             case 1: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 activity.startActivity(new Intent(activity, ReelsMainActivity.class));
                 return;
             }
             case 2: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 // The bookmark save runs in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed. An empty link skips the save and calls z_2.Z instead.
                 if (String.valueOf(activity.externalLink).length() > 0) {
@@ -71,7 +70,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 View overlayView = activity.progressOverlay;
                 // overlayView may be null here, so it is only passed on when set; the layout and
                 // download button are always handled.
@@ -85,12 +84,12 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 activity.navigateBack();
                 return;
             }
             case 5: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 // Without a connection, nothing is recreated and only z_2.X is called.
                 if (activity.getNetworkHelper().isConnected()) {
                     // recreate() does not hand back a new instance, so the binding calls that
@@ -123,7 +122,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, InAppPurchaseTestActivity.class));
                 return;
             default: {
-                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
+                Object companion = NewExternalLinksDownloadActivity.Companion;
                 activity.navigateBack();
                 return;
             }

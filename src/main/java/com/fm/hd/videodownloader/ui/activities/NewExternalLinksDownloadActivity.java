@@ -101,7 +101,6 @@ import coroutines.DispatcherProvider;
 
 import listeners.LinkActionListener;
 
-import app.billing.LaunchHelper;
 import analytics.AnalyticsHelper;
 import app.network.StatusPaths;
 import app.network.DownloadUtils;
@@ -125,7 +124,7 @@ import remoteconfig.RemoteConfigSettings;
 import permissions.PermissionUtils;
 
 public final class NewExternalLinksDownloadActivity extends InjectableActivity2 implements LinkActionListener, View.OnClickListener {
-    public static final LaunchHelper Companion = new LaunchHelper();
+    public static final Object Companion = new Object();
 
     public static List<RemoteConfigLinkMapperDataClassItem> linkMapperList;
     public static List savedLinkList;
