@@ -1,12 +1,11 @@
 package mb;
 
-/** The logging front under its short name: B sets the tag the next line is logged under. */
+/** The log front under its short name: B names the tag of the next message (app.logging.AppLogger). */
 public final class a_2 {
     public static final a_2 a = new a_2();
-    public static String tag;
 
     public a_2 B(String tag) {
-        a_2.tag = tag;
+        app.logging.AppLogger.instance.tag(tag);
         return this;
     }
 }

@@ -10,8 +10,13 @@ public final class e_2 {
         this.dao = dao;
     }
 
-    /** Logs the value under the tag last set on mb.a_2. */
+    /** Logs a debug message under the tag AppLogger.instance.tag(...) set just before. */
+    public static void t(String message) {
+        android.util.Log.d(app.logging.AppLogger.takeTag(), String.valueOf(message));
+    }
+
+    /** The same for any value (an ad error is logged by its text). */
     public static void s(Object message) {
-        android.util.Log.d(mb.a_2.tag, String.valueOf(message));
+        t(String.valueOf(message));
     }
 }
