@@ -1,11 +1,13 @@
-// Stand-in for In-App Messaging's logger as the merged callbacks of com.google.android.exoplayer2.extractor.wav.a_2 call it.
+// Stand-in for a library internal of an ad SDK web container (AdColony SDK internals, not served
+// here), decompiled under a renamed name; only the unreached library code in ad/container uses
+// it. The merged callbacks of com.google.android.exoplayer2.extractor.wav.a_2 also reach
+// In-App Messaging's logger under this name (log).
 package app;
 
 import android.util.Log;
 
-public final class AppContext {
-    private AppContext() {
-    }
+/** The SDK state, under the name some of its classes use. */
+public class AppContext extends core.AppContext {
 
     public static void log(String message) {
         Log.i("FIAM.Headless", message);
