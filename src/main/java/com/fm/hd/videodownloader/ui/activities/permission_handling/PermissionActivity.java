@@ -202,7 +202,7 @@ public final class PermissionActivity extends BaseActivity {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        this.viewModel = (PermissionViewModel) viewmodel.y("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModel$clazz);
+        this.viewModel = (PermissionViewModel) viewmodel.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModel$clazz);
 
         this.progressDialog = new ProgressDialog(this);
         this.getProgressDialog().setMessage(M.j_2.getString(this, R.string.loading));
