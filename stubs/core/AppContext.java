@@ -2,14 +2,44 @@
 // decompiled under a renamed name; only the unreached library code in ad/container uses it.
 package core;
 
+import ad.container.AdSessionState;
+import ad.container.Controller;
+import ad.container.DeviceInfo;
+import ad.container.MessageBus;
+import ad.container.MessageHandler;
+
+import android.content.Context;
+
 /** The SDK state shared by its classes: whether it is set up, and its options. */
 public class AppContext {
     public static volatile Options options;
+    public static Context activity;
+    public static Context context;
+    public static boolean resumed;
+    private static final Controller controller = new Controller();
+    private static final AdSessionState state = new AdSessionState();
+    public static boolean running;
+
+    public static AdSessionState getState() {
+        return state;
+    }
+
+    public static Controller getSession() {
+        return controller;
+    }
+
+    public static boolean isRunning() {
+        return running;
+    }
 
     /** The SDK options: whether the SDK is disabled or paused. */
     public static class Options {
         public boolean disabled;
         public boolean paused;
+
+        public DeviceInfo getDeviceInfo() {
+            return new DeviceInfo();
+        }
     }
 
     public static boolean isReady() {
@@ -21,5 +51,13 @@ public class AppContext {
             options = new Options();
         }
         return options;
+    }
+
+    public static Controller getController() {
+        return controller;
+    }
+
+    public static void registerHandler(String type, MessageHandler handler) {
+        MessageBus.register(type, handler);
     }
 }
