@@ -30,4 +30,10 @@ public class Bundle2 extends JSONObject {
         JSONArray array = optJSONArray(key);
         return array == null ? new JSONArray() : array;
     }
+
+    /** The object under key, or a new empty one when there is none. */
+    public Bundle2 optObject(String key) {
+        JSONObject object = optJSONObject(key);
+        return object == null ? new Bundle2() : JsonMap.of(object);
+    }
 }

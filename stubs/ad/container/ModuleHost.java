@@ -7,4 +7,38 @@ public abstract class ModuleHost {
     public boolean pageLoaded;
     public boolean pageLoading;
     public boolean moduleReady;
+    public boolean moduleInitialized;
+    public boolean enableMessages;
+    public String messageKey;
+    public String adSessionId;
+    public String adId;
+    public String overrideUrl;
+    public int adcModuleId;
+    public AdContainer parentContainer;
+    public final Bundle2 info = new Bundle2();
+    public android.webkit.WebView webView;
+
+    public boolean getEnableMessages() { return enableMessages; }
+
+    public boolean getModuleInitialized() { return moduleInitialized; }
+
+    public Bundle2 getInfo() { return info; }
+
+    public int getAdcModuleId() { return adcModuleId; }
+
+    public String getAdSessionId() { return adSessionId; }
+
+    public String getAdId() { return adId; }
+
+    public AdContainer getParentContainer() { return parentContainer; }
+
+    /** The URL that replaces the next redirect, if one is set. */
+    public static String getOverrideUrl(ModuleHost host) { return host.overrideUrl; }
+
+    /** Runs the script in the module's page. */
+    public void execute(String script) {
+        if (webView != null) {
+            webView.evaluateJavascript(script, null);
+        }
+    }
 }

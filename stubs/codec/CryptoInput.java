@@ -1,0 +1,7 @@
+// Stand-in for a library internal (R8-merged into app.ui.widget.TypedHolder; library not served here), renamed; called members only.
+package codec;
+
+/** Holds the platform MediaCodec.CryptoInfo of a sample. */
+public class CryptoInput {
+    public Object cryptoInfo;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a library internal (R8-merged into app.ui.widget.TypedHolder; library not served here), renamed; called members only.
+package products;
+
+import billing.Product;
+import java.util.ArrayList;
+
+public class ProductList extends ArrayList<Product> {
+}

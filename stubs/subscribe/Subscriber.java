@@ -1,0 +1,8 @@
+// Stand-in for a library internal (R8-merged into app.ui.widget.TypedHolder; library not served here), renamed; called members only.
+package subscribe;
+
+public interface Subscriber {
+    void onComplete();
+
+    void onError(Throwable th);
+}
