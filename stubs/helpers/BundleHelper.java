@@ -30,4 +30,9 @@ public class BundleHelper {
             throw new IllegalArgumentException(e);
         }
     }
+
+    /** The continuation wrapped by its context's dispatcher, so resuming it dispatches. */
+    public static kotlin.coroutines.Continuation<Object> intercept(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -17,4 +17,9 @@ public final class CoroutineScopes {
     public static Job n(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return wa.y_2.n(scope, context, start, block, mask);
     }
+
+    /** Hands an uncaught coroutine exception to the context's handler, or the thread's. */
+    public static void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -21,6 +21,8 @@ public class StatusFragmentBinding implements ViewBinding {
     public final AdBannerBinding bottomAdFixed;
     public final AdBannerBinding topAd;
     public final AdBannerBinding bottomAd;
+    /** R8 merged this class with the work task executor: that executor's coroutine dispatcher. */
+    public Object dispatcher;
 
     protected StatusFragmentBinding(View view) {
         root = (ConstraintLayout) view;

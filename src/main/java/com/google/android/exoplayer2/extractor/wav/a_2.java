@@ -386,4 +386,14 @@ public final class a_2
         // callers write "throw".
         throw (T) thrown;
     }
+
+    /** updateProductList under its short name. */
+    public void c(Object billingResult, ArrayList arrayList) {
+        updateProductList((BillingResult) billingResult, arrayList);
+    }
+
+    /** handlePurchases under its short name. */
+    public void d(List list) {
+        handlePurchases(list);
+    }
 }

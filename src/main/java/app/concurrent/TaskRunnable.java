@@ -8,6 +8,7 @@ import app.ui.popup.AdaptiveLayoutListener;
 import app.ui.popup.PopupController;
 import app.ui.widget.StatusFragmentBinding;
 import app.ui.widget.TypedHolder;
+import com.fm.hd.videodownloader.R;
 import app.ui.widget.WorkEntry;
 
 import async.AsyncResult;
@@ -280,7 +281,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11: {
-                FontCallback fontCallback = (FontCallback) ((TypedHolder) payload).target;
+                FontCallback fontCallback = (FontCallback) ((TypedHolder) payload).delegate;
                 // When the holder has no callback, the loaded typeface is dropped.
                 if (fontCallback != null) {
                     fontCallback.onTypefaceLoaded((Typeface) target);

@@ -1,0 +1,6 @@
+// Stand-in for a library internal (R8-merged into app.concurrent.TaskRunnable; library not on the class path), renamed; called members only.
+package billing;
+
+public interface ResultListener {
+    void onResult(BillingOutcome outcome);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal (R8-merged into app.concurrent.TaskRunnable; library not on the class path), renamed; called members only.
+package consumers;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}
