@@ -60,4 +60,17 @@ public class AppContext {
     public static void registerHandler(String type, MessageHandler handler) {
         MessageBus.register(type, handler);
     }
+
+    public static Controller controller() {
+        return controller;
+    }
+
+    /** The SDK configuration: its options. */
+    public static class Config {
+        public final Options options = getOptions();
+    }
+
+    public static Config getConfig() {
+        return new Config();
+    }
 }

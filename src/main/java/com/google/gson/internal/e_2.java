@@ -14,4 +14,9 @@ public final class e_2 {
     public static void t(String message) {
         android.util.Log.d(app.logging.AppLogger.takeTag(), String.valueOf(message));
     }
+
+    /** The same for any value (an ad error is logged by its text). */
+    public static void s(Object message) {
+        t(String.valueOf(message));
+    }
 }
