@@ -27,7 +27,6 @@ import errors.StaleManifestException;
 
 import json.BundleHelper;
 
-import app.billing.LaunchHelper;
 
 import loadpolicy.LoadErrorInfo;
 
@@ -132,7 +131,8 @@ public final class TypedHolder implements Listener, AdEventSink, pipeline.Pipeli
                 delegate = new CopyOnWriteArrayList();
                 return;
             case 20:
-                delegate = new LaunchHelper();
+                // app.billing.LaunchHelper waits in src/pending (media3 internals no served library has).
+                delegate = new Object();
                 return;
             case 13:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
