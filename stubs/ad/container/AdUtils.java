@@ -3,11 +3,10 @@ package ad.container;
 
 import android.content.Context;
 import android.content.Intent;
-import java.util.UUID;
 
 public final class AdUtils {
     public static String newUuid() {
-        return UUID.randomUUID().toString();
+        return Dispatcher.randomUuid();
     }
 
     /** Starts the intent; false when there is no context or no activity takes it. */

@@ -35,6 +35,8 @@ public abstract class ModuleHost {
     /** The URL that replaces the next redirect, if one is set. */
     public static String getOverrideUrl(ModuleHost host) { return host.overrideUrl; }
 
+    public static String getClickOverrideUrl(ModuleHost host) { return getOverrideUrl(host); }
+
     /** Runs the script in the module's page. */
     public void execute(String script) {
         if (webView != null) {
