@@ -13,7 +13,6 @@ import app.ui.handlers.BaseActivity;
 import app.util.BundleHelper;
 import app.compat.ContextCompatHelper;
 import app.util.DelayedRunnable;
-import app.util.MultiTypeWrapper;
 import app.util.ToastUtils;
 
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
