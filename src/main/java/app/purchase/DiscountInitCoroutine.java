@@ -1,0 +1,38 @@
+package app.purchase;
+
+import V7.F_2;
+
+import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DiscountInitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+
+    public final InAppPurchaseDiscountActivity activity;
+
+    public DiscountInitCoroutine(InAppPurchaseDiscountActivity activity, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        return new DiscountInitCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        DiscountInitCoroutine coroutine = (DiscountInitCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        F_2.k0(result);
+        this.activity.newInitNetworkListener();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.work.z_2;
+
+import app.dashboard.DashboardViewModelFactory;
+import app.ui.binding.InnerLayoutBinding;
+import app.ui.binding.MainLayoutBinding;
+import app.ui.binding.NewExternalLinksBinding;
+
+import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
+import com.google.android.material.appbar.AppBarLayout;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy supplier for the external-link screen. Type 0 inflates and binds its layout; any other type
+ * builds a DashboardViewModelFactory for this activity.
+ */
+public final class ActivityBindingFactory implements Function0 {
+    // 0 builds the screen's view binding, any other value the dashboard factory
+    public final int type;
+
+    public final NewExternalLinksDownloadActivity activity;
+
+    public ActivityBindingFactory(NewExternalLinksDownloadActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        NewExternalLinksDownloadActivity activity = this.activity;
+        switch (this.type) {
+            case 0: {
+                Object companion = NewExternalLinksDownloadActivity.Companion;
+                // The view is inflated with no parent and is not attached, so its root becomes the
+                // root of the returned binding.
+                View view = activity.getLayoutInflater().inflate(2131558433, null, false);
+                // Holds the id of the view being looked up, reported if it is missing
+                int id = 2131361998;
+                // The lookups run in a fixed order, and id is set before each one. The first null
+                // result ends the chain, and the exception after it names that id. Some views are
+                // only checked for presence and are not kept in the binding.
+                if ((AppBarLayout) z_2.x(2131361998, view) != null) {
+                    id = 2131362079;
+                    Button btnRetry = (Button) z_2.x(2131362079, view);
+                    if (btnRetry != null) {
+                        id = 2131362080;
+                        Button btnRetryNew = (Button) z_2.x(2131362080, view);
+                        if (btnRetryNew != null) {
+                            id = 2131362166;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(2131362166, view);
+                            if (constraintLayout != null) {
+                                id = 2131362255;
+                                ImageView downloadBtn = (ImageView) z_2.x(2131362255, view);
+                                if (downloadBtn != null) {
+                                    id = 2131362624;
+                                    if ((ConstraintLayout) z_2.x(2131362624, view) != null) {
+                                        id = 2131362936;
+                                        ConstraintLayout noInternetView = (ConstraintLayout) z_2.x(2131362936, view);
+                                        if (noInternetView != null) {
+                                            id = 2131363011;
+                                            View innerView = z_2.x(2131363011, view);
+                                            if (innerView != null) {
+                                                // The inner binding is built as soon as its view is
+                                                // found, before the remaining lookups.
+                                                InnerLayoutBinding innerBinding = InnerLayoutBinding.bind(innerView);
+                                                id = 2131363012;
+                                                if ((ConstraintLayout) z_2.x(2131363012, view) != null) {
+                                                    id = 2131363080;
+                                                    View mainView = z_2.x(2131363080, view);
+                                                    if (mainView != null) {
+                                                        MainLayoutBinding mainBinding = MainLayoutBinding.bind(mainView);
+                                                        id = 2131363152;
+                                                        View nestedView = z_2.x(2131363152, view);
+                                                        if (nestedView != null) {
+                                                            // The nested view is searched inside itself under
+                                                            // its own id. If that search returns null, the error
+                                                            // names the id through the nested view's resources.
+                                                            if ((ConstraintLayout) z_2.x(2131363152, nestedView) == null) {
+                                                                String resourceName = nestedView.getResources()
+                                                                        .getResourceName(2131363152);
+                                                                throw new NullPointerException(
+                                                                        "Missing required view with ID: ".concat(resourceName));
+                                                            }
+                                                            // nestedView must itself be a ConstraintLayout, or
+                                                            // this cast throws ClassCastException.
+                                                            ConstraintLayout nestedLayout = (ConstraintLayout) nestedView;
+                                                            id = 2131363341;
+                                                            Toolbar toolbar = (Toolbar) z_2.x(2131363341, view);
+                                                            if (toolbar != null) {
+                                                                // The inflated root must be a CoordinatorLayout for
+                                                                // this cast. Only a non-null toolbar reaches this
+                                                                // return.
+                                                                return new NewExternalLinksBinding((CoordinatorLayout) view,
+                                                                        btnRetry, btnRetryNew, constraintLayout, downloadBtn,
+                                                                        noInternetView, innerBinding, mainBinding, toolbar);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a lookup returned null; id holds the last id that was tried.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            default: {
+                Object companion = NewExternalLinksDownloadActivity.Companion;
+                return new DashboardViewModelFactory(activity);
+            }
+        }
+    }
+}
