@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -48,7 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
  * src/test/resources/start-config.json).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartRunner {
@@ -145,16 +143,45 @@ public class AppStartRunner {
                 w = 720;
                 h = 1280;
             }
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            root.draw(new Canvas(bitmap));
+            // Robolectric's native graphics cannot load SDK 35's system fonts with the pinned
+            // native runtime here, so the runner draws the laid-out view tree itself: each shown
+            // view's box (its colour where the background is a plain colour) and each text.
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.WHITE);
+            g.fillRect(0, 0, w, h);
+            drawTree(g, root, 0, 0);
+            g.dispose();
             File png = new File(screens, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            javax.imageio.ImageIO.write(image, "png", png);
             line("  screenshot: " + png.getPath());
         } catch (Throwable t) {
             line("  screenshot failed: " + t);
+        }
+    }
+
+    static void drawTree(java.awt.Graphics2D g, View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        int left = x + view.getLeft(), top = y + view.getTop();
+        android.graphics.drawable.Drawable bg = view.getBackground();
+        if (bg instanceof android.graphics.drawable.ColorDrawable) {
+            g.setColor(new java.awt.Color(((android.graphics.drawable.ColorDrawable) bg).getColor(), true));
+            g.fillRect(left, top, view.getWidth(), view.getHeight());
+        } else if (bg != null || view instanceof android.widget.ImageView) {
+            g.setColor(new java.awt.Color(0xDD, 0xDD, 0xDD));
+            g.drawRect(left, top, view.getWidth() - 1, view.getHeight() - 1);
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                g.setColor(new java.awt.Color(((TextView) view).getCurrentTextColor() | 0xFF000000));
+                g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, Math.max(10, (int) ((TextView) view).getTextSize())));
+                g.drawString(text.toString(), left + view.getPaddingLeft(), top + view.getHeight() / 2 + g.getFontMetrics().getAscent() / 2);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) drawTree(g, group.getChildAt(i), left - view.getScrollX(), top - view.getScrollY());
         }
     }
 
