@@ -150,7 +150,7 @@ public class DownloadsScreenTest {
 
         CustomMediaPlayerActivity player = Robolectric.buildActivity(CustomMediaPlayerActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        StyledPlayerView playerView = player.findViewById(R.id.playerView);
+        StyledPlayerView playerView = player.findViewById(R.id.player_view);
         assertEquals(Uri.fromFile(video).getPath(), playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath());
 
         player.findViewById(R.id.ib_speed).performClick();
