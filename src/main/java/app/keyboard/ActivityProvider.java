@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The producers a ViewModelLazy reads from an activity: kind 13 its default factory, 14 its
- * ViewModelStore, 15 its default creation extras.
+ * The producers a ViewModelLazy reads from an activity: kind 13 its Hilt view-model factory (the
+ * bookmark repository over the app's DAO), 14 its ViewModelStore, 15 its default creation extras.
  */
 public final class ActivityProvider implements Function0<Object> {
     private final ComponentActivity activity;
@@ -21,7 +21,7 @@ public final class ActivityProvider implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 13:
-                return activity.getDefaultViewModelProviderFactory();
+                return new app.dashboard.BookmarkViewModelFactory(activity);
             case 14:
                 return activity.getViewModelStore();
             default:
