@@ -2,7 +2,8 @@
 // 1. Unpacks every resolved AAR under target/aar/, points the artifact at its classes.jar and
 //    gives it the 'jar' handler, so kotlinc, javac and surefire see its classes.
 // 2. Copies each library's res, rewritten for Debian's aapt (aapt1), under target/aar-res/.
-// 3. Runs aapt: R.java for the app and every library package, and target/resources.ap_.
+// 3. Runs aapt: R.java for the app and every library package, and target/resources.ap_ (with
+//    the libraries' assets and the app's).
 // 4. Writes com/android/tools/test_config.properties for Robolectric.
 import org.apache.maven.artifact.handler.manager.ArtifactHandlerManager
 import java.util.zip.ZipFile
@@ -127,7 +128,20 @@ if (!apk.exists() || apk.lastModified() < newest || !genDir.exists()) {
                '-M', manifest.path, '-I', frameworkRes, '-J', genDir.path, '-F', apk.path]
     if (appRes.exists()) cmd += ['-S', appRes.path]
     libRes.each { l -> def d = new File(resOut, l.name); if (d.exists()) cmd += ['-S', d.path] }
-    if (assets.exists()) cmd += ['-A', assets.path]
+    // The libraries' assets (libphonenumber's metadata, for one) go into the apk as a merged
+    // manifest's build would put them, the app's own assets last so that they win.
+    def mergedAssets = new File(target, 'merged-assets')
+    mergedAssets.deleteDir()
+    (libs.collect { new File(it.dir, 'assets') } + [assets]).findAll { it.exists() }.each { src ->
+        src.eachFileRecurse { f ->
+            if (f.isFile()) {
+                def out = new File(mergedAssets, src.toPath().relativize(f.toPath()).toString())
+                out.parentFile.mkdirs()
+                out.bytes = f.bytes
+            }
+        }
+    }
+    if (mergedAssets.exists()) cmd += ['-A', mergedAssets.path]
     def pkgs = libs.findAll { it.hasR && it.pkg }.collect { it.pkg }.unique()
     if (pkgs) cmd += ['--extra-packages', pkgs.join(':')]
     def p = cmd.execute()
