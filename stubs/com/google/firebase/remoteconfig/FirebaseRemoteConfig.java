@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (no config server here).
 // Values come from the defaults the code sets (setDefaultsAsync) and from an optional local JSON
 // file, one object of key -> value, named by the system property or environment variable
-// "remote.config.file". fetch reads the file, activate makes what was fetched active; each call
+// "remote.config.file". fetch reads the file (none: it fails, as a fetch with no server reachable
+// does), activate makes what was fetched active; each call
 // does its work at once and its task completes on the main looper. The decompiled code also holds
 // it as L7.b_2 and remoteconfig.RemoteConfig (the executor it reads there is the main thread's).
 package com.google.firebase.remoteconfig;
@@ -53,7 +54,7 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
         });
     }
 
-    /** Reads the local file named by "remote.config.file" (no file: nothing new is fetched). */
+    /** Reads the local file named by "remote.config.file" (no file: the fetch fails, nothing is fetched). */
     public Task<Void> fetch() {
         return run(() -> {
             Map<String, String> values = readFile();
@@ -120,9 +121,8 @@ public class FirebaseRemoteConfig implements L7.b_2, remoteconfig.RemoteConfig {
         String path = System.getProperty(FILE_SETTING);
         if (path == null || path.isEmpty()) path = System.getenv(FILE_SETTING);
         Map<String, String> values = new HashMap<>();
-        if (path == null || path.isEmpty()) return values;
-        File file = new File(path);
-        if (!file.isFile()) return values;
+        File file = new File(path == null ? "" : path);
+        if (!file.isFile()) throw new java.io.IOException("no config to fetch: " + FILE_SETTING + " names no file");
         JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();

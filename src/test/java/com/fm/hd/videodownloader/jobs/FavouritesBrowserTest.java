@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -98,7 +98,7 @@ public class FavouritesBrowserTest {
         page.requireView().findViewById(R.id.downloadLayout).performClick();
 
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = shadowOf(dm).getRequest(shadowOf(dm).getRequestCount());
+        DownloadManager.Request request = shadowOf(dm).getRequest(shadowOf(dm).getRequestCount() - 1);
         assertEquals("http://127.0.0.1:8765/media/clip.mp4", shadowOf(request).getUri().toString());
     }
 }
