@@ -1,5 +1,15 @@
 package h9;
 
-/** A Hilt entry-point interface of the hand-written components (markers: nothing looks them up). */
-public interface a_2 {
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Hilt's FragmentGetContextFix entry point, as the singleton component names it. No module binds the
+ * flag, so the set is empty, as in a generated component.
+ */
+public interface a_2 extends dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    @Override
+    default Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
 }

@@ -1,5 +1,5 @@
 package k9;
 
-/** A Hilt entry-point interface of the hand-written components (markers: nothing looks them up). */
-public interface h_2 {
+/** Hilt's fragment-component builder entry point of the hand-written activity component. */
+public interface h_2 extends dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

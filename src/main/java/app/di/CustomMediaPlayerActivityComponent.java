@@ -70,6 +70,11 @@ public final class CustomMediaPlayerActivityComponent extends AppComponent
         ((SharedPreferences) singletonComponentImpl.sharedPreferencesProvider.get()));
   }
 
+  @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilderImpl(this);
+  }
+
   /**
    * Builds a new v2.b_2 on every call, and nothing is cached here.
    */

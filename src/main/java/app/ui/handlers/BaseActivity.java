@@ -11,7 +11,7 @@ import di.ApplicationInjector;
  * Base of the app's activities: an AppCompatActivity with the Hilt injection hook. Injection runs
  * once a context is available (before onCreate), from the application's component.
  */
-public abstract class BaseActivity extends k.l implements GeneratedComponentManager<Object> {
+public abstract class BaseActivity extends k.l implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public NetworkConnectionManager networkConnectionManager;
 
     private boolean baseInjected;
@@ -42,6 +42,12 @@ public abstract class BaseActivity extends k.l implements GeneratedComponentMana
             component = applicationInjector().activityComponent();
         }
         return component;
+    }
+
+    /** Hilt fragments look the activity up through this holder. */
+    @Override
+    public GeneratedComponentManager<?> componentManager() {
+        return this;
     }
 
     private ApplicationInjector applicationInjector() {

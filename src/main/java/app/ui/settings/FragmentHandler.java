@@ -1,5 +1,5 @@
 package app.ui.settings;
 
-/** An injector interface of the hand-written Hilt activity component (its screens inject themselves). */
-public interface FragmentHandler {
+/** Hilt's FragmentComponent, as the hand-written fragment component (the speed dialog's) names it. */
+public interface FragmentHandler extends dagger.hilt.android.components.FragmentComponent {
 }
