@@ -92,7 +92,7 @@ public class DownloadsScreenTest {
     @Test
     public void downloadsScreenListsFilesAndTheDownloadInProgress() {
         DownloadManager downloadManager = app.getSystemService(DownloadManager.class);
-        long id = downloadManager.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/v.mp4")).setTitle("v.mp4"));
+        long id = downloadManager.enqueue(new DownloadManager.Request(Uri.parse("http://127.0.0.1/v.mp4")).setTitle("v.mp4").setDestinationUri(Uri.fromFile(new File(StatusPaths.otherDownloadsPath, "v.mp4"))));
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloadManager).getRequest(id));
         request.setTotalSize(1000);
         request.setBytesSoFar(400);
