@@ -17,11 +17,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The permission overlay built from b_2: a dimmed full-screen window holding a card with the
- * title, description, the permission items and a confirm button (b.b). d says whether it is up;
- * b() closes it. The lifecycle owner's destruction closes it too.
+ * The permission overlay built from b_2: a dimmed full-screen overlay window under a body window
+ * holding a card with the title, description, the permission items and a confirm button (b.b).
+ * Shown as a popup (TaskRunnable kind 10). d says whether it is up; b() closes it. The lifecycle
+ * owner's destruction closes it too.
  */
-public final class d_2 implements DefaultLifecycleObserver {
+public final class d_2 extends app.ui.popup.PopupController implements DefaultLifecycleObserver {
     /** The overlay's views; b is the confirm button. */
     public static final class Views {
         public final LinearLayout card;
@@ -36,10 +37,11 @@ public final class d_2 implements DefaultLifecycleObserver {
     public final Context context;
     public final b_2 builder;
     public final Views b;
-    public final PopupWindow window;
     public boolean d;
 
     public d_2(Context context, b_2 builder) {
+        super(new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT),
+                new PopupWindow(new View(context), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.context = context;
         this.builder = builder;
         LinearLayout card = new LinearLayout(context);
@@ -81,24 +83,20 @@ public final class d_2 implements DefaultLifecycleObserver {
         frame.setGravity(Gravity.CENTER);
         frame.setPadding(pad, pad, pad, pad);
         frame.addView(card, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        this.window = new PopupWindow(frame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        window.setBackgroundDrawable(new ColorDrawable(Color.argb((int) (builder.p * 255), 0, 0, 0)));
+        bodyWindow.setContentView(frame);
+        bodyWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        overlayWindow.setBackgroundDrawable(new ColorDrawable(Color.argb((int) (builder.p * 255), 0, 0, 0)));
         LifecycleOwner owner = builder.q;
         if (owner != null) {
             owner.getLifecycle().addObserver(this);
         }
     }
 
-    /** Shows the overlay over parent. */
-    public void show(View parent) {
-        d = true;
-        window.showAtLocation(parent, Gravity.CENTER, 0, 0);
-    }
-
     /** Closes the overlay. */
     public void b() {
         d = false;
-        window.dismiss();
+        bodyWindow.dismiss();
+        overlayWindow.dismiss();
     }
 
     @Override

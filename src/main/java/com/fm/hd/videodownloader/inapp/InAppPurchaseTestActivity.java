@@ -225,7 +225,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
      * binding, since each listener is attached only when its field is non-null.
      */
     public final void setupClickListeners() {
-        Animation blinkAnimation = AnimationUtils.loadAnimation(this, 2130772027);
+        Animation blinkAnimation = AnimationUtils.loadAnimation(this, com.fm.hd.videodownloader.R.anim.pulse_button);
         getBinding().purchaseButton.startAnimation(blinkAnimation);
 
         // A missing yearly product, an empty list or a missing phase leaves purchaseText with its
