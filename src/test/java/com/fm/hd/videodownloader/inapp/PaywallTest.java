@@ -60,7 +60,7 @@ public class PaywallTest {
         InAppPurchaseTestActivity paywall = Robolectric.buildActivity(InAppPurchaseTestActivity.class).setup().get();
         StandInBilling.payNextPurchase();
         paywall.layoutOption5.performClick();
-        paywall.getBinding().purchaseButton.performClick();
+        paywall.purchaseText.performClick(); // the "PURCHASE NOW" view; binding.purchaseButton opens the discount offer (action 0)
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(BillingHelper.subscribed);
 
