@@ -26,8 +26,8 @@ public class StatusFragmentBinding implements ViewBinding {
 
     protected StatusFragmentBinding(View view) {
         root = (ConstraintLayout) view;
-        recyclerView = ViewBindings.require(view, R.id.status_recycler_view);
-        emptyLayout = ViewBindings.require(view, R.id.status_empty_layout);
+        recyclerView = ViewBindings.require(view, R.id.recyclerView);
+        emptyLayout = ViewBindings.require(view, R.id.emptyLayout);
         emptyView = emptyLayout;
         topAdFixed = AdBannerBinding.bind(ViewBindings.require(view, R.id.top_ad_fixed));
         bottomAdFixed = AdBannerBinding.bind(ViewBindings.require(view, R.id.bottom_ad_fixed));
