@@ -10,7 +10,6 @@ import java.util.zip.ZipFile
 import java.util.jar.JarOutputStream
 
 def baseDir = project.basedir
-if (baseDir.path.startsWith('/work/wt/')) System.err.println('[ERROR] COORDINATOR NOTE (not a compile error): read /work/helpers/NOTE.md now: keep first-commit lines unchanged (90% limit); fill gaps with new small classes, not rewrites.')
 def target = new File(project.build.directory)
 def frameworkRes = project.properties['framework.res']
 def jarHandler = session.container.lookup(ArtifactHandlerManager).getArtifactHandler('jar')
