@@ -54,6 +54,8 @@ public class AppStartRunner {
     static final Duration SETTLE = Duration.ofSeconds(6);
     /** -Dstart.back=false: do not press back on a screen that starts nothing by itself. */
     static final boolean PRESS_BACK = !"false".equals(System.getProperty("start.back"));
+    /** -Dstart.tap: labels of the buttons the runner taps, in order, on a screen that waits. */
+    static final String TAP = System.getProperty("start.tap", "Done,Next,Continue,Skip");
 
     static {
         if (System.getProperty("remote.config.file") == null) {
@@ -98,6 +100,29 @@ public class AppStartRunner {
             }
             describe(activity);
             intent = nextStarted(app, activity);
+            if (intent == null && !activity.isFinishing()) {
+                // The screen waits for the user: the runner taps the first shown button labelled
+                // like a way on (-Dstart.tap, in order), as a user moving on would.
+                for (String label : TAP.split(",")) {
+                    View button = findLabelled(activity.getWindow().getDecorView(), label.trim());
+                    if (button == null) continue;
+                    // A pager's button moves one page a tap: up to four taps while nothing starts.
+                    int taps = 0;
+                    while (intent == null && taps < 4 && button.isShown() && !activity.isFinishing()) {
+                        try {
+                            button.performClick();
+                            shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
+                        } catch (Throwable t) {
+                            line("  tap failed: " + stackTrace(t));
+                            return;
+                        }
+                        taps++;
+                        intent = nextStarted(app, activity);
+                    }
+                    line("  (tapped \"" + label.trim() + "\" " + taps + "x)" + (intent == null ? ", nothing started" : ""));
+                    break;
+                }
+            }
             if (intent == null && PRESS_BACK && !activity.isFinishing()) {
                 // The screen waits for the user: the runner presses the back key, as a user moving on would.
                 try {
@@ -111,6 +136,21 @@ public class AppStartRunner {
                 line("  (back pressed)" + (intent == null ? ", nothing started" : ""));
             }
         }
+    }
+
+    static View findLabelled(View view, String label) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && view.isClickable() && label.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findLabelled(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static Intent launcherIntent(Application app) {
