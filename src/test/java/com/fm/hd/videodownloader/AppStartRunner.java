@@ -204,8 +204,20 @@ public class AppStartRunner {
         if (view.getVisibility() != View.VISIBLE) return;
         int left = x + view.getLeft(), top = y + view.getTop();
         android.graphics.drawable.Drawable bg = view.getBackground();
+        if (bg != null) bg = bg.getCurrent();
+        if (bg instanceof android.graphics.drawable.RippleDrawable && ((android.graphics.drawable.RippleDrawable) bg).getNumberOfLayers() > 0) {
+            bg = ((android.graphics.drawable.RippleDrawable) bg).getDrawable(0).getCurrent();
+        }
+        Integer fill = null;
         if (bg instanceof android.graphics.drawable.ColorDrawable) {
-            g.setColor(new java.awt.Color(((android.graphics.drawable.ColorDrawable) bg).getColor(), true));
+            fill = ((android.graphics.drawable.ColorDrawable) bg).getColor();
+        } else if (bg instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) bg).getColor() != null) {
+            fill = ((android.graphics.drawable.GradientDrawable) bg).getColor().getColorForState(view.getDrawableState(), 0);
+        } else if (view.getBackgroundTintList() != null) {
+            fill = view.getBackgroundTintList().getColorForState(view.getDrawableState(), 0);
+        }
+        if (fill != null && fill != 0) {
+            g.setColor(new java.awt.Color(fill, true));
             g.fillRect(left, top, view.getWidth(), view.getHeight());
         } else if (bg != null || view instanceof android.widget.ImageView) {
             g.setColor(new java.awt.Color(0xDD, 0xDD, 0xDD));
