@@ -11,9 +11,13 @@ import android.widget.RatingBar;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
+import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity;
+import com.fm.hd.videodownloader.ui.activities.how_to_use.IntroActivity;
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import app.ui.binding.IntroBinding;
 
 import java.util.Map;
 
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, jobs 1, 3 and 4: WhatsApp direct message, feedback, rate and exit. */
+/** Issue 11, jobs 1 to 4: WhatsApp direct message, how to use, feedback, rate and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectFeedbackExitTest {
 
@@ -86,5 +90,19 @@ public class DirectFeedbackExitTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("com.google.android.gm", mail.getPackage());
         assertEquals(activity.getString(R.string.device_specific_email_address), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void howToUseNextPagesThroughTheSlidesToTheDashboard() {
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroBinding binding = IntroActivity.createBinding(activity);
+        for (int i = 0; i < 3; i++) {
+            binding.tvNext.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, binding.vpIntro.getCurrentItem());
+        Intent dashboard = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainScreenDashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }
