@@ -35,7 +35,9 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineStatusImgMainAc
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.SavedStatusesFragmentsHolderActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardActivity;
+import com.fm.hd.videodownloader.ui.activities.statussaver.tab.OnlineBuisnessStatusTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.tab.OnlineWAstatusTabMainActivity;
+import app.media.StatusListFragment;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -111,6 +113,23 @@ public class StatusSaverTest {
         assertEquals(2, ((RecyclerView) images.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         StatusListFragment3 videos = screen.savedFragment;
         assertEquals(1, ((RecyclerView) videos.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void businessScreenListsTheImagesAndTheVideoByTab() throws Exception {
+        File dir = StatusDocuments.fileOf("primary:Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
+        dir.mkdirs();
+        write(new File(dir, "a.jpg"), "image-a");
+        write(new File(dir, "b.png"), "image-b");
+        write(new File(dir, "c.mp4"), "video-c");
+        Hawk.put("SPBusiness", "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses");
+        OnlineBuisnessStatusTabMainActivity screen = Robolectric.buildActivity(OnlineBuisnessStatusTabMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StatusListFragment images = screen.recentFragment;
+        assertEquals(3, images.getFoundStatuses().size());
+        assertEquals(2, ((RecyclerView) images.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) screen.savedFragment.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
