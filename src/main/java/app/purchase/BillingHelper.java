@@ -324,71 +324,21 @@ public abstract class BillingHelper {
     }
 
     /**
-     * On a zero response code, only products found in the list are updated; slots for products
-     * that are missing keep their previous values. A non-zero code clears all three slots.
+     * Hands the reported products to the product-list code of the first commit (a_2 kind 21 for
+     * the one-time products, any other kind for the subscriptions), wrapped as it reads them.
      */
-    public static final ProductDetailsResponseListener oneTimeDetailsListener = (billingResult, list) -> {
-        if (billingResult.getResponseCode() == 0) {
-            for (ProductDetails details : list) {
-                RemoteConfigFlags product = new RemoteConfigFlags(details);
-                // The else-if chain gives each product at most one of the three slots.
-                if (product.productId.equals(BillingHelper.footerText)) {
-                    BillingHelper.lifetimeProduct = product;
-                } else if (product.productId.equals(BillingHelper.priceText)) {
-                    BillingHelper.promoProduct = product;
-                } else if (product.productId.equals(BillingHelper.previousScreenName)) {
-                    BillingHelper.giftProduct = product;
-                }
-            }
-            return;
+    static void updateProductList(int kind, BillingResult billingResult, List<ProductDetails> list) {
+        ArrayList<RemoteConfigFlags> products = new ArrayList<>();
+        for (ProductDetails details : list) {
+            products.add(new RemoteConfigFlags(details));
         }
-        BillingHelper.lifetimeProduct = null;
-        BillingHelper.promoProduct = null;
-        BillingHelper.giftProduct = null;
-    };
+        new com.google.android.exoplayer2.extractor.wav.a_2(kind).updateProductList(
+                new billing.BillingResult(billingResult.getResponseCode(), billingResult.getDebugMessage()), products);
+    }
 
-    /**
-     * The response code is not checked here; an empty list clears the six subscription slots but
-     * leaves the gift and promo slots unchanged.
-     */
-    public static final ProductDetailsResponseListener subscriptionDetailsListener = (billingResult, list) -> {
-        try {
-            if (list.size() <= 0) {
-                BillingHelper.subscriptionProduct = null;
-                BillingHelper.trialProduct = null;
-                BillingHelper.discountProduct = null;
-                BillingHelper.introProduct = null;
-                BillingHelper.offerProduct = null;
-                BillingHelper.currentProduct = null;
-                return;
-            }
-            for (ProductDetails details : list) {
-                RemoteConfigFlags product = new RemoteConfigFlags(details);
-                String str2 = product.productId;
-                Log.d("productList", str2);
-                if (str2.equals(BillingHelper.titleText)) {
-                    BillingHelper.subscriptionProduct = product;
-                } else if (str2.equals(BillingHelper.subtitleText)) {
-                    BillingHelper.trialProduct = product;
-                } else if (str2.equals(BillingHelper.buttonText)) {
-                    BillingHelper.discountProduct = product;
-                } else if (str2.equals(BillingHelper.descriptionText)) {
-                    BillingHelper.introProduct = product;
-                } else if (str2.equals(BillingHelper.noteText)) {
-                    BillingHelper.offerProduct = product;
-                } else if (str2.equals(BillingHelper.headerText)) {
-                    BillingHelper.currentProduct = product;
-                }
-                // These two checks stand apart from the chain above, so a product can fill a
-                // main slot and also the gift or promo slot.
-                if (str2.equals(BillingHelper.previousScreenName)) {
-                    BillingHelper.giftProduct = product;
-                }
-                if (str2.equals(BillingHelper.priceText)) {
-                    BillingHelper.promoProduct = product;
-                }
-            }
-        } catch (Exception unused) {
-        }
-    };
+    public static final ProductDetailsResponseListener oneTimeDetailsListener =
+            (billingResult, list) -> updateProductList(21, billingResult, list);
+
+    public static final ProductDetailsResponseListener subscriptionDetailsListener =
+            (billingResult, list) -> updateProductList(22, billingResult, list);
 }
