@@ -6,7 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** A JSON object of the SDK messages, read leniently. */
-public class Bundle2 extends JSONObject {
+public class Bundle2 extends app.model.Segment {
     @Override
     public String getString(String key) {
         return optString(key);
