@@ -8,6 +8,16 @@ import android.util.Log;
 
 /** The SDK state, under the name some of its classes use. */
 public class AppContext extends core.AppContext {
+    private static final AppContext instance = new AppContext();
+    private final app.nav.ActivityNavigator navigator = new app.nav.ActivityNavigator();
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    public app.nav.ActivityNavigator getNavigator() {
+        return navigator;
+    }
 
     public static void log(String message) {
         Log.i("FIAM.Headless", message);

@@ -7,6 +7,23 @@ import org.json.JSONObject;
 
 /** A JSON object of the SDK messages, read leniently. */
 public class Bundle2 extends app.model.Segment {
+    /** The object as JSON (it is its own JSON object). */
+    public final JSONObject json = this;
+
+    public Bundle2() {
+    }
+
+    /** A copy of the entries of the given object. */
+    public Bundle2(JSONObject source) {
+        try {
+            for (java.util.Iterator<String> keys = source.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                putOpt(key, source.opt(key));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
     @Override
     public String getString(String key) {
         return optString(key);

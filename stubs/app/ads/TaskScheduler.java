@@ -12,6 +12,18 @@ public final class TaskScheduler {
         this.executor = executor;
     }
 
+    /** The flags scheduled so far, as a bit mask. */
+    public int flags;
+
+    public TaskScheduler(int flags) {
+        this((Executor) null);
+        this.flags = flags;
+    }
+
+    public void schedule(int flag) {
+        flags |= flag;
+    }
+
     public static void post(TaskScheduler scheduler, Runnable task) {
         scheduler.executor.execute(task);
     }

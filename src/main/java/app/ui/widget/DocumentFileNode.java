@@ -9,6 +9,8 @@ import androidx.documentfile.provider.DocumentFile;
 public final class DocumentFileNode {
     public final DocumentFile file;
     public final Uri uri;
+    /** What a settings task of the crash reporter carries under this name (app/util/MultiTypeWrapper). */
+    public Object content;
 
     private DocumentFileNode(DocumentFile file) {
         this.file = file;

@@ -448,6 +448,11 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         }
     }
 
+    @Override
+    public void onResult(app.model.Segment jsonObject) {
+        addItem((Bundle2) jsonObject);
+    }
+
     public void addItem(Bundle2 item) {
         // Every JSONArray method here locks the array itself, so reads and writes from different
         // threads are serialised.
@@ -833,7 +838,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         String defaultKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
         String key = defaultKey + canonicalName;
         ViewModelProvider provider = (ViewModelProvider) delegate;
-        return provider.y(key, modelClass);
+        return provider.get(key, modelClass);
     }
 
     @Override
