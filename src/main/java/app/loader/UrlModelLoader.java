@@ -32,7 +32,7 @@ public final class UrlModelLoader implements DataLoader {
       ImageUrl url = (ImageUrl) model;
       if(this.loader != null) {
          CacheKey rekey = CacheKey.obtain(url);
-         BoundedCache cache = (UrlCache) this.loader.target;
+         BoundedCache cache = (UrlCache) this.loader.delegate;
          Object result = cache.get(rekey);
          // The lookup key goes back to the shared pool right after use
          ArrayDeque pool = CacheKey.POOL;

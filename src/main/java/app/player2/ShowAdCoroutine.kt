@@ -12,12 +12,12 @@ suspend fun showAdCoroutine(downloadSheet: DownloadSheet, binding: ProgressSheet
     val downloadId = itemList[itemList.size - 1]
 
     DownloadAdHelper.trackDownload(activity, downloadId,
-        onDownloadFinished = {
+        onProgressUpdate = {
 
         },
-        onFallback = {
+        onDownloadError = {
 
         },
-        onError = {
+        onDownloadFailed = {
         })
 }
