@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-public class BillingClient {
+public class BillingClient extends P2.c_2 {
     private final Context context;
     private final PurchasesUpdatedListener listener;
     private int state; // 0 disconnected, 1 connecting, 2 connected
