@@ -2,7 +2,7 @@ package app.ads2
 
 import android.util.Log
 import androidx.work.z_2
-import navigation.ActivityNavigator
+import app.billing.LaunchHelper
 import app.download.AppConfig
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.google.android.gms.ads.AdError
@@ -33,7 +33,7 @@ class DownloadInterstitialCallback(
             InterstitialAdsManager.showAd = false
         }
         // launchTab and reelsEnabled are passed through unchanged, and 8 is passed as-is.
-        ActivityNavigator.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
+        LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
         InterstitialAdsManager.isInterstitialAdShowing = false
@@ -51,7 +51,7 @@ class DownloadInterstitialCallback(
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         z_2.G("Ad failed to show.")
         Log.e(InterstitialAdsManager.tag_inter, "onAdFailedToShowFullScreenContent called")
-        ActivityNavigator.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
+        LaunchHelper.launchDownloadsTab(activity, launchTab, 8, reelsEnabled)
         InterstitialAdsManager.mInterstitialAd = null
         InterstitialAdsManager.mAdIsLoading = false
         InterstitialAdsManager.isInterstitialAdShowing = false

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.widget.Toast
 import androidx.work.z_2
-import navigation.ActivityNavigator
+import app.billing.LaunchHelper
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity
 import java.io.File
 import androidx.appcompat.app.AppCompatActivity as l
@@ -95,7 +95,7 @@ object DownloadUtils {
                 // Returns at once while the system service downloads; the returned id is not kept.
                 downloadManager.enqueue(request)
                 DownloadsTabMainActivity.reelsEnabled
-                ActivityNavigator.launchDownloadsTab(activity, 0, 8, true)
+                LaunchHelper.launchDownloadsTab(activity, 0, 8, true)
             }
         } catch (e: Exception) {
             a_2.b(activity, 0, "Downloading Failed: " + e).show()

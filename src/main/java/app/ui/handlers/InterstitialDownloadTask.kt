@@ -5,7 +5,7 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import app.download.AppConfig
 import kotlinx.coroutines.delay
-import navigation.ActivityNavigator
+import app.billing.LaunchHelper
 
 class InterstitialDownloadTask(
     private val activity: MainScreenDashboardActivity,
@@ -23,7 +23,7 @@ class InterstitialDownloadTask(
             delay(100)
             Log.d("downloadVideoTAG", "downloadVideo: if null")
 
-            ActivityNavigator.launchDownloadsTab(
+            LaunchHelper.launchDownloadsTab(
                 activity,
                 1,
                 12,

@@ -39,7 +39,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.orhanobut.hawk.Hawk
 
-import navigation.ActivityNavigator
+import app.billing.LaunchHelper
 
 import app.purchase.BillingHelper
 
@@ -241,7 +241,7 @@ object InterstitialAdsManager {
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
             // Same launch arguments as the showAd fallback below, so subscribers land on the same
             // downloads screen as users who skip the ad.
-            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
             return
         }
 
@@ -268,7 +268,7 @@ object InterstitialAdsManager {
         } else {
             // Otherwise, start the DownloadsTabMainActivity directly.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            ActivityNavigator.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
+            LaunchHelper.launchDownloadsTab(activity, finishCode, 8, isCloseAble)
         }
     }
 
@@ -504,7 +504,7 @@ object InterstitialAdsManager {
         if (BillingHelper.subscribed) {
             // If the user is subscribed, start the DownloadsTabMainActivity.
             val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
-            ActivityNavigator.launchDownloadsTab(context, finishCode, 8, isBackAble)
+            LaunchHelper.launchDownloadsTab(context, finishCode, 8, isBackAble)
             Log.d(tag_inter, "returns from ispurcahse")
 
         } else {
@@ -519,7 +519,7 @@ object InterstitialAdsManager {
                 val reelsEnabled: Boolean = DownloadsTabMainActivity.reelsEnabled
                 // When no ad is loaded, the downloads screen opens with fixed arguments, not the
                 // caller's finishCode and isBackAble.
-                ActivityNavigator.launchDownloadsTab(context, 1, 12, false)
+                LaunchHelper.launchDownloadsTab(context, 1, 12, false)
             }
         }
     }
