@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.billing.LaunchHelper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -39,7 +40,7 @@ public final class ActivityBindingFactory implements Function0 {
         NewExternalLinksDownloadActivity activity = this.activity;
         switch (this.type) {
             case 0: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 // The view is inflated with no parent and is not attached, so its root becomes the
                 // root of the returned binding.
                 View view = activity.getLayoutInflater().inflate(2131558433, null, false);
@@ -119,7 +120,7 @@ public final class ActivityBindingFactory implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 return new DashboardViewModelFactory(activity);
             }
         }

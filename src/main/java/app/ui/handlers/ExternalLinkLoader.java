@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.billing.LaunchHelper;
 import androidx.work.z_2;
 
 import app.purchase.BillingHelper;
@@ -45,7 +46,7 @@ public final class ExternalLinkLoader extends SuspendLambda implements Function2
         // The null check uses the local copy. With no pending link, nothing is loaded and
         // externalLink keeps its earlier value.
         if (link != null) {
-            Object companion = NewExternalLinksDownloadActivity.Companion;
+            LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
             activity.externalLink = String.valueOf(SplashScreenActivity.pendingExternalLink);
             z_2.G("getExternalLinksToDownload : " + activity.externalLink);
             activity.loadExternalLink(link);

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.billing.LaunchHelper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -45,19 +46,19 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
             // Finishing after the start removes this screen from the back stack, so back from the
             // dashboard does not return here.
             case 0: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 activity.startActivity(new Intent(activity, MainScreenDashboardActivity.class));
                 activity.finish();
                 return;
             }
             // This screen is not finished here, so back from reels returns to it.
             case 1: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 activity.startActivity(new Intent(activity, ReelsMainActivity.class));
                 return;
             }
             case 2: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 // The bookmark save runs in the activity's lifecycle scope, so it is cancelled if
                 // the activity is destroyed. An empty link skips the save and calls z_2.Z instead.
                 if (String.valueOf(activity.externalLink).length() > 0) {
@@ -70,7 +71,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 View overlayView = activity.progressOverlay;
                 // overlayView may be null here, so it is only passed on when set; the layout and
                 // download button are always handled.
@@ -84,12 +85,12 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 activity.navigateBack();
                 return;
             }
             case 5: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 // Without a connection, nothing is recreated and only z_2.X is called.
                 if (activity.getNetworkHelper().isConnected()) {
                     // recreate() does not hand back a new instance, so the binding calls that
@@ -122,7 +123,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, InAppPurchaseTestActivity.class));
                 return;
             default: {
-                Object companion = NewExternalLinksDownloadActivity.Companion;
+                LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 activity.navigateBack();
                 return;
             }

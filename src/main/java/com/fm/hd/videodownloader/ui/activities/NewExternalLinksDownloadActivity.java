@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities;
 
+import app.billing.LaunchHelper;
 import app.download.AppConfig;
 
 import util.LazyFactory;
@@ -124,7 +125,7 @@ import remoteconfig.RemoteConfigSettings;
 import permissions.PermissionUtils;
 
 public final class NewExternalLinksDownloadActivity extends InjectableActivity2 implements LinkActionListener, View.OnClickListener {
-    public static final Object Companion = new Object();
+    public static final LaunchHelper Companion = new LaunchHelper();
 
     public static List<RemoteConfigLinkMapperDataClassItem> linkMapperList;
     public static List savedLinkList;
