@@ -1,11 +1,20 @@
 // Stand-in for the Play Billing client (com.android.billingclient.api.BillingClient) under its
 // short name, as app.billing.LaunchHelper calls it: e = queryPurchasesAsync, d =
-// queryProductDetailsAsync, each answered to a merged wav.a_2 callback. Answers come from the
+// queryProductDetailsAsync, each answered to a merged wav.a_2 callback; as app.purchase.BillingHelper
+// calls it: a = consumeAsync / acknowledgePurchase (by the listener), c = launchBillingFlow. Answers come from the
 // billing stand-in (com.android.billingclient.api.BillingClient), so nothing is ever paid here.
 package P2;
 
 import billing.RemoteConfigFlags;
 
+import android.app.Activity;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
@@ -19,6 +28,25 @@ public abstract class c_2 {
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
 
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
+
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
+
+    public abstract void consumeAsync(ConsumeParams params, ConsumeResponseListener listener);
+
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
+
+    public void a(P2.a_2 params, ConsumeResponseListener listener) {
+        consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(params.a).build(), listener);
+    }
+
+    public void a(P2.a_2 params, AcknowledgePurchaseResponseListener listener) {
+        acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(params.a).build(), listener);
+    }
+
+    public e_2 c(Activity activity, H0.n_2 params) {
+        BillingResult result = launchBillingFlow(activity, params.params);
+        return new e_2(result.getResponseCode(), result.getDebugMessage());
+    }
 
     public void e(l params, a_2 listener) {
         queryPurchasesAsync(params.params, (result, purchases) -> listener.handlePurchases(purchases));

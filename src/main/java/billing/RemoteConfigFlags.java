@@ -2,46 +2,9 @@ package billing;
 
 import com.android.billingclient.api.ProductDetails;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import products.PriceInfo;
-import products.ProductDetailsItem;
-
-/**
- * A product the billing client reported, as BillingHelper keeps it for the paywalls: its id, its
- * subscription offers (items, also read as subscriptionOffers) or its one-time price.
- */
-public final class RemoteConfigFlags {
-    public final ProductDetails details;
-    public final String productId;
-    public final List<ProductDetailsItem> items;
-    public final List<ProductDetailsItem> subscriptionOffers;
-    private final PriceInfo priceInfo;
-
+/** A product the billing client reported, as the product-list code makes it (see P2.j_2). */
+public final class RemoteConfigFlags extends P2.j_2 {
     public RemoteConfigFlags(ProductDetails details) {
-        this.details = details;
-        this.productId = details.getProductId();
-        List<ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
-        if (offers != null) {
-            ArrayList<ProductDetailsItem> list = new ArrayList<>();
-            for (ProductDetails.SubscriptionOfferDetails offer : offers) {
-                list.add(new ProductDetailsItem(offer));
-            }
-            this.items = list;
-        } else {
-            this.items = null;
-        }
-        this.subscriptionOffers = this.items;
-        ProductDetails.OneTimePurchaseOfferDetails oneTime = details.getOneTimePurchaseOfferDetails();
-        this.priceInfo = oneTime != null ? new PriceInfo(oneTime) : null;
-    }
-
-    public PriceInfo getPriceInfo() {
-        return priceInfo;
-    }
-
-    public PriceInfo oneTimeOffer() {
-        return priceInfo;
+        super(details);
     }
 }

@@ -1,20 +1,26 @@
 package app.purchase;
 
+import A2.j0;
+
+import D6.k_2;
+
+import H0.n_2;
+
+import P2.a_2;
+import P2.c_2;
+import P2.j_2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.data.ReelsRepository;
 import app.listener.ConsumeResponseHandler;
 
-import billing.RemoteConfigFlags;
-
-import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -23,17 +29,23 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
+import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.ui.widget.q_2;
+
+import remoteconfig.RemoteConfigFlags;
+
 public abstract class BillingHelper {
 
     public static Context appContext;
 
-    public static BillingClient billingClient;
-    public static RemoteConfigFlags subscriptionProduct;
+    public static c_2 billingClient;
+    public static j_2 subscriptionProduct;
 
     public static final PurchasesUpdatedListener purchaseUpdateListener = BillingHelper::onPurchasesUpdated;
     public static final BillingClientStateListener billingStateListener = new BillingClientStateListener() {
@@ -51,9 +63,9 @@ public abstract class BillingHelper {
     public static String previousScreenName;
     public static String pendingOrigin;
     public static String pendingTag;
-    public static RemoteConfigFlags currentProduct;
+    public static j_2 currentProduct;
     public static String pendingSource;
-    public static RemoteConfigFlags giftProduct;
+    public static j_2 giftProduct;
     public static String titleText;
     public static String subtitleText;
     public static String buttonText;
@@ -62,23 +74,17 @@ public abstract class BillingHelper {
     public static String footerText;
     public static String headerText;
     public static boolean subscribed;
-    public static RemoteConfigFlags lifetimeProduct;
+    public static j_2 lifetimeProduct;
     public static boolean isLifetimeOffer;
-    public static RemoteConfigFlags promoProduct;
+    public static j_2 promoProduct;
 
-    public static RemoteConfigFlags trialProduct;
-    public static RemoteConfigFlags discountProduct;
+    public static j_2 trialProduct;
+    public static j_2 discountProduct;
     public static String pendingSku;
-    /** The splash screen while it is open (it sets itself here), else null. */
-    public static Activity splashActivity;
-    /**
-     * Set when a purchase flow starts over the splash screen, so the app open ad is not shown when
-     * the app comes back from the flow. SplashScreenActivity.hideSplashFlag reads and writes it.
-     */
-    public static boolean hideSplashFlag;
+    public static SplashScreenActivity splashActivity;
 
-    public static RemoteConfigFlags offerProduct;
-    public static RemoteConfigFlags introProduct;
+    public static j_2 offerProduct;
+    public static j_2 introProduct;
 
 
     public static void handleBillingResponse(Activity activity, int responseCode) {
@@ -92,9 +98,7 @@ public abstract class BillingHelper {
                 break;
 
             case 7:
-                // The owned purchase itself sets subscribed, when the owned purchases are asked
-                // for again.
-                queryOwnedPurchases();
+                subscribed = true;
                 Log.d("tag_hd_video", "handleBillingResponse: user already subscribed");
                 result = "Already Subscribed";
 
@@ -118,72 +122,104 @@ public abstract class BillingHelper {
     }
 
     public static void restorePurchase(Purchase purchase, Context context) {
-        String token = purchase.getPurchaseToken();
+        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         } else {
-            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+            a_2 params = new a_2();
+            params.a = token;
 
             ConsumeResponseHandler listener = new ConsumeResponseHandler(context);
 
-            int value = purchase.getPurchaseState();
-            if (value == Purchase.PurchaseState.PURCHASED) {
+            int value = purchase.a();
+            if (value == 1) {
                 Log.d("tag_hd_video", "already purchased: OK");
                 subscribed = true;
 
-                BillingClient consumeClient = billingClient;
+                c_2 consumeClient = billingClient;
 
-                consumeClient.consumeAsync(params, listener);
+                consumeClient.a(params, listener);
 
             } else Log.e("InAppPurchases", "Not Purchased");
         }
     }
 
-    /** Builds the flow for a one-time product and reports the launch result. */
     public static void launchBillingFlow(Activity activity, RemoteConfigFlags product) {
         if (product != null) {
-            if (product.getPriceInfo() != null) {
-                Log.d("launch_inapp", product.productId);
+            if (product.a() != null) {
+                Log.d("launch_inapp", product.f);
 
-                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-                        .setProductDetails(product.details)
-                        .build();
+                K2.d_2 v = new K2.d_2(14, false);
+                v.b = product;
 
-                BillingFlowParams params = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(List.of(productParams))
-                        .build();
+                if (product.a() != null) {
+                    v.c = product.a().b;
+                }
 
-                BillingClient c2 = billingClient;
+                zzm.zzc((j_2) v.b, "ProductDetails is required for constructing ProductDetailsParams.");
+                zzm.zzc((String) v.c, "offerToken is required for constructing ProductDetailsParams.");
+
+                P2.d_2 productParams = new P2.d_2(v);
+
+                k_2 products = new k_2(productParams);
+
+                q_2 holder = new q_2();
+
+                j0 billing = new j0();
+                billing.a = true;
+
+                holder.b = billing;
+                holder.a = new ArrayList<>(products);
+
+                n_2 params = holder.m();
+
+                c_2 c2 = billingClient;
 
                 try {
-                    int responseCode = c2.launchBillingFlow(activity, params).getResponseCode();
+                    int responseCode = c2.c(activity, params).a;
                     handleBillingResponse(activity, responseCode);
                 } catch (Exception ignored) { }
             }
         }
     }
 
-    /** Builds the flow for a subscription with the token of its first offer. */
     public static void launchSubscriptionFlow(Activity activity, RemoteConfigFlags product) {
         if (product != null) {
-            List<products.ProductDetailsItem> offers = product.items;
+            List<P2.i_2> offers = product.i;
             if (offers != null) {
-                Log.d("launch_inapp", product.productId);
+                Log.d("launch_inapp", product.f);
 
-                BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
-                        .setProductDetails(product.details)
-                        .setOfferToken(offers.get(0).offerToken)
-                        .build();
+                K2.d_2 v = new K2.d_2(14, false);
+                v.b = product;
 
-                BillingFlowParams params = BillingFlowParams.newBuilder()
-                        .setProductDetailsParamsList(List.of(productParams))
-                        .build();
+                if (product.a() != null) {
+                    v.c = product.a().b;
+                }
+
+                v.c = offers.get(0).a;
+
+                zzm.zzc((j_2) v.b, "ProductDetails is required for constructing ProductDetailsParams.");
+                zzm.zzc((String) v.c, "offerToken is required for constructing ProductDetailsParams.");
+
+                P2.d_2 productParams = new P2.d_2(v);
+
+                k_2 products = new k_2(productParams);
+
+                q_2 holder = new q_2();
+
+                j0 billing = new j0();
+                billing.a = true;
+
+                holder.b = billing;
+                holder.a = new ArrayList<>(products);
+
+                n_2 params = holder.m();
 
                 try {
                     if (splashActivity != null) {
-                        hideSplashFlag = true;
+                        SplashScreenActivity.hideSplashFlag = true;
                     }
-                    billingClient.launchBillingFlow(activity, params);
+                    billingClient.c(activity, params);
                 } catch (Exception ignored) { }
             }
         }
@@ -215,21 +251,25 @@ public abstract class BillingHelper {
 
             // Connect the new client to the Play billing service; billingStateListener queries
             // the owned purchases and the products once it is set up.
-            billingClient.startConnection(billingStateListener);
+            client1.startConnection(billingStateListener);
         }
     }
 
+
     public static void acknowledgePurchase(Purchase purchase) {
-        String token = purchase.getPurchaseToken();
+        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
 
         if (token == null) {
             throw new IllegalArgumentException("Purchase token must be set");
         }
-        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+        a_2 params = new a_2();
 
-        BillingClient c2 = billingClient;
+        params.a = token;
 
-        c2.acknowledgePurchase(params, result -> Log.d("tag_hd_video", "acknowledgePurchase: " + result.getResponseCode()));
+        c_2 c2 = billingClient;
+        ReelsRepository reelsRepository = new ReelsRepository(purchase, 10);
+
+        c2.a(params, reelsRepository);
     }
 
     /**
@@ -328,9 +368,9 @@ public abstract class BillingHelper {
      * the one-time products, any other kind for the subscriptions), wrapped as it reads them.
      */
     static void updateProductList(int kind, BillingResult billingResult, List<ProductDetails> list) {
-        ArrayList<RemoteConfigFlags> products = new ArrayList<>();
+        ArrayList<billing.RemoteConfigFlags> products = new ArrayList<>();
         for (ProductDetails details : list) {
-            products.add(new RemoteConfigFlags(details));
+            products.add(new billing.RemoteConfigFlags(details));
         }
         new com.google.android.exoplayer2.extractor.wav.a_2(kind).updateProductList(
                 new billing.BillingResult(billingResult.getResponseCode(), billingResult.getDebugMessage()), products);

@@ -14,7 +14,7 @@ import java.io.File;
 
 import na.i_2;
 
-import billing.RemoteConfigFlags;
+import P2.j_2;
 
 public final class DiscountClickListener implements View.OnClickListener {
 
@@ -39,7 +39,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                     try {
                         Log.e("TAG", "setOnClickListeners: lifetime");
                         if (BillingHelper.isLifetimeOffer) {
-                            RemoteConfigFlags productDetails = BillingHelper.lifetimeProduct;
+                            j_2 productDetails = BillingHelper.lifetimeProduct;
                             if (productDetails != null) {
                                 BillingHelper.launchBillingFlow(host, productDetails);
                                 return;

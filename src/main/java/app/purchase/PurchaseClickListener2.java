@@ -9,7 +9,7 @@ import androidx.work.z_2;
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 
 import app.download.AppConfig;
-import billing.RemoteConfigFlags;
+import remoteconfig.RemoteConfigFlags;
 
 import java.util.Objects;
 

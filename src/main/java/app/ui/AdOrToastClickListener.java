@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.network.StatusPaths;
 import app.purchase.BillingHelper;
-import billing.RemoteConfigFlags;
+import remoteconfig.RemoteConfigFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 

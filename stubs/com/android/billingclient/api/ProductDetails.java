@@ -21,7 +21,7 @@ public final class ProductDetails {
             PricingPhase phase = new PricingPhase(formattedPrice, micros, currency, StandInBilling.billingPeriod(productId));
             this.offers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base", new PricingPhases(Collections.singletonList(phase))));
         } else {
-            this.oneTime = new OneTimePurchaseOfferDetails(formattedPrice, micros, currency);
+            this.oneTime = new OneTimePurchaseOfferDetails(formattedPrice, micros, currency, productId + ":onetime");
             this.offers = null;
         }
     }
@@ -44,12 +44,16 @@ public final class ProductDetails {
         private final String formattedPrice;
         private final long priceAmountMicros;
         private final String priceCurrencyCode;
+        private final String offerToken;
 
-        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String offerToken) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
+            this.offerToken = offerToken;
         }
+
+        public String getOfferToken() { return offerToken; }
 
         public String getFormattedPrice() { return formattedPrice; }
 

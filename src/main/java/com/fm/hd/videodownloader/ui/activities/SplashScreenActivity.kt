@@ -63,9 +63,7 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         var timeRemaining: Long = 0
         @JvmField var isFirstRun: Boolean? = null
         var timerPaused = false
-        var hideSplashFlag: Boolean
-            get() = BillingHelper.hideSplashFlag
-            set(value) { BillingHelper.hideSplashFlag = value }
+        @JvmField var hideSplashFlag = false
         /** Set once consent lets ads be requested. */
         @JvmField var consentAvailable = false
         /** A link handed to the app at launch, for the external-links screen. */
