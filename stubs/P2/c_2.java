@@ -44,8 +44,7 @@ public abstract class c_2 {
     }
 
     public e_2 c(Activity activity, H0.n_2 params) {
-        BillingResult result = launchBillingFlow(activity, params.params);
-        return new e_2(result.getResponseCode(), result.getDebugMessage());
+        return launchBillingFlow(activity, params.params);
     }
 
     public void e(l params, a_2 listener) {

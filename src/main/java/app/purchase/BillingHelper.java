@@ -15,25 +15,20 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.billing.PurchaseHandler;
 import app.data.ReelsRepository;
 import app.listener.ConsumeResponseHandler;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchasesParams;
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
 import com.google.android.gms.internal.play_billing.zzm;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.ui.widget.q_2;
@@ -47,7 +42,7 @@ public abstract class BillingHelper {
     public static c_2 billingClient;
     public static j_2 subscriptionProduct;
 
-    public static final PurchasesUpdatedListener purchaseUpdateListener = BillingHelper::onPurchasesUpdated;
+    public static final PurchasesUpdatedListener purchaseUpdateListener = PurchaseHandler::onPurchasesUpdated;
     public static final BillingClientStateListener billingStateListener = new BillingClientStateListener() {
         @Override
         public void onBillingSetupFinished(BillingResult billingResult) {
@@ -272,59 +267,36 @@ public abstract class BillingHelper {
         c2.a(params, reelsRepository);
     }
 
-    /**
-     * Each purchase in the list is restored, but only those whose state is PURCHASED are
-     * acknowledged. A non-zero result code or a null list only shows the result's message as a
-     * toast, and only when that message is non-empty. Any exception from the toast is swallowed.
-     */
-    public static void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
-        if (billingResult.getResponseCode() == 0 && purchases != null) {
-            Iterator<Purchase> it = purchases.iterator();
-            while (it.hasNext()) {
-                Purchase purchase = it.next();
-
-                BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
-
-                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                    BillingHelper.acknowledgePurchase(purchase);
-                }
-            }
-        } else {
+    /** Query purchases already owned, one-time products first, then subscriptions. */
+    public static void queryOwnedPurchases() {
+        for (String type : new String[]{"inapp", "subs"}) {
             try {
-                if (!billingResult.getDebugMessage().isEmpty()) {
-                    Toast.makeText(BillingHelper.appContext, billingResult.getDebugMessage(), 0).show();
-                }
+                a_2 params = new a_2();
+                params.a = type;
+                billingClient.e(new P2.l(params), new com.google.android.exoplayer2.extractor.wav.a_2(22));
             } catch (Exception ignored) {
             }
         }
     }
 
-    /** Every owned purchase is restored; only those in the PURCHASED state are also acknowledged. */
-    public static final PurchasesResponseListener ownedPurchasesListener = (billingResult, list) -> {
-        Iterator<Purchase> it = list.iterator();
-        while (it.hasNext()) {
-            Purchase purchase = it.next();
-            BillingHelper.restorePurchase(purchase, BillingHelper.appContext);
-            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                BillingHelper.acknowledgePurchase(purchase);
+    /**
+     * The products' details are asked for, each id that is set, and handed to the product-list code
+     * of the first commit (a_2 kind 21 for the one-time products, any other kind for the
+     * subscriptions).
+     */
+    private static void queryProductDetails(String type, int kind, String... ids) {
+        List<P2.k_2> products = new ArrayList<>();
+        for (String id : ids) {
+            if (id != null) {
+                products.add(new P2.k_2(id, type));
             }
         }
-    };
-
-    /** Query purchases already owned, one-time products first, then subscriptions. */
-    public static void queryOwnedPurchases() {
+        v2.j_2 builder = new v2.j_2(15, '\0');
+        builder.x(products);
         try {
-            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), ownedPurchasesListener);
+            billingClient.d(new K2.c_2(builder), new com.google.android.exoplayer2.extractor.wav.a_2(kind));
         } catch (Exception ignored) {
         }
-        try {
-            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(), ownedPurchasesListener);
-        } catch (Exception ignored) {
-        }
-    }
-
-    private static QueryProductDetailsParams.Product product(String productId, String productType) {
-        return QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build();
     }
 
     /**
@@ -338,47 +310,8 @@ public abstract class BillingHelper {
 
             BillingHelper.isLifetimeOffer = true;
             queryOwnedPurchases();
-            // Query details of the subscription products.
-            List<QueryProductDetailsParams.Product> list = new ArrayList<>();
-            for (String id : new String[]{titleText, subtitleText, buttonText, descriptionText, noteText, priceText, previousScreenName, headerText}) {
-                if (id != null) {
-                    list.add(product(id, BillingClient.ProductType.SUBS));
-                }
-            }
-            try {
-                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list).build(), subscriptionDetailsListener);
-            } catch (Exception ignored) {
-            }
-            // Query details of the one-time products.
-            List<QueryProductDetailsParams.Product> list2 = new ArrayList<>();
-            for (String id : new String[]{footerText, priceText, previousScreenName}) {
-                if (id != null) {
-                    list2.add(product(id, BillingClient.ProductType.INAPP));
-                }
-            }
-            try {
-                billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(list2).build(), oneTimeDetailsListener);
-            } catch (Exception ignored) {
-            }
+            queryProductDetails("subs", 23, titleText, subtitleText, buttonText, descriptionText, noteText, priceText, previousScreenName, headerText);
+            queryProductDetails("inapp", 21, footerText, priceText, previousScreenName);
         }
     }
-
-    /**
-     * Hands the reported products to the product-list code of the first commit (a_2 kind 21 for
-     * the one-time products, any other kind for the subscriptions), wrapped as it reads them.
-     */
-    static void updateProductList(int kind, BillingResult billingResult, List<ProductDetails> list) {
-        ArrayList<billing.RemoteConfigFlags> products = new ArrayList<>();
-        for (ProductDetails details : list) {
-            products.add(new billing.RemoteConfigFlags(details));
-        }
-        new com.google.android.exoplayer2.extractor.wav.a_2(kind).updateProductList(
-                new billing.BillingResult(billingResult.getResponseCode(), billingResult.getDebugMessage()), products);
-    }
-
-    public static final ProductDetailsResponseListener oneTimeDetailsListener =
-            (billingResult, list) -> updateProductList(21, billingResult, list);
-
-    public static final ProductDetailsResponseListener subscriptionDetailsListener =
-            (billingResult, list) -> updateProductList(22, billingResult, list);
 }

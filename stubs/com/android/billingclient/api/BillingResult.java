@@ -1,19 +1,16 @@
-// Stand-in for Play Billing: com.android.billingclient.api.BillingResult: a response code and a debug message.
+// Stand-in for Play Billing: com.android.billingclient.api.BillingResult: a response code and a
+// debug message, kept as a and b of P2.e_2, the short name the tree also reaches it by.
 package com.android.billingclient.api;
 
-public final class BillingResult {
-    private final int responseCode;
-    private final String debugMessage;
-
+public final class BillingResult extends P2.e_2 {
     public BillingResult(int responseCode, String debugMessage) {
-        this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
+        super(responseCode, debugMessage);
     }
 
-    public int getResponseCode() { return responseCode; }
+    public int getResponseCode() { return a; }
 
-    public String getDebugMessage() { return debugMessage; }
+    public String getDebugMessage() { return b; }
 
     @Override
-    public String toString() { return "Response Code: " + responseCode + ", Debug Message: " + debugMessage; }
+    public String toString() { return "Response Code: " + a + ", Debug Message: " + b; }
 }
