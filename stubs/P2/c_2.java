@@ -1,13 +1,14 @@
 // Stand-in for the Play Billing client (com.android.billingclient.api.BillingClient) under its
-// short name, as app.billing.LaunchHelper calls it: e = queryPurchasesAsync, d =
-// queryProductDetailsAsync, each answered to a merged wav.a_2 callback; as app.purchase.BillingHelper
-// calls it: a = consumeAsync / acknowledgePurchase (by the listener), c = launchBillingFlow. Answers come from the
-// billing stand-in (com.android.billingclient.api.BillingClient), so nothing is ever paid here.
+// short name, as app.billing.LaunchHelper and app.purchase.BillingHelper call it: e =
+// queryPurchasesAsync, d = queryProductDetailsAsync, each answered to a merged wav.a_2 callback;
+// a = consumeAsync or acknowledgePurchase (told apart by the listener), c = launchBillingFlow.
+// Answers come from the billing stand-in (com.android.billingclient.api.BillingClient), so
+// nothing is ever paid here.
 package P2;
 
-import billing.RemoteConfigFlags;
-
 import android.app.Activity;
+
+import billing.RemoteConfigFlags;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
