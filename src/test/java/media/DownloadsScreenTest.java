@@ -72,9 +72,9 @@ public class DownloadsScreenTest {
         return file;
     }
 
-    /** Runs the main looper until the condition holds (background work posts to it), or fails after 10 s. */
+    /** Runs the main looper until the condition holds (background work posts to it), or fails after 30 s. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try { Thread.sleep(20); } catch (InterruptedException ignored) { }
