@@ -6,9 +6,6 @@ package A1;
 import java.util.List;
 
 public final class i_2 implements y1.l {
-    public final List<byte[]> initializationData;
-
     public i_2(List<byte[]> initializationData) {
-        this.initializationData = initializationData;
     }
 }

@@ -6,9 +6,6 @@ package C1;
 import java.util.List;
 
 public final class b_2 implements y1.l {
-    public final List<byte[]> initializationData;
-
     public b_2(List<byte[]> initializationData) {
-        this.initializationData = initializationData;
     }
 }

@@ -6,9 +6,6 @@ package F1;
 import java.util.List;
 
 public final class a_2 implements y1.l {
-    public final List<byte[]> initializationData;
-
     public a_2(List<byte[]> initializationData) {
-        this.initializationData = initializationData;
     }
 }

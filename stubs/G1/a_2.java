@@ -4,9 +4,6 @@
 package G1;
 
 public final class a_2 implements y1.l {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 }

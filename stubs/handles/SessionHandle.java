@@ -5,11 +5,6 @@ package handles;
 import providers.SessionProvider;
 
 public final class SessionHandle {
-    public final SessionProvider provider;
-    public final String sessionId;
-
     public SessionHandle(SessionProvider provider, String sessionId) {
-        this.provider = provider;
-        this.sessionId = sessionId;
     }
 }

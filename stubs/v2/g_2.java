@@ -4,9 +4,6 @@
 package v2;
 
 public final class g_2 implements y1.l {
-    public final int kind;
-
     public g_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -8,11 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class j_2 {
-    public final int kind;
     public final List<k_2> productList = new ArrayList<>();
 
     public j_2(int kind, char unused) {
-        this.kind = kind;
     }
 
     public void x(List<?> products) {

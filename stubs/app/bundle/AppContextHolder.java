@@ -5,9 +5,6 @@ package app.bundle;
 import android.content.Context;
 
 public final class AppContextHolder {
-    public final Context context;
-
     public AppContextHolder(Context context) {
-        this.context = context;
     }
 }

@@ -3,9 +3,6 @@
 package app.holder;
 
 public final class ValueHolder {
-    public final int value;
-
     public ValueHolder(int value) {
-        this.value = value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an AdColony SDK internal (its log), under the name this tree uses; it writes
-// through logging.Logger. only app/util/MultiTypeWrapper uses it.
+// through logging.Logger. Only app/util/MultiTypeWrapper uses it.
 package app.log;
 
 public final class LogHelper {

@@ -1,5 +1,5 @@
 // Stand-in for an ExoPlayer internal (its Log.e), under the name this tree uses; it hands on to
-// ExoPlayer's served Log. only app/util/MultiTypeWrapper uses it.
+// ExoPlayer's served Log. Only app/util/MultiTypeWrapper uses it.
 package app.logging;
 
 import com.google.android.exoplayer2.util.Log;

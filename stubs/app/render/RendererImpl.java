@@ -3,9 +3,6 @@
 package app.render;
 
 public class RendererImpl implements ViewRenderer {
-    public final RequestBuffer buffer;
-
     public RendererImpl(RequestBuffer buffer, int kind) {
-        this.buffer = buffer;
     }
 }

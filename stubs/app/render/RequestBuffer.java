@@ -3,9 +3,6 @@
 package app.render;
 
 public class RequestBuffer {
-    public final int size;
-
     public RequestBuffer(int size) {
-        this.size = size;
     }
 }

@@ -5,9 +5,6 @@ package app.view;
 import render.Response;
 
 public final class ContentInfoWrapper {
-    public final Response compat;
-
     public ContentInfoWrapper(Response compat) {
-        this.compat = compat;
     }
 }

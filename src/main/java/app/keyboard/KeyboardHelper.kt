@@ -18,8 +18,7 @@ class KeyboardHelper(private val lock: Field?, private val servedView: Field?, p
     /** Finishes the served input; true when it was finished, so the caller lets the manager check its focus again. */
     fun shouldHide(manager: InputMethodManager): Boolean {
         val method = finishInput ?: return false
-        method.invoke(manager)
-        return true
+        return runCatching { method.invoke(manager) }.isSuccess
     }
 }
 

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 
+import app.keyboard.KeyboardHider;
 import app.network.NetworkConnectionManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -9,7 +10,8 @@ import di.ApplicationInjector;
 
 /**
  * Base of the app's activities: an AppCompatActivity with the Hilt injection hook. Injection runs
- * once a context is available (before onCreate), from the application's component.
+ * once a context is available (before onCreate), from the application's component. KeyboardHider
+ * lets the input method drop a destroyed screen's view.
  */
 public abstract class BaseActivity extends k.l implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public NetworkConnectionManager networkConnectionManager;
@@ -21,6 +23,7 @@ public abstract class BaseActivity extends k.l implements dagger.hilt.internal.G
     public BaseActivity() {
         super();
         addOnContextAvailableListener(context -> inject());
+        getLifecycle().addObserver(new KeyboardHider(this));
     }
 
     /**
