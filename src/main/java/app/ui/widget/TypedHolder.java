@@ -27,6 +27,7 @@ import errors.StaleManifestException;
 
 import json.BundleHelper;
 
+import app.billing.LaunchHelper;
 
 import loadpolicy.LoadErrorInfo;
 
@@ -131,8 +132,7 @@ public final class TypedHolder implements Listener, AdEventSink, pipeline.Pipeli
                 delegate = new CopyOnWriteArrayList();
                 return;
             case 20:
-                // app.billing.LaunchHelper waits in src/pending (media3 internals no served library has).
-                delegate = new Object();
+                delegate = new LaunchHelper();
                 return;
             case 13:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
