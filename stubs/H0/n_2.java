@@ -1,20 +1,15 @@
 // Stand-in for Play Billing's BillingFlowParams under its short name, built by its builder
-// (app.ui.widget.q_2.m) from the product params (P2.d_2); hands on to the billing stand-in's.
+// (app.ui.widget.q_2.m) from the product params (P2.d_2): the product the flow buys.
 package H0;
 
-import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class n_2 {
-    public final BillingFlowParams params;
+    public final ProductDetails product;
 
     public n_2(List<?> productParams) {
-        List<BillingFlowParams.ProductDetailsParams> list = new ArrayList<>();
-        for (Object item : productParams) {
-            list.add(((P2.d_2) item).params);
-        }
-        this.params = BillingFlowParams.newBuilder().setProductDetailsParamsList(list).build();
+        this.product = ((P2.d_2) productParams.get(0)).product;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Play Billing's QueryProductDetailsParams.Product under its short name.
 package P2;
 
-import com.android.billingclient.api.QueryProductDetailsParams;
-
 public final class k_2 {
-    public final QueryProductDetailsParams.Product product;
+    final String productId;
+    final String productType;
 
     public k_2(String productId, String productType) {
-        this.product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(productType).build();
+        this.productId = productId;
+        this.productType = productType;
     }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Play Billing's QueryPurchasesParams under its short name, built from its builder.
+// Stand-in for Play Billing's QueryPurchasesParams under its short name, built from its builder:
+// a = the product type.
 package P2;
 
-import com.android.billingclient.api.QueryPurchasesParams;
-
 public final class l {
-    final QueryPurchasesParams params;
+    final String a;
 
     public l(a_2 builder) {
-        this.params = QueryPurchasesParams.newBuilder().setProductType(builder.a).build();
+        this.a = builder.a;
     }
 }

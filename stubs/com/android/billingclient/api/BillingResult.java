@@ -8,9 +8,4 @@ public final class BillingResult extends P2.e_2 {
     }
 
     public int getResponseCode() { return a; }
-
-    public String getDebugMessage() { return b; }
-
-    @Override
-    public String toString() { return "Response Code: " + a + ", Debug Message: " + b; }
 }

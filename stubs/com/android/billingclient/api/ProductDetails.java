@@ -1,5 +1,5 @@
 // Stand-in for Play Billing: com.android.billingclient.api.ProductDetails, built by the stand-in
-// BillingClient from its price list (StandInBilling).
+// client (P2.c_2) with the price from StandInBilling's price list.
 package com.android.billingclient.api;
 
 import java.util.Collections;
@@ -11,12 +11,13 @@ public final class ProductDetails {
     private final OneTimePurchaseOfferDetails oneTime;
     private final List<SubscriptionOfferDetails> offers;
 
-    public ProductDetails(String productId, String productType, String formattedPrice) {
+    public ProductDetails(String productId, String productType) {
         this.productId = productId;
         this.productType = productType;
+        String formattedPrice = StandInBilling.price(productId);
         long micros = StandInBilling.micros(formattedPrice);
         String currency = StandInBilling.currency(formattedPrice);
-        if (BillingClient.ProductType.SUBS.equals(productType)) {
+        if ("subs".equals(productType)) {
             this.oneTime = null;
             PricingPhase phase = new PricingPhase(formattedPrice, micros, currency, StandInBilling.billingPeriod(productId));
             this.offers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base", new PricingPhases(Collections.singletonList(phase))));
@@ -29,12 +30,6 @@ public final class ProductDetails {
     public String getProductId() { return productId; }
 
     public String getProductType() { return productType; }
-
-    public String getTitle() { return productId; }
-
-    public String getName() { return productId; }
-
-    public String getDescription() { return ""; }
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() { return oneTime; }
 

@@ -15,20 +15,8 @@ public class Purchase {
 
     /** The purchase state: 2 (PENDING) for a stored state of 4, else 1 (PURCHASED). */
     public int a() {
-        return c.optInt("purchaseState", 1) == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
+        return c.optInt("purchaseState", 1) == 4 ? 2 : 1;
     }
-
-    public int getPurchaseState() { return a(); }
 
     public String getPurchaseToken() { return c.optString("token", c.optString("purchaseToken")); }
-
-    public String getPackageName() { return c.optString("packageName"); }
-
-    public static final class PurchaseState {
-        public static final int UNSPECIFIED_STATE = 0;
-        public static final int PURCHASED = 1;
-        public static final int PENDING = 2;
-
-        private PurchaseState() {}
-    }
 }

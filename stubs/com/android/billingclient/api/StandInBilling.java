@@ -1,13 +1,18 @@
 // Stand-in for the Play Store side of Play Billing (no store can be had here): the price list the
-// stand-in BillingClient reports, and the test hook that makes the next purchase paid. Prices: a
-// test's setPrice, else the system property "billing.prices" ("id=$1.99;id2=$9.99"), else $4.99.
-// Every purchase ends cancelled unless a test's own call to payNextPurchase came first.
+// stand-in client (P2.c_2) reports, the purchases a test paid, and the test hook that makes the
+// next purchase paid. Prices: a test's setPrice, else the system property "billing.prices"
+// ("id=$1.99;id2=$9.99"), else $4.99. Every purchase ends cancelled unless a test's own call to payNextPurchase came first.
 package com.android.billingclient.api;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class StandInBilling {
     public static final String DEFAULT_PRICE = "$4.99";
@@ -49,15 +54,26 @@ public final class StandInBilling {
         return DEFAULT_PRICE;
     }
 
-    static synchronized boolean takePaid() {
-        boolean paid = payNext;
+    /** A billing flow for the product: null (cancelled) unless payNextPurchase came first, else a new owned purchase. */
+    public static synchronized Purchase buy(String packageName, ProductDetails product) throws Exception {
+        if (!payNext) return null;
         payNext = false;
-        return paid;
+        JSONObject json = new JSONObject();
+        json.put("orderId", "GPA.stand-in-" + UUID.randomUUID());
+        json.put("packageName", packageName);
+        json.put("productId", product.getProductId());
+        json.put("productIds", new JSONArray(Collections.singletonList(product.getProductId())));
+        json.put("productType", product.getProductType());
+        json.put("purchaseTime", System.currentTimeMillis());
+        json.put("purchaseState", 0);
+        json.put("purchaseToken", UUID.randomUUID().toString());
+        json.put("acknowledged", false);
+        Purchase purchase = new Purchase(json.toString(), "");
+        owned.add(purchase);
+        return purchase;
     }
 
-    static synchronized void own(Purchase purchase) { owned.add(purchase); }
-
-    static synchronized List<Purchase> owned(String productType) {
+    public static synchronized List<Purchase> owned(String productType) {
         List<Purchase> list = new ArrayList<>();
         for (Purchase p : owned) {
             if (productType.equals(p.c.optString("productType"))) list.add(p);
@@ -65,7 +81,7 @@ public final class StandInBilling {
         return list;
     }
 
-    static synchronized void acknowledge(String token) throws Exception {
+    public static synchronized void acknowledge(String token) throws Exception {
         for (Purchase p : owned) {
             if (token.equals(p.getPurchaseToken())) p.c.put("acknowledged", true);
         }

@@ -1,8 +1,0 @@
-// Stand-in for Play Billing: com.android.billingclient.api.ProductDetailsResponseListener.
-package com.android.billingclient.api;
-
-import java.util.List;
-
-public interface ProductDetailsResponseListener {
-    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
-}
