@@ -19,11 +19,14 @@ import app.download.AppConfig;
 import app.network.StatusPaths;
 
 import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.helper.RemoteConfigurationClass;
 import com.fm.hd.videodownloader.reels.ReelsMainActivity;
 import com.fm.hd.videodownloader.reels.VideoFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import reels.precache.ReelsPrecacheViewModel;
+import repository.ReelsRepository;
 import server.ReelsServer;
 
-/** Issue 7: the reels feed from the replacement server and downloading a reel (the wrong key: ReelsApiTest). */
+/** Issue 7: the reels feed from the replacement server, named with its key in the remote config, and downloading a reel (the wrong key: ReelsApiTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest {
     @Rule
@@ -59,6 +63,15 @@ public class ReelsTest {
             }
         }
         server = ReelsServer.start(folder.getRoot(), "reels-key", 0);
+        // The server's address and key reach the app through the remote config, as in a release.
+        System.clearProperty(ReelsRepository.BASE_URL_PROPERTY);
+        File config = folder.newFile("remote-config.json");
+        Files.write(config.toPath(), ("{\"ads_remote_config_values\": {\"reels_value\": {\"base_url_reels\": \""
+                + server.baseUrl() + "\", \"key_reels\": \"reels-key\"}}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config.file", config.getAbsolutePath());
+        AppConfig.dataLoaded = false;
+        RemoteConfigurationClass.getDataFromRemoteConfiguration(app, () -> { });
+        DownloadsScreenTest.waitFor(() -> AppConfig.dataLoaded);
         ReelsPrecacheViewModel.cachedResponse = null;
         AppConfig.reelsLoaded = false;
         AppConfig.itemList.clear();
@@ -67,6 +80,7 @@ public class ReelsTest {
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("remote.config.file");
     }
 
     private void precache(String key) {
@@ -82,7 +96,7 @@ public class ReelsTest {
     }
 
     private ReelsMainActivity openFeed() {
-        precache("reels-key");
+        precache(AppConfig.apiKeyToken);
         DownloadsScreenTest.waitFor(() -> ReelsPrecacheViewModel.cachedResponse != null);
         ReelsMainActivity activity = Robolectric.buildActivity(ReelsMainActivity.class).setup().get();
         DownloadsScreenTest.waitFor(() -> ((ViewPager2) activity.getBinding().viewPager).getAdapter() != null);

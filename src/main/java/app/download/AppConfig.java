@@ -44,7 +44,8 @@ public final class AppConfig {
     public static int appOpenAdMode = 1, appOpenAdLoadMode = 0;
     public static int counterT = 0, countT = 0, counterU = 0, counterV = 0, introInterstitial = 0, stepX = 0;
     public static int stepZ = 0, stepY = 0, counterI0 = 0;
-    public static int backAdMode = 0, backPressAdMode = 0, interstitialOnBackMode = 0, exitBackInterstitial = 0;
+    /** interstitial_admob_fb_show_flag (stepO) under the names the back-press handlers read. */
+    public static int backAdMode = 1, backPressAdMode = 1, interstitialOnBackMode = 1, exitBackInterstitial = 1;
 
     // all_ads_ids: the literals mean "not configured", callers then use the R.string ids.
     public static String appOpenAdId = "app_open_ad_id";
@@ -138,6 +139,7 @@ public final class AppConfig {
         counterN0 = introScreenType;
         counterO0 = onboardingScreenType;
         stepS = splashAdType;
+        backAdMode = backPressAdMode = interstitialOnBackMode = exitBackInterstitial = stepO;
         defaultCoins = timeoutMs;
     }
 }

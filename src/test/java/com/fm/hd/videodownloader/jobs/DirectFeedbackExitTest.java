@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RatingBar;
@@ -13,12 +14,14 @@ import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity;
+import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.how_to_use.IntroActivity;
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.ui.binding.IntroBinding;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -71,6 +74,16 @@ public class DirectFeedbackExitTest {
         assertEquals("ann@example.test", fields.get("user_email"));
         assertEquals("videos.example", fields.get("site_suggested"));
         assertEquals("Works well", fields.get("feedback"));
+    }
+
+    @Test
+    public void backFromTheExitScreenAndTheDownloadsTabGoesToTheDashboardWithTheDefaultConfig() {
+        for (Class<? extends Activity> screen : List.of(ExitAppCompletelyActivity.class, DownloadsTabMainActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(MainScreenDashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

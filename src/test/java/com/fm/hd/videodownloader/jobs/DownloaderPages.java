@@ -21,13 +21,17 @@ import server.DownloaderServer;
 
 /**
  * Pages served on this machine for the downloader tests, the downloader stand-in server, and the
- * site allow-list (Api_par_status_endpoint) in the Remote Config stand-in's file.
+ * site allow-list (Api_par_status_endpoint) and the coin amounts (coins_by_ads) in the Remote Config
+ * stand-in's file.
  */
 final class DownloaderPages {
     static final String TWO_VIDEOS = "<html><head><title>Two clips</title></head><body>"
             + "<video poster=\"/thumb.jpg\"><source src=\"/media/clip720.mp4\" label=\"720p\">"
             + "<source src=\"/media/clip360.mp4\" label=\"360p\"></video></body></html>";
     static final String NO_MEDIA = "<html><head><title>Text only</title></head><body><p>Nothing here</p></body></html>";
+
+    /** The coins a rewarded video adds and a download costs, as the remote config gives them. */
+    static final int REWARD_COINS = 6, DOWNLOAD_COINS = 4;
 
     final HttpServer pages;
     final DownloaderServer api;
@@ -42,7 +46,9 @@ final class DownloaderPages {
         File config = new File(dir, "remote-config.json");
         String allowList = "[{\\\"checkParams\\\":[\\\"127.0.0.1:" + pages.getAddress().getPort() + "\\\"],\\\"isAvailableEnabledOrDisabled\\\":" + siteFlag
                 + ",\\\"siteBaseUrl\\\":\\\"" + page("/") + "\\\"}]";
-        Files.write(config.toPath(), ("{\"Api_par_status_endpoint\": \"" + allowList + "\"}").getBytes(StandardCharsets.UTF_8));
+        Files.write(config.toPath(), ("{\"Api_par_status_endpoint\": \"" + allowList + "\", \"ads_remote_config_values\": "
+                + "{\"coins_by_ads\": {\"coins_Add_by_Rewarded_video_Ads\": " + REWARD_COINS + ", \"coins_deduction_on_download\": "
+                + DOWNLOAD_COINS + "}}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty("remote.config.file", config.getAbsolutePath());
     }
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: a link shared to the app, the Pro-only sites, and paying for a download with coins. */
+/** Issue 5: a link shared to the app, the Pro-only sites, and paying for a download with coins (amounts from the remote config). */
 @RunWith(RobolectricTestRunner.class)
 public class SharedLinkTest {
     @Rule
@@ -62,6 +62,7 @@ public class SharedLinkTest {
                 .putExtra(Intent.EXTRA_TEXT, "Look at this " + pages.page("/two.html"));
         send.setClassName(app, SplashScreenActivity.class.getName());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, send).create().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(NewExternalLinksDownloadActivity.class.getName(), next.getComponent().getClassName());
@@ -94,6 +95,8 @@ public class SharedLinkTest {
         }
         assertEquals(pages.page("/media/clip360.mp4"), shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().startsWith(StatusPaths.otherDownloadsPath));
+        SharedPreferences prefs = screen.getSharedPreferences("name_on_cake_shared_prefs", 0);
+        assertEquals(10 - DownloaderPages.DOWNLOAD_COINS, prefs.getInt("total_coins", -1));
     }
 
     @Test
@@ -115,5 +118,6 @@ public class SharedLinkTest {
         assertTrue(coins.isShowing());
         coins.findViewById(R.id.vp_main).performClick();
         waitFor(() -> prefs.getInt("total_coins", 0) > 0);
+        assertEquals(DownloaderPages.REWARD_COINS, prefs.getInt("total_coins", 0));
     }
 }

@@ -309,15 +309,18 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         super.onCreate(savedInstanceState)
 
         // Text shared to the app: its first link goes to the external-links screen, which reads
-        // pendingExternalLink after its delay. Consent is still gathered, so that screen's ads
-        // (the coins' rewarded ad) may be requested.
+        // pendingExternalLink after its delay, once the remote config has filled AppConfig (the
+        // coins). Consent is still gathered, so that screen's ads (the coins' rewarded ad) may be
+        // requested.
         if (intent?.action == Intent.ACTION_SEND) {
             extractLinks(intent.getStringExtra(Intent.EXTRA_TEXT).orEmpty())
             if (foundUrls.isNotEmpty()) {
                 pendingExternalLink = foundUrls[0]
                 DownloadAdHelper.consentManager?.gatherConsent(this, CallbackDispatcher(this, 24))
-                startActivity(Intent(this, NewExternalLinksDownloadActivity::class.java))
-                finish()
+                RemoteConfigurationClass.getDataFromRemoteConfiguration(this) {
+                    startActivity(Intent(this, NewExternalLinksDownloadActivity::class.java))
+                    finish()
+                }
                 return
             }
         }
