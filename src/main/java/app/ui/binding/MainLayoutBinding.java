@@ -23,7 +23,7 @@ public final class MainLayoutBinding implements ViewBinding {
     public final View footer;
     public final View panel;
     public final TextView caption;
-    public final TextView summary;
+    public final View summary;
     public final AdBannerBinding topAdFixed;
     public final AdBannerBinding bottomAdFixed;
     public final LottieAnimationView animation;
@@ -46,7 +46,7 @@ public final class MainLayoutBinding implements ViewBinding {
         footer = ViewBindings.findChildViewById(view, R.id.splash_footer);
         panel = ViewBindings.findChildViewById(view, R.id.splash_panel);
         caption = ViewBindings.findChildViewById(view, R.id.splash_caption);
-        summary = ViewBindings.findChildViewById(view, R.id.splash_summary);
+        summary = ViewBindings.findChildViewById(view, R.id.start_button);
         View top = ViewBindings.findChildViewById(view, R.id.top_ad_fixed);
         topAdFixed = top == null ? null : AdBannerBinding.bind(top);
         View bottom = ViewBindings.findChildViewById(view, R.id.bottom_ad_fixed);

@@ -4,8 +4,8 @@ import android.view.View
 import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity
 
 /**
- * The splash's taps: kind 0 (the start button's area) goes on to the splash ad and the next
- * screen; kind 1 (the caption) closes the ad panels.
+ * The splash's taps: kind 0 (the start button) goes on to the splash ad and the next screen;
+ * kind 1 (the caption, "Hide details") hides the logo, the price panel and the links.
  */
 class SplashClickListener(val activity: SplashScreenActivity, val kind: Int) : View.OnClickListener {
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import app.download.AppConfig;
@@ -55,13 +56,29 @@ public class FirstRunTest {
     }
 
     @Test
-    public void splashRoutesFirstRunToLanguageThenReturningUserToOnboarding() {
+    public void splashRoutesFirstRunToLanguageThenReturningUserToOnboarding() throws Exception {
         SplashScreenActivity splash = start(SplashScreenActivity.class);
         assertEquals(LanguageActivity.class.getName(), next(splash));
 
         Hawk.put("isRunningForTheFirstTime", false);
         splash.getSharedPreferences("name_on_cake_shared_prefs", 0).edit().putBoolean("privacy_checked", true).commit();
         assertEquals(ActivityOnBoarding.class.getName(), next(start(SplashScreenActivity.class)));
+
+        // Button mode: the splash waits on its styled start button, which goes on.
+        String config = System.getProperty("remote.config.file");
+        File button = File.createTempFile("button-config", ".json");
+        Files.writeString(button.toPath(), Files.readString(new File(config).toPath())
+                .replace("\"splash_btn_show_or_direct_nvg\": 0", "\"splash_btn_show_or_direct_nvg\": 1"));
+        System.setProperty("remote.config.file", button.getAbsolutePath());
+        try {
+            SplashScreenActivity waiting = start(SplashScreenActivity.class);
+            assertNull(next(waiting));
+            assertTrue(waiting.binding.startButton.isShown());
+            waiting.binding.startButton.performClick();
+            assertEquals(ActivityOnBoarding.class.getName(), next(waiting));
+        } finally {
+            System.setProperty("remote.config.file", config);
+        }
     }
 
     @Test
