@@ -427,10 +427,11 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         }
     }
 
-    /** Consent allows ads: the ads SDK and the remote configuration start. */
+    /** Consent allows ads: the ads SDK and the remote configuration start, and the app-open ad loads. */
     fun onAdsAllowed() {
         consentAvailable = true
         initializeMobileAdsSdk()
+        showConsent()
     }
 
     fun initializeMobileAdsSdk() {

@@ -1,0 +1,54 @@
+package com.fm.hd.videodownloader.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import app.ads2.AppOpenAdManager;
+
+import com.fm.hd.videodownloader.DownloaderApplicationClass;
+import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
+import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.time.Duration;
+
+/** Issue 18, items 2 and 3: the app-open ad loaded once consent is given shows when the app comes back to the foreground. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppOpenAdTest {
+    static {
+        System.setProperty("remote.config.file", new File("src/test/resources/start-config.json").getAbsolutePath());
+    }
+
+    @Test
+    public void adLoadedAtConsentShowsWhenTheAppComesBack() {
+        // As in a fresh process: no app-open ad held or loading, and no store link left open.
+        AppOpenAdManager.appOpenAd = null;
+        AppOpenAdManager.isLoading = false;
+        DownloaderApplicationClass.appOpenAdAllowed = true;
+        // The manifest's startup provider, as Android creates it at process start.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ActivityController<MainScreenDashboardActivity> dashboard = Robolectric.buildActivity(MainScreenDashboardActivity.class).setup();
+        splash.pause().stop();
+        dashboard.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int shown = AppOpenAdManager.showCount;
+
+        dashboard.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, AppOpenAdManager.showCount);
+    }
+}
