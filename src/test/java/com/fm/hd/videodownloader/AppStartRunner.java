@@ -2,7 +2,10 @@ package com.fm.hd.videodownloader;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,12 +39,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): does the host's part the way the system would. Robolectric creates
- * the Application the manifest names, then the runner starts the manifest's launcher activity,
+ * the Application the manifest names, the runner creates the manifest's content providers (as
+ * Android does at process start), then starts the manifest's launcher activity,
  * runs the main looper, follows each activity that gets started and, for every screen reached,
  * records its class, its visible texts and a PNG screenshot under target/screens/. A screen that
- * starts nothing by itself gets the back key once (the user moving on). Then it starts
- * the launcher once more in the same process (a returning user). The report is printed and kept
- * in target/screens/report.txt.
+ * starts nothing by itself gets the back key once (the user moving on). Then the user leaves the
+ * app: every screen started is paused and stopped, so the app goes to the background, and the
+ * runner starts the launcher once more in the same process (a returning user). The report is
+ * printed and kept in target/screens/report.txt.
  *
  * Remote-config values come from the file named by -Dremote.config.file (default
  * src/test/resources/start-config.json).
@@ -64,6 +69,7 @@ public class AppStartRunner {
     }
 
     final StringBuilder report = new StringBuilder();
+    final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     final File screens = new File("target/screens");
     int shot;
 
@@ -73,8 +79,13 @@ public class AppStartRunner {
         try {
             Application app = RuntimeEnvironment.getApplication();
             line("Application: " + app.getClass().getName());
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class));
+                line("Content provider: " + provider.name);
+            }
             line("== first start");
             run(app);
+            leave();
             line("== second start (returning user)");
             run(app);
         } catch (Throwable t) {
@@ -92,6 +103,7 @@ public class AppStartRunner {
             try {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+                started.add(controller);
                 activity = controller.get();
                 shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
             } catch (Throwable t) {
@@ -136,6 +148,20 @@ public class AppStartRunner {
                 line("  (back pressed)" + (intent == null ? ", nothing started" : ""));
             }
         }
+    }
+
+    /** The user leaves the app: each screen started is paused and stopped, and the app goes to the background. */
+    void leave() {
+        for (ActivityController<? extends Activity> controller : started) {
+            try {
+                controller.pause().stop();
+            } catch (Throwable t) {
+                line("  stopping " + controller.get().getClass().getName() + " failed: " + stackTrace(t));
+            }
+        }
+        started.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(SETTLE);
+        line("== app left (in the background)");
     }
 
     static View findLabelled(View view, String label) {
