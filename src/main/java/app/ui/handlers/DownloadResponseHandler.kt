@@ -70,6 +70,7 @@ internal class DownloadResponseHandler(
                 val downloadBtn = d.binding.downloadBtn
                 z_2.b0(downloadBtn)
                 d.recyclerView?.let {
+                    z_2.b0(it)
                     it.layoutManager = LinearLayoutManager(d)
                     it.adapter = d.downloadablesAdapter
                     it.setHasFixedSize(true)

@@ -80,6 +80,7 @@ public class SharedLinkTest {
     public void sharedLinkOpensTheScreenListsQualitiesAndEnqueuesThePick() throws Exception {
         NewExternalLinksDownloadActivity screen = share(1);
         RecyclerView list = listed(screen);
+        assertTrue(list.isShown());
         List<String> qualities = new ArrayList<>();
         for (downloadables item : ((DashboardViewModelFactory) list.getAdapter()).differ.getCurrentList()) {
             qualities.add(item.getQuality());
