@@ -96,7 +96,7 @@ class StatusDashboardClickListener(private val activity: StatusSaverDashboardAct
                         if (InterstitialAdsManager.checkConditionCounter()) {
                             if (AppConfig.stepO == 1) {
                                 Log.d("test_perm", "calling show inter with new activity")
-                                InterstitialAdsManager.showInterstitialSplash(activity, SavedStatusesFragmentsHolderActivity(), false, false) { }
+                                InterstitialAdsManager.showInterstitialSplash(activity, SavedStatusesFragmentsHolderActivity(), false) { }
                             }
                         } else {
                             val buisnessFragment = Intent(activity, SavedStatusesFragmentsHolderActivity::class.java)

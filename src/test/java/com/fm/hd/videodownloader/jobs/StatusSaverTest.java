@@ -43,6 +43,7 @@ import com.orhanobut.hawk.Hawk;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,7 +85,7 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void hubOpensWhatsAppStatusesOnlyWhenWhatsAppIsInstalled() {
+    public void hubOpensSavedStatusesAndWhatsAppStatusesOnlyWhenWhatsAppIsInstalled() {
         StatusSaverDashboardActivity hub = Robolectric.buildActivity(StatusSaverDashboardActivity.class).setup().get();
         View whatsApp = (View) hub.binding.tvShareStatuses;
 
@@ -92,6 +93,10 @@ public class StatusSaverTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(hub.getString(2132017989), ((TextView) dialog.findViewById(2131361983)).getText().toString());
+
+        ((View) hub.binding.tvSavedStatuses).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(SavedStatusesFragmentsHolderActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
         PackageInfo whatsAppPackage = new PackageInfo();
         whatsAppPackage.packageName = "com.whatsapp";
