@@ -145,5 +145,9 @@ public class DashboardTest {
         activity.binding.urlEditText.setText("not a link");
         activity.binding.downloadButton.performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        activity.binding.urlEditText.setText("https://");
+        activity.binding.downloadButton.performClick();
+        assertEquals(activity.getString(R.string.link_exception), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -200,7 +200,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     public void handleUrlInput() {
         String url = String.valueOf(urlEditText.getText()).trim();
         String host = Uri.parse(url).getHost();
-        if (host == null) {
+        if (host == null || host.isEmpty()) {
             Toast.makeText(this, R.string.link_exception, Toast.LENGTH_SHORT).show();
             return;
         }
