@@ -58,7 +58,7 @@ public final class MainLayoutBinding implements ViewBinding {
         canelAnytimeBtn = ViewBindings.findChildViewById(view, R.id.cancel_anytime_btn);
         startLayout = ViewBindings.findChildViewById(view, R.id.start_layout);
         startButton = ViewBindings.findChildViewById(view, R.id.start_button);
-        startButtonText = ViewBindings.findChildViewById(view, R.id.start_button_text);
+        startButtonText = ViewBindings.findChildViewById(view, R.id.start_button);
         priceText = ViewBindings.findChildViewById(view, R.id.price_text);
         priceDescriptionText = ViewBindings.findChildViewById(view, R.id.price_description_text);
         priceDetailsView = ViewBindings.findChildViewById(view, R.id.price_details_view);
