@@ -8,6 +8,9 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 
 import app.ads2.AppOpenAdManager;
+import app.download.AppConfig;
+import app.network.DownloadUtils;
+import app.purchase.BillingHelper;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
@@ -33,10 +36,15 @@ public class AppOpenAdTest {
 
     @Test
     public void adLoadedAtConsentShowsWhenTheAppComesBack() {
-        // As in a fresh process: no app-open ad held or loading, and no store link left open.
+        // As in a fresh process: unpaid, ads on, no app-open ad held or loading, no store link,
+        // rating or download result left open.
+        BillingHelper.subscribed = false;
+        AppConfig.adsEnabled = true;
         AppOpenAdManager.appOpenAd = null;
+        AppOpenAdManager.showWhenLoaded = false;
         AppOpenAdManager.isLoading = false;
         DownloaderApplicationClass.appOpenAdAllowed = true;
+        DownloadUtils.storageChecked = true;
         // The manifest's startup provider, as Android creates it at process start.
         Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
