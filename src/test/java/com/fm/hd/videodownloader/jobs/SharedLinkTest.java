@@ -13,6 +13,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import app.ui.ProPromoDialogFragment;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.dataclass.downloadables;
+import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
 import com.fm.hd.videodownloader.ui.activities.NewExternalLinksDownloadActivity;
 import com.fm.hd.videodownloader.ui.activities.SplashScreenActivity;
 
@@ -100,7 +102,12 @@ public class SharedLinkTest {
     public void proOnlySiteShowsTheProPromptToANonSubscriber() throws Exception {
         NewExternalLinksDownloadActivity screen = share(2);
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("BuyProToDownloadVideoCustomDialog") != null);
-        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("BuyProToDownloadVideoCustomDialog") instanceof ProPromoDialogFragment);
+        ProPromoDialogFragment prompt = (ProPromoDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BuyProToDownloadVideoCustomDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prompt.messageView.isShown());
+        assertTrue(prompt.buyImage.isShown());
+        prompt.buyImage.performClick();
+        assertEquals(InAppPurchaseTestActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
