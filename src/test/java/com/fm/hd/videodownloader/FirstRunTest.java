@@ -26,6 +26,8 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.download.AppConfig;
 
@@ -91,9 +93,11 @@ public class FirstRunTest {
     @Test
     public void pagingThroughTheIntroEndsOnTheDashboard() {
         Intro intro = start(Intro.class);
-        for (int i = 0; i < 3; i++) {
-            intro.getBinding().nextButton.performClick();
+        View next = AppStartRunner.findLabelled(intro.getWindow().getDecorView(), intro.getString(R.string.btn_next_button));
+        for (int page = 1; page <= 3; page++) {
+            next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            if (page < 3) assertEquals(page, intro.getBinding().viewPager.getCurrentItem());
         }
         assertFalse(Hawk.get("isRunningForTheFirstTime", true));
         assertEquals(MainScreenDashboardActivity.class.getName(), next(intro));
@@ -111,6 +115,9 @@ public class FirstRunTest {
     @Test
     public void onboardingCardOpensItsFeature() {
         ActivityOnBoarding onboarding = start(ActivityOnBoarding.class);
+        List<String> shown = new ArrayList<>();
+        AppStartRunner.collectTexts((View) onboarding.binding.secondOptionCard, shown);
+        assertEquals(List.of(onboarding.getString(R.string.reels)), shown);
         ((View) onboarding.binding.secondOptionCard).performClick();
         assertEquals(ReelsMainActivity.class.getName(), next(onboarding));
     }
