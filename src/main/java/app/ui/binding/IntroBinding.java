@@ -67,13 +67,16 @@ public final class IntroBinding implements ViewBinding {
         this.firstScreenTopFixedAd = firstScreenTopFixedAd;
         this.firstScreenTopLayout = firstScreenTopLayout;
         this.btnAction = btnAction;
-        this.nextButton = btnAction;
+        // Intro gives skipButton kind 0 (pages on) and nextButton kind 1 (finishes), while the
+        // page listener labels btnAction "Next"/"Continue" and hides btnSkip: the paging button
+        // is the action button (next_button), the finishing one the skip button (skip_button).
+        this.skipButton = btnAction;
         this.secondScreenBottomFixedAd = secondScreenBottomFixedAd;
         this.secondScreenBottomLayout = secondScreenBottomLayout;
         this.secondScreenTopFixedAd = secondScreenTopFixedAd;
         this.secondScreenTopLayout = secondScreenTopLayout;
         this.btnSkip = btnSkip;
-        this.skipButton = btnSkip;
+        this.nextButton = btnSkip;
         this.thirdScreenBottomFixedAd = thirdScreenBottomFixedAd;
         this.thirdScreenBottomLayout = thirdScreenBottomLayout;
         this.thirdScreenTopFixedAd = thirdScreenTopFixedAd;
