@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardA
 import com.fm.hd.videodownloader.ui.activities.statussaver.tab.OnlineBuisnessStatusTabMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.tab.OnlineWAstatusTabMainActivity;
 import app.media.StatusListFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
@@ -86,7 +89,8 @@ public class StatusSaverTest {
     @Test
     public void hubOpensWhatsAppStatusesOnlyWhenWhatsAppIsInstalled() {
         StatusSaverDashboardActivity hub = Robolectric.buildActivity(StatusSaverDashboardActivity.class).setup().get();
-        View whatsApp = (View) hub.binding.tvShareStatuses;
+        TextView whatsApp = (TextView) hub.binding.tvShareStatuses;
+        assertEquals("WhatsApp", whatsApp.getText().toString());
 
         whatsApp.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -104,10 +108,24 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void hubHowToDialogTellsTheStepsAndCloses() {
+        StatusSaverDashboardActivity hub = Robolectric.buildActivity(StatusSaverDashboardActivity.class).setup().get();
+        ((View) hub.binding.btnHowtoenable).performClick();
+        Dialog howTo = ShadowDialog.getLatestDialog();
+        View close = howTo.findViewById(R.id.ivCancelSS_Dialog);
+        assertTrue(((TextView) ((ViewGroup) close.getParent()).getChildAt(1)).getText().toString().contains("view the statuses"));
+        close.performClick();
+        assertFalse(howTo.isShowing());
+    }
+
+    @Test
     public void whatsAppScreenListsTheImagesAndTheVideoByTab() {
         OnlineWAstatusTabMainActivity screen = Robolectric.buildActivity(OnlineWAstatusTabMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        assertEquals("Images", tabs.getTabAt(0).getText().toString());
+        assertEquals("Videos", tabs.getTabAt(1).getText().toString());
         StatusListFragment2 images = screen.recentFragment;
         assertEquals(3, images.getAllStatuses().size());
         assertEquals(2, ((RecyclerView) images.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
