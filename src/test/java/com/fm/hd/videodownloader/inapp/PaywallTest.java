@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.inapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,11 @@ public class PaywallTest {
         assertEquals("$1.49", paywall.weeklyPriceText.getText().toString());
         assertEquals("$3.99", paywall.monthlyPriceText.getText().toString());
         assertEquals("$19.99", paywall.yearlyPriceText.getText().toString());
+        // Each price and check box stands in the plan row that a tap selects.
+        assertSame(paywall.layoutOption5, paywall.weeklyPriceText.getParent());
+        assertSame(paywall.layoutOption4, paywall.monthlyPriceText.getParent());
+        assertSame(paywall.layoutOption3, paywall.yearlyPriceText.getParent());
+        assertSame(paywall.layoutOption3, paywall.binding.yearlyCheck.getParent());
     }
 
     @Test
