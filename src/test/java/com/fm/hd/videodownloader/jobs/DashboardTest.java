@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import app.ui.handlers.DashboardMenuListener;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.dataclass.downloadables;
+import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
 import com.fm.hd.videodownloader.ui.activities.ActivityToHoldBrowseReplaceFragment;
 import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
@@ -109,6 +111,10 @@ public class DashboardTest {
         }
         assertEquals(List.of("720p", "360p"), qualities);
         assertEquals("Two clips", activity.binding.innerBinding.titleView.getText().toString());
+        View premium = (View) activity.binding.innerBinding.shareButton;
+        assertEquals(activity.getString(R.string.go_premium), premium.getContentDescription());
+        premium.performClick();
+        assertEquals(InAppPurchaseTestActivity.class.getName(), next(activity));
 
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -139,6 +145,7 @@ public class DashboardTest {
     public void emptyOrInvalidLinkGetsTheCodesMessage() throws Exception {
         MainScreenDashboardActivity activity = dashboard();
         String message = activity.getString(2132017717);
+        assertEquals("Please enter a valid link", message);
         activity.binding.urlEditText.setText("");
         activity.binding.downloadButton.performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
