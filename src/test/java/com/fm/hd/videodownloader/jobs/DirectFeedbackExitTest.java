@@ -34,6 +34,8 @@ public class DirectFeedbackExitTest {
     @Test
     public void directMessageOpensTheChatLinkAndRejectsAnEmptyNumber() {
         WhatsDirectMessageActivity activity = Robolectric.buildActivity(WhatsDirectMessageActivity.class).setup().get();
+        activity.sendLabel.performClick();
+        assertEquals("Please enter a message", ShadowToast.getTextOfLatestToast());
         activity.messageEditText.setText("hello there");
 
         activity.sendLabel.performClick();
@@ -55,7 +57,7 @@ public class DirectFeedbackExitTest {
         activity.subjectInput.setText("videos.example");
         activity.submitButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(2132017961), ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
         assertEquals(0, FirebaseFirestore.getInstance().getStoredDocuments("feedbacks").size());
 
         activity.nameInput.setText("Ann");
