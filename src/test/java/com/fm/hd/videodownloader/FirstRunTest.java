@@ -81,6 +81,7 @@ public class FirstRunTest {
     @Test
     public void privacyNeedsTheTickBeforeContinuing() {
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
+        assertEquals("I agree to the privacy policy", privacy.privacyCheckBox.getText().toString());
         privacy.continueButton.performClick();
         assertNull(next(privacy));
         privacy.privacyCheckBox.setChecked(true);
