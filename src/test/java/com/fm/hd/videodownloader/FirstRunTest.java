@@ -27,6 +27,8 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.download.AppConfig;
 
@@ -96,6 +98,7 @@ public class FirstRunTest {
     @Test
     public void privacyNeedsTheTickBeforeContinuing() {
         PrivacyPolicyActivity privacy = start(PrivacyPolicyActivity.class);
+        assertEquals("I agree to the privacy policy", privacy.privacyCheckBox.getText().toString());
         privacy.continueButton.performClick();
         assertNull(next(privacy));
         privacy.privacyCheckBox.setChecked(true);
@@ -108,9 +111,11 @@ public class FirstRunTest {
     @Test
     public void pagingThroughTheIntroEndsOnTheDashboard() {
         Intro intro = start(Intro.class);
-        for (int i = 0; i < 3; i++) {
-            intro.getBinding().nextButton.performClick();
+        View next = AppStartRunner.findLabelled(intro.getWindow().getDecorView(), intro.getString(R.string.btn_next_button));
+        for (int page = 1; page <= 3; page++) {
+            next.performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            if (page < 3) assertEquals(page, intro.getBinding().viewPager.getCurrentItem());
         }
         assertFalse(Hawk.get("isRunningForTheFirstTime", true));
         assertEquals(MainScreenDashboardActivity.class.getName(), next(intro));
@@ -128,6 +133,9 @@ public class FirstRunTest {
     @Test
     public void onboardingCardOpensItsFeature() {
         ActivityOnBoarding onboarding = start(ActivityOnBoarding.class);
+        List<String> shown = new ArrayList<>();
+        AppStartRunner.collectTexts((View) onboarding.binding.secondOptionCard, shown);
+        assertEquals(List.of(onboarding.getString(R.string.reels)), shown);
         ((View) onboarding.binding.secondOptionCard).performClick();
         assertEquals(ReelsMainActivity.class.getName(), next(onboarding));
     }
