@@ -33,7 +33,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +100,12 @@ public class AppStartRunner {
 
     void run(Application app) {
         Intent intent = launcherIntent(app);
+        Set<String> shown = new HashSet<>();
         for (int i = 0; intent != null && i < MAX_SCREENS; i++) {
+            if (!shown.add(intent.getComponent().getClassName())) {
+                line("back at " + intent.getComponent().getClassName() + ", shown before: this start ends");
+                return;
+            }
             Activity activity;
             try {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
