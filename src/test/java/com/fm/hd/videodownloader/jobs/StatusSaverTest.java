@@ -33,6 +33,8 @@ import app.media.list.SelectedMediaState;
 import app.network.StatusPaths;
 
 import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
+import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineWAStatusesFragmentsHolderActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineStatusImgMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.SavedStatusesFragmentsHolderActivity;
@@ -192,5 +194,15 @@ public class StatusSaverTest {
 
         assertEquals(1, saved.firstFragment.items.size());
         assertEquals(1, saved.secondFragment.items.size());
+
+        saved.findViewById(R.id.home_button).performClick();
+        assertEquals(InAppPurchaseTestActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void holderPremiumButtonOpensThePaywall() {
+        OnlineWAStatusesFragmentsHolderActivity holder = Robolectric.buildActivity(OnlineWAStatusesFragmentsHolderActivity.class).setup().get();
+        holder.findViewById(R.id.inappscreen).performClick();
+        assertEquals(InAppPurchaseTestActivity.class.getName(), shadowOf(holder).getNextStartedActivity().getComponent().getClassName());
     }
 }

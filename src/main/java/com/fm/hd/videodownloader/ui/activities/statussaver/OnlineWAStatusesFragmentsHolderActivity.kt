@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -20,6 +21,8 @@ import app.ui.handlers.BaseActivity
 import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
+import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity
+import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,6 +38,16 @@ class OnlineWAStatusesFragmentsHolderActivity :
     private var secondTabButton: Button? = null
     private var firstFragment: WhatsAppStatusListFragment? = null
     var secondFragment: WhatsAppStatusSaverFragment? = null
+
+    /**
+     * The flag is set before startActivity so it is already in place when the purchase screen
+     * starts.
+     */
+    fun inappscreen(view: View) {
+        InAppPurchasesActivity.backExitPending = true
+        val i = Intent(this@OnlineWAStatusesFragmentsHolderActivity, InAppPurchaseTestActivity::class.java)
+        startActivity(i)
+    }
 
     /**
      * finish() runs on every path here, including right after showInterstitialIntentAndFinish,
