@@ -101,7 +101,12 @@ public final class AdViewCommandHandler implements MessageListener {
 					// descriptor.
 					if (!fp.startsWith("http")) {
 						final FileInputStream is = new FileInputStream(fp);
-						v.mediaPlayer.setDataSource(is.getFD());
+						try {
+							v.mediaPlayer.setDataSource(is.getFD());
+						}
+						finally {
+							is.close();
+						}
 					}
 					else {
 						v.remote = true;
