@@ -128,14 +128,14 @@ public final class MarkableInputStream extends InputStream
 		default:
 			final ByteBuffer src = (ByteBuffer) source;
 			if (!src.hasRemaining()) {
-				return -1;
+				return 0;
 			}
 			final long skipped = Math.min(aSkipToCount, src.remaining());
 			((Buffer) src).position((int) (src.position() + skipped));
 			return skipped;
 		
 		case 0:
-			int bytesToBeSkipped = (int) aSkipToCount;
+			int bytesToBeSkipped = (int) Math.min(aSkipToCount, markPosition);
 	        if (bytesToBeSkipped <= 0) {
 	            return 0;
 	        } else if (bytesToBeSkipped > markPosition) {
