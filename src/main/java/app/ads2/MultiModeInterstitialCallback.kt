@@ -120,7 +120,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
 
     /**
      * A failure sets no showAd window and starts no reload. Mode 0 still reports true, and mode 1
-     * does not open its activity.
+     * still opens its activity.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         when (modeTag) {
@@ -147,6 +147,8 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                     InterstitialAdsManager.dialog1?.dismiss()
                 } catch (e: Exception) {
                 }
+                val ctx = secondaryArg as k.l
+                ctx.startActivity(Intent(ctx, primaryArg as Class<*>))
             }
             else -> {
                 // Mode 2 does not pass failures on to the mediation listener.
@@ -159,8 +161,7 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
         when (modeTag) {
             0 -> {
                 super.onAdImpression()
-                // In mode 0, adsShown also rises in onAdShowedFullScreenContent, so one shown ad
-                // adds 2 there. In mode 1 it adds 1.
+                // In modes 0 and 1, adsShown rises only here, so one shown ad adds 1.
                 InterstitialAdsManager.impressionCounter += 1
                 InterstitialAdsManager.adsShown += 1
                 Log.e(InterstitialAdsManager.tag_counter, "No of Ads Shown. ${InterstitialAdsManager.adsShown}")
@@ -184,7 +185,6 @@ class MultiModeInterstitialCallback : FullScreenContentCallback {
                 Log.e(InterstitialAdsManager.tag_inter, "onAdShowedFullScreenContent called")
                 InterstitialAdsManager.noOfAdShown += 1
                 Log.d(InterstitialAdsManager.tag_inter, "No of Ads Shown: ${InterstitialAdsManager.noOfAdShown} ")
-                InterstitialAdsManager.adsShown += 1
                 Log.e(InterstitialAdsManager.tag_inter, "No of Ads Shown. ${InterstitialAdsManager.adsShown}")
             }
             1 -> {
