@@ -377,7 +377,6 @@ class CallbackDispatcher(
                 synchronized(credentials) {
                     ValueSink.consume(provider.get())
                     credentials.notifyTokenChanged()
-                    throw NullPointerException()
                 }
             }
         }
@@ -519,8 +518,8 @@ class CallbackDispatcher(
                 if (task.isSuccessful) {
                     val config = RemoteConfigurationClass
                     config.mFirebaseRemoteConfig.a()
-                    // Only this branch catches failures from parsing and launching; in the other
-                    // two branches those exceptions leave onComplete.
+                    // This branch and the default branch catch failures from parsing and
+                    // launching; in kind 23 those exceptions leave onComplete.
                     try {
                         val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
                         val listType = TypeToken.get(RemoteConfigLinkMapperType().type)
@@ -558,10 +557,10 @@ class CallbackDispatcher(
                     (reviewTask as Task<Void>).addOnCompleteListener(TaskCompleteListener(1))
                 } else {
                     val packageName = activity.packageName
-                    Intent(
+                    activity.startActivity(Intent(
                         "android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=$packageName"),
-                    )
+                    ))
                 }
             }
             else -> {
@@ -569,11 +568,14 @@ class CallbackDispatcher(
                 if (task.isSuccessful) {
                     val config = RemoteConfigurationClass
                     config.mFirebaseRemoteConfig.a()
-                    val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
-                    val listType = TypeToken.get(LinkMappingTypeToken().type)
-                    val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
-                    activity.lifecycleScope.launch(block = ParamsMappingCoroutine(mapped, null))
-                    activity.lifecycleScope.launch(block = LinkMappingCoroutine(mapped, null))
+                    try {
+                        val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
+                        val listType = TypeToken.get(LinkMappingTypeToken().type)
+                        val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
+                        activity.lifecycleScope.launch(block = ParamsMappingCoroutine(mapped, null))
+                        activity.lifecycleScope.launch(block = LinkMappingCoroutine(mapped, null))
+                    } catch (e: Exception) {
+                    }
                 }
             }
         }
