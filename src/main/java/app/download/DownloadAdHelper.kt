@@ -20,6 +20,7 @@ import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import com.fm.hd.videodownloader.DownloaderApplicationClass
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -44,14 +45,14 @@ object DownloadAdHelper {
     }
 
     /**
-     * Polls DownloadManager once a second until the download succeeds, fails with a listed reason
+     * Polls DownloadManager once a second until the download succeeds, fails
      * or disappears. Every callback runs on the main thread.
      */
     suspend fun trackDownload(
         context: Context,
         downloadId: Long,
         onProgressUpdate: (DownloadManagerData) -> Unit, // Progress updater
-        onDownloadError: (Long) -> Unit, // On failure with a known reason
+        onDownloadError: (Long) -> Unit, // On failure
         onDownloadFailed: (Long) -> Unit // When the download is not found
     ) {
         val downloadManager =
@@ -207,8 +208,13 @@ object DownloadAdHelper {
 
 
 
-                                    withContext(Dispatchers.Main){
-                                        onProgressUpdate.invoke(downloadData)
+                                    try {
+                                        withContext(Dispatchers.Main){
+                                            onProgressUpdate.invoke(downloadData)
+                                        }
+                                    } catch (e: CancellationException) {
+                                        cursor.close()
+                                        throw e
                                     }
 
 
@@ -239,10 +245,18 @@ object DownloadAdHelper {
 
                         if (status == DownloadManager.STATUS_FAILED) {
                             val id = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
-                            // A failure with any other reason code does not end the loop, and
-                            // polling continues.
+                            // A failure with any other reason code, such as an HTTP status,
+                            // also ends the loop and is reported as an error.
                             if (id in listOf(DownloadManager.ERROR_INSUFFICIENT_SPACE, DownloadManager.ERROR_CANNOT_RESUME, DownloadManager.ERROR_DEVICE_NOT_FOUND, DownloadManager.ERROR_UNHANDLED_HTTP_CODE, DownloadManager.ERROR_FILE_ALREADY_EXISTS, DownloadManager.ERROR_FILE_ERROR, DownloadManager.ERROR_HTTP_DATA_ERROR, DownloadManager.ERROR_TOO_MANY_REDIRECTS, DownloadManager.ERROR_UNKNOWN)) {
 
+                                cursor.close()
+
+                                withContext(Dispatchers.Main){
+                                    onDownloadError.invoke(downloadId)
+                                }
+
+                                return@withContext
+                            } else {
                                 cursor.close()
 
                                 withContext(Dispatchers.Main){
