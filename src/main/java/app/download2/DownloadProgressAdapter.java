@@ -67,6 +67,9 @@ public final class DownloadProgressAdapter extends RecyclerView.Adapter {
         // Only finished downloads react to clicks
         if (data.getProgress() == 100) {
             downloadHolder.itemView.setOnClickListener(new StatusClickHandler(this, 17));
+        } else {
+            downloadHolder.itemView.setOnClickListener(null);
+            downloadHolder.itemView.setClickable(false);
         }
     }
 
