@@ -127,7 +127,9 @@ public final class DownloadWorker extends Thread {
                 }
                 // Interrupts are swallowed; the loop ends only after a case 4 task clears running.
                 try {
-                    this.wait();
+                    if (this.running) {
+                        this.wait();
+                    }
                 } catch (InterruptedException unused_ex) {
                 }
             }
