@@ -87,6 +87,7 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
                     when (playAd) {
                         0 -> bindingInner.root.visibility = View.GONE
                         1 -> {
+                            bindingInner.root.visibility = View.VISIBLE
                             bindingInner.shimmerLayout.visibility = View.VISIBLE
 
                             // initial Call for Native Ad
