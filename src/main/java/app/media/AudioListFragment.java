@@ -124,6 +124,11 @@ public class AudioListFragment extends Fragment implements AdHost {
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
+                        recyclerView.setVisibility(0);
+                    }
+                    View emptyView = emptyLayout;
+                    if (emptyView != null) {
+                        emptyView.setVisibility(8);
                     }
                     // listFiles guarantees no order, so reversing only flips the file system's
                     // order.
