@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineStatusImgMainActivity;
 
@@ -36,14 +37,15 @@ public final class OnlineStatusImageClickListener implements View.OnClickListene
             case 0: {
                 int defaultFlag = OnlineStatusImgMainActivity.DEFAULT_FLAG;
                 na.i_2.f(onlineStatusImgMainActivity, "this$0");
-                // Any exception here is swallowed, so a failed download gives no message and the
-                // click just returns.
+                // Any exception here is caught, and a failed download shows a short message before
+                // the click returns.
                 try {
                     Drawable drawable = imageView.getDrawable();
                     na.i_2.e(drawable, "getDrawable(...)");
                     onlineStatusImgMainActivity.downloadBitmap(v0_2.l0(drawable));
                     return;
                 } catch (Exception ignored) {
+                    Toast.makeText(onlineStatusImgMainActivity, "Download failed", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
