@@ -61,7 +61,7 @@ public final class OnlinestatusVideoClickListener implements View.OnClickListene
                 // here reaches the caller.
                 Uri parse = Uri.parse(SelectedMediaState.selectedFilePath);
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("image/png");
+                intent.setType("video/*");
                 intent.putExtra("android.intent.extra.STREAM", parse);
                 onlinestatusVideoMainActivity.startActivity(Intent.createChooser(intent, "Share"));
                 return;
