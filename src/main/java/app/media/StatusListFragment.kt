@@ -223,7 +223,8 @@ class StatusListFragment : Fragment(R.layout.status_fragment) {
                 try {
                     loadStatuses()
                 } catch (e: Exception) {
-                    // loading failures are ignored here
+                    // loading failures are logged here
+                    Log.e("TAG_1", "onActivityResult: loadStatuses failed", e)
                 }
             }
         }
@@ -231,11 +232,11 @@ class StatusListFragment : Fragment(R.layout.status_fragment) {
 
 
     /**
-     * Reloads on both hiding and showing.
+     * Reloads when shown.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        loadStatuses()
+        if (!hidden) loadStatuses()
 
     }
 
