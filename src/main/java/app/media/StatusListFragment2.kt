@@ -90,11 +90,13 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
     }
 
     /**
-     * This reloads when the fragment is hidden as well as when it is shown.
+     * This reloads when the fragment is shown.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        loadStatuses()
+        if (!hidden) {
+            loadStatuses()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -241,8 +243,12 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
                     }
                 }
             } else {
-                // Leaves the adapter and the empty view as they were when the folder is missing or
-                // empty.
+                // Clears the list and shows the empty view when the folder is missing or empty.
+                adapter.items = statusList!!
+                recyclerView?.adapter = adapter
+                emptyLayout?.let { z_2.b0(it) }
+                (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.GONE
+                (binding!!.bottomAdFixed as AdBannerBinding).root.visibility = View.GONE
                 return
             }
             if (BillingHelper.subscribed) {
