@@ -169,6 +169,10 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (constraintLayout != null) {
               androidx.work.z_2.D(constraintLayout);
             }
+            StatusFragmentBinding shownBinding = this.binding;
+            Intrinsics.checkNotNull(shownBinding);
+            ((AdBannerBinding) shownBinding.topAd).root.setVisibility(0);
+            ((AdBannerBinding) shownBinding.bottomAd).root.setVisibility(0);
           } else {
             ConstraintLayout constraintLayout2 = this.emptyLayout;
             if (constraintLayout2 != null) {
@@ -197,10 +201,11 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
           ((AdBannerBinding) statusFragmentBinding4.bottomAd).root.setVisibility(8);
         }
       } else {
-        // listFiles returns null when the dir cannot be listed, and that case leaves the list
-        // empty and every view unchanged.
+        // listFiles returns null when the dir cannot be listed, and that case is handled as an
+        // empty dir.
         File[] listFiles = StatusPaths.whatsAppBusinessStatusDir.listFiles();
-        if (listFiles != null && listFiles.length > 0) {
+        if (listFiles == null) listFiles = new File[0];
+        if (listFiles != null) {
           // File ordering compares path names, so the grid order is lexicographic, not by date.
           Arrays.sort(listFiles);
           Iterator it2 = ArrayIteratorKt.iterator(listFiles);
@@ -242,6 +247,10 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             if (constraintLayout4 != null) {
               androidx.work.z_2.D(constraintLayout4);
             }
+            StatusFragmentBinding shownBinding2 = this.binding;
+            Intrinsics.checkNotNull(shownBinding2);
+            ((AdBannerBinding) shownBinding2.topAd).root.setVisibility(0);
+            ((AdBannerBinding) shownBinding2.bottomAd).root.setVisibility(0);
           } else {
             ConstraintLayout constraintLayout5 = this.emptyLayout;
             if (constraintLayout5 != null) {
