@@ -38,7 +38,7 @@ import app.purchase.BillingHelper;
 public class VideoListFragment extends Fragment implements AdHost {
     /**
      * This is static, so every instance shares whichever view onViewCreated bound last. It is null
-     * until then, which is why each use is null-checked.
+     * until then and again once that view is destroyed, which is why each use is null-checked.
      */
     public static ConstraintLayout emptyLayout;
     public ArrayList items;
@@ -123,6 +123,8 @@ public class VideoListFragment extends Fragment implements AdHost {
                 }
                 ArrayList arrayList2 = this.items;
                 if (arrayList2 == null || arrayList2.isEmpty()) {
+                    getAdapter().setSavedItems(new ArrayList());
+                    getAdapter().notifyDataSetChanged();
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     View view = emptyLayout;
                     if (view != null) {
@@ -131,6 +133,10 @@ public class VideoListFragment extends Fragment implements AdHost {
                     ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(8);
                     ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(8);
                 } else {
+                    View emptyView = emptyLayout;
+                    if (emptyView != null) {
+                        emptyView.setVisibility(8);
+                    }
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
@@ -162,6 +168,8 @@ public class VideoListFragment extends Fragment implements AdHost {
                     getAdapter().notifyDataSetChanged();
                 }
             } else {
+                getAdapter().setSavedItems(new ArrayList());
+                getAdapter().notifyDataSetChanged();
                 View view2 = emptyLayout;
                 if (view2 != null) {
                     view2.setVisibility(0);
@@ -186,6 +194,15 @@ public class VideoListFragment extends Fragment implements AdHost {
                 arguments2.getString("param2");
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && emptyLayout == view.findViewById(R.id.emptyLayout)) {
+            emptyLayout = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
