@@ -23,11 +23,13 @@ public final class SavedItemLongClickListener implements View.OnLongClickListene
         Intrinsics.checkNotNullParameter(savedItemsAdapter, "this$0");
         SavedDataClass savedDataClass = this.item;
         Intrinsics.checkNotNullParameter(savedDataClass, "$savedModelClass");
-        // A long press turns on selection mode and selects this item. The path is appended even if
-        // it is already in the list.
+        // A long press turns on selection mode and selects this item. The path is appended only if
+        // it is not already in the list.
         savedItemsAdapter.selecting = true;
         savedDataClass.setSelected(true);
-        savedItemsAdapter.selectedItems.add(savedDataClass.getPath());
+        if (!savedItemsAdapter.selectedItems.contains(savedDataClass.getPath())) {
+            savedItemsAdapter.selectedItems.add(savedDataClass.getPath());
+        }
         int i = SavedStatusesFragmentsHolderActivity.DEFAULT_TAB_INDEX;
         // Rebinds every row, not only this one, so all rows are bound again after selecting
         // changes.
