@@ -141,6 +141,9 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                     if (dataClass.selected) {
                         (holder.viewSavedImageBinding.selectedIcon as ImageView)
                             .setVisibility(View.VISIBLE)
+                    } else {
+                        (holder.viewSavedImageBinding.selectedIcon as ImageView)
+                            .setVisibility(View.GONE)
                     }
 
                     val items = holder.adapter.savedItems
@@ -167,6 +170,9 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
                                 1
                             ))
                     val binding = holder.viewSavedImageBinding
+                    (binding.checkBox as AppCompatCheckBox).setOnCheckedChangeListener(null)
+                    (binding.checkBox as AppCompatCheckBox).isChecked =
+                        holder.adapter.selectedItems.contains(dataClass.path)
                     (binding.checkBox as AppCompatCheckBox).setOnCheckedChangeListener(
                         SavedItemCheckListener(
                             holder.adapter,
