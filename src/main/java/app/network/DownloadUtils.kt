@@ -72,8 +72,8 @@ object DownloadUtils {
             a_2.c(activity, "Downloading started", Toast.LENGTH_SHORT).show()
             val destinationDirectory = StatusPaths.otherDownloadsPath
             if (!File(destinationDirectory).exists()) {
-                // mkdir creates only the last directory, so the parent must already exist.
-                File(destinationDirectory).mkdir()
+                // mkdirs also creates any missing parent directories.
+                File(destinationDirectory).mkdirs()
             }
             // The name is the URL's last path segment plus ".mp4", e.g. ".../v/abc123" gives
             // "abc123.mp4". With no path segment it becomes "null.mp4".
