@@ -24,7 +24,7 @@ class InternetConnectionCheck {
             urlc.connect()
             Log.d("test_internet", "hasInternetConnected: " +(urlc.responseCode == 200).toString())
             // Only status 200 counts as connected; any other code returns false.
-            urlc.responseCode == 200
+            (urlc.responseCode == 200).also { urlc.disconnect() }
 
         } catch (e: IOException) {
             Log.e("test_internet", "Error checking internet connection", e)
