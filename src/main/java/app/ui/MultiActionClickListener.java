@@ -130,8 +130,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Segment host = adapter.host;
                 if (host != null) {
                     // This is -1 (NO_POSITION) while the holder is being removed or rebound, and
-                    // it is stored as is.
+                    // then the tap is ignored.
                     int position = holder.getAdapterPosition();
+                    if (position == -1) break;
                     // The cast requires the adapter's host to be this gallery fragment, or it
                     // throws.
                     DownloadedImagesVideosGalleryFragment hostFrag =
@@ -175,8 +176,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // passes the check.
                     String name = String.valueOf(nameInput != null ? nameInput.getText() : null);
                     // Name and subject are required, while email and message may be empty. The
-                    // check uses untrimmed text, so input of only spaces passes.
-                    if (name.length() == 0) {
+                    // check uses trimmed text, so input of only spaces does not pass.
+                    if (StringsKt.trim(name).toString().length() == 0) {
                         ToastUtils.makeToast(
                                 activity,
                                 0,
@@ -188,7 +189,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
                     EditText subjectInput = activity.subjectInput;
                     String subject = String.valueOf(subjectInput != null ? subjectInput.getText() : null);
-                    if (subject.length() == 0) {
+                    if (StringsKt.trim(subject).toString().length() == 0) {
                         ToastUtils.makeToast(
                                 activity,
                                 0,
