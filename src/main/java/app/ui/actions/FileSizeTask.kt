@@ -45,7 +45,8 @@ class FileSizeTask : AsyncTask<String?, Void, String> {
                     val urlConnection = url.openConnection()
                     urlConnection.connect()
                     val contentLength =
-                        urlConnection.getContentLength() // Returns the size of the file in bytes
+                        urlConnection.contentLengthLong // Returns the size of the file in bytes
+                    (urlConnection as? HttpURLConnection)?.disconnect()
                     val units = arrayOf("B", "kB", "MB", "GB", "TB")
                     // A missing or unknown length (-1) or a zero length leaves the size empty.
                     if (contentLength > 0) {
@@ -85,12 +86,13 @@ class FileSizeTask : AsyncTask<String?, Void, String> {
 
             else -> {
                 var fileSizeStr = ""
+                var connection: HttpURLConnection? = null
                 try {
                     val videoUrl = strings[0]
                     if (!videoUrl.isNullOrEmpty()) {
 
                         val url = URL(videoUrl)
-                        val connection = url.openConnection() as HttpURLConnection
+                        connection = url.openConnection() as HttpURLConnection
                         // HEAD asks only for headers, so the length is read without downloading
                         // the body.
                         connection.setRequestMethod("HEAD")
@@ -98,7 +100,7 @@ class FileSizeTask : AsyncTask<String?, Void, String> {
                         connection.connect()
 
                         val fileSize = connection
-                            .getContentLength() // Returns the size of the file in bytes
+                            .contentLengthLong // Returns the size of the file in bytes
 
                         if (fileSize > 0) {
                             val units = arrayOf("B", "kB", "MB", "GB", "TB")
@@ -111,6 +113,8 @@ class FileSizeTask : AsyncTask<String?, Void, String> {
                     }
                 } catch (e: Exception) {
                     Log.e("FileSizeAsync", "Error calculating file size: ${e.message}")
+                } finally {
+                    connection?.disconnect()
                 }
 
 
