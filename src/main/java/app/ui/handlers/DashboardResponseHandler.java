@@ -127,14 +127,15 @@ public final class DashboardResponseHandler implements Function1 {
                         }
                         String str6 = "list downloadUrlList: " + downloaderApiResponce;
                         androidx.work.z_2.G(str6);
-                        // An empty list passes "something wrong" to z_2.Y, but does not return, so
-                        // the UI below still runs with an empty list.
+                        // An empty list passes "something wrong" to z_2.Y and returns, so the UI
+                        // below does not run with an empty list.
                         if (downloaderApiResponce.getDownloadables().size() <= 0) {
                             androidx.work.z_2.Y(activity, "something wrong");
                             CardView cardView4 = activity.adCardView;
                             if (cardView4 != null) {
                                 androidx.work.z_2.D(cardView4);
                             }
+                            return unit;
                         }
                         CardView cardView5 = activity.adCardView;
                         if (cardView5 != null) {
