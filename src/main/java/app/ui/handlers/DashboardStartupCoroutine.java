@@ -52,7 +52,7 @@ public final class DashboardStartupCoroutine extends SuspendLambda implements Fu
             }
             if (!str2.equals("")) {
                 MainScreenDashboardActivity activity = this.activity;
-                ((ReelsPrecacheViewModel) activity.viewModelStoreProvider.getValue()).precacheReels(AppConfig.apiKeyToken, AppConfig.apiVideosPath, activity, activity);
+                ((ReelsPrecacheViewModel) activity.viewModelStoreProvider.getValue()).precacheReels(str, str2, activity, activity);
 
                 // premiumActive is set only after precacheReels returns without throwing.
                 AppConfig.premiumActive = true;
