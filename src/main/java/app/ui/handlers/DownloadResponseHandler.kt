@@ -56,14 +56,13 @@ internal class DownloadResponseHandler(
                 // list goes to the adapter.
                 val resLink = body.downloadables?.get(0)?.url
                 // The size is read on a worker thread and handed back on the main thread.
-                var videoSizeResponse: String? = null
-                Thread {
-                    videoSizeResponse = NewExternalLinksDownloadActivity.getVideoSize(resLink)
-                }.start()
                 val mainHandler = Handler(Looper.getMainLooper())
-                mainHandler.post {
-                    d.onVideoSizeReady(videoSizeResponse, resLink, mainHandler)
-                }
+                Thread {
+                    val videoSizeResponse: String? = NewExternalLinksDownloadActivity.getVideoSize(resLink)
+                    mainHandler.post {
+                        d.onVideoSizeReady(videoSizeResponse, resLink, mainHandler)
+                    }
+                }.start()
                 d.progressBar?.let {
                     z_2.D(it)
                 }
