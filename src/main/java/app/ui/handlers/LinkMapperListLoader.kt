@@ -18,8 +18,7 @@ internal class LinkMapperListLoader(private val linkMapper: RemoteConfigLinkMapp
                 linkMapper.toList()
             }
         z_2.G("downloaderJsonArray Mapped List: ${NewExternalLinksDownloadActivity.linkMapperList}")
-        // With a null list or a null first entry this logs null, but an empty list makes get(0)
-        // throw.
-        z_2.G("downloaderJsonArray check Params Mapped List 2: ${NewExternalLinksDownloadActivity.linkMapperList?.get(0)?.checkParams}")
+        // With a null list, an empty list or a null first entry this logs null.
+        z_2.G("downloaderJsonArray check Params Mapped List 2: ${NewExternalLinksDownloadActivity.linkMapperList?.getOrNull(0)?.checkParams}")
     }
 }
