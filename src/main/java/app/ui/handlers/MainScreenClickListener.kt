@@ -103,6 +103,7 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                             z_2.Z(activity, 2132017717, Toast.LENGTH_SHORT)
                         }
                     } catch (e: Exception) {
+                        Log.e("TAG", "setOnClickListeners: url input failed", e)
                     }
                 } else {
                     // Offline clicks show a message and skip all input handling.
