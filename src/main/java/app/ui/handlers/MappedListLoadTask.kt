@@ -23,7 +23,7 @@ class MappedListLoadTask(
             "downloaderJsonArray",
             "downloaderJsonArray Mapped List: ${MainScreenDashboardActivity.downloaderItems}"
         )
-        // The safe calls skip the checkParams value when the list is null.
-        z_2.G("downloaderJsonArray check Params Mapped List 2: ${MainScreenDashboardActivity.downloaderItems?.get(0)?.checkParams}")
+        // The safe calls skip the checkParams value when the list is null or empty.
+        z_2.G("downloaderJsonArray check Params Mapped List 2: ${MainScreenDashboardActivity.downloaderItems?.firstOrNull()?.checkParams}")
     }
 }
