@@ -350,8 +350,7 @@ public final class TypedHolder implements Listener, AdEventSink, pipeline.Pipeli
     public final void onLoadCanceled(loader.Loadable loadable, long j, long j2, boolean z) {
         switch (this.type) {
             case 11:
-                loader.ManifestLoadable manifestLoadable = (loader.ManifestLoadable) loadable;
-                ((dash.DashMediaSource) this.delegate).onManifestLoadCompleted(manifestLoadable, j, j2);
+                skipLoadCanceled(loadable, j, j2, z);
                 return;
             default:
                 return;
@@ -526,7 +525,7 @@ public final class TypedHolder implements Listener, AdEventSink, pipeline.Pipeli
                     }
                 }
                 LoadErrorInfo loadErrorInfo = retryDelayMs == -9223372036854775807L
-                        ? loader.LoadErrorAction.DONT_RETRY
+                        ? loader.LoadErrorAction.DONT_RETRY_FATAL
                         : new LoadErrorInfo(0, false, retryDelayMs);
                 int i2 = loadErrorInfo.actionType;
                 // The flag given to loadError is true only for action types other than 0 and 1.
