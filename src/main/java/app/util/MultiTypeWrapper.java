@@ -762,17 +762,23 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         if (migrationRequired) {
             // The old indexes move with the renamed table. DROP TABLE removes them, which frees
             // their names before createIndex runs below, so this order must stay.
-            db.execSQL("ALTER TABLE " + tableName + " RENAME TO manager_tmp_table");
-            createTable(definition);
-            String columnSql = TextUtils.join(", ", columnNames);
-            // Example: live (a, b, c) against defined (a, b, d) copies "a, b". Column d gets its
-            // default and c is discarded.
-            db.execSQL("INSERT INTO " + tableName + " (" + columnSql + ") SELECT " + columnSql + " FROM manager_tmp_table");
-            db.execSQL("DROP TABLE manager_tmp_table");
-            iterator = indexes.iterator();
-            while (iterator.hasNext()) {
-                TableSchema schema = (TableSchema) iterator.next();
-                createIndex(schema, tableName);
+            db.beginTransaction();
+            try {
+                db.execSQL("ALTER TABLE " + tableName + " RENAME TO manager_tmp_table");
+                createTable(definition);
+                String columnSql = TextUtils.join(", ", columnNames);
+                // Example: live (a, b, c) against defined (a, b, d) copies "a, b". Column d gets its
+                // default and c is discarded.
+                db.execSQL("INSERT INTO " + tableName + " (" + columnSql + ") SELECT " + columnSql + " FROM manager_tmp_table");
+                db.execSQL("DROP TABLE manager_tmp_table");
+                iterator = indexes.iterator();
+                while (iterator.hasNext()) {
+                    TableSchema schema = (TableSchema) iterator.next();
+                    createIndex(schema, tableName);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
         } else {
             // In index_list rows, field 1 is the index name. In index_info rows, field 2 is the
