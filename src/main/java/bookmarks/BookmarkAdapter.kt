@@ -40,10 +40,10 @@ class BookmarkAdapter(private val activity: BookmarkActionCallback?) :
 
 
     /**
-     * One extra slot per three bookmarks, rounded down. For example, 4 bookmarks give 5 slots and
-     * 9 give 12.
+     * One extra slot after each group of three bookmarks that another bookmark follows. For
+     * example, 4 bookmarks give 5 slots and 9 give 11.
      */
-    override fun getItemCount(): Int = (differ.currentList?.size ?: 0) + ( (differ.currentList?.size  ?: 0 ) / 3)
+    override fun getItemCount(): Int = (differ.currentList?.size ?: 0) + ( ((differ.currentList?.size  ?: 0 ) - 1) / 3)
 
     fun submitList(list: List<Bookmarks>?) = differ.submitList(list)
 
