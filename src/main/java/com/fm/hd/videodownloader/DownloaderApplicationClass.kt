@@ -222,6 +222,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         val startedActivity = startedActivity
 
         if (SplashScreenActivity.hideSplashFlag || !appOpenAdAllowed) {
+            appOpenAdAllowed = true
             return
         }
         Log.d("AppOpenAdManager", "onCreate: ${currentActivity}")
