@@ -42,7 +42,14 @@ abstract class OnSwipeTouchListener(private val consumeTouch: Boolean) : View.On
                     }
                     onBeforeMove(direction!!)
                 }
-                direction?.let { onMove(it, if (it == Direction.LEFT || it == Direction.RIGHT) abs(dx) else abs(dy)) }
+                direction?.let {
+                    onMove(it, when (it) {
+                        Direction.RIGHT -> dx
+                        Direction.LEFT -> -dx
+                        Direction.DOWN -> dy
+                        Direction.UP -> -dy
+                    })
+                }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (direction != null) {
