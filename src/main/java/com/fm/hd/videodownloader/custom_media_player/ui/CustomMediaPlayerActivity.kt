@@ -109,7 +109,9 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
         }
 
         override fun onBeforeMove(dir: Direction) {
-            if(mGestureType != GestureType.SwipeGesture) return
+            mGestureType = GestureType.SwipeGesture
+            mInitialTextureWidth = binding.playerContainer.width
+            mInitialTextureHeight = binding.playerContainer.height
             when{
                 (dir == Direction.LEFT || dir == Direction.RIGHT) -> {
                 }else -> {
@@ -129,7 +131,6 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
         }
 
         override fun onMove(dir: Direction, distance: Float) {
-            toastMessage("Hello")
             if(mGestureType != GestureType.SwipeGesture) return
             when {
                 (dir == Direction.LEFT || dir == Direction.RIGHT)->{
@@ -408,7 +409,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
         blinkAnimation = AnimationUtils.loadAnimation(this, R.anim.blink_animation)
         blinkAnimation2 = AnimationUtils.loadAnimation(this, R.anim.blink_animation)
         blinkAnimation3 = AnimationUtils.loadAnimation(this, R.anim.blink_animation)
-        fadeInAnimation2 = AnimationUtils.loadAnimation(this, R.anim.blink_animation)
+        fadeInAnimation2 = AnimationUtils.loadAnimation(this, R.anim.forward_fade_in)
         fadeInAnimation3 = AnimationUtils.loadAnimation(this, R.anim.forward_fade_in)
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_in)
         fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.preview_fade_out)
@@ -630,7 +631,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putLong("STATE_PLAYBACK_POSITION_MS", playbackPositionMs)
+        outState.putLong("STATE_PLAYBACK_POSITION_MS", if (::simpleExoplayer.isInitialized) simpleExoplayer.currentPosition else playbackPosition)
     }
 
     override fun onStart() {
@@ -706,6 +707,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
         simpleExoplayer.setMediaItem(MediaItem.fromUri(offlineUri ?: return), playbackPosition)
         simpleExoplayer.prepare()
         simpleExoplayer.playWhenReady = true
+        seasonUrl = offlineUri
     }
 
     private fun releaseExoplayer(){
