@@ -30,6 +30,10 @@ class ActivityToHoldBrowseReplaceFragment : BaseActivity() {
                         this,
                         MainScreenDashboardActivity::class.java
                     )
+                } else {
+                    val intent = Intent(this, MainScreenDashboardActivity::class.java)
+                    startActivity(intent)
+                    finish()
                 }
             } else {
                 z_2.G("OnClick: Condition Not meet to load ad")
