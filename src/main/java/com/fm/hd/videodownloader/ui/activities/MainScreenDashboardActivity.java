@@ -329,7 +329,7 @@ public final class MainScreenDashboardActivity extends InjectableActivity2 imple
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != STORAGE_REQUEST) {
+        if (requestCode != STORAGE_REQUEST || grantResults.length == 0) {
             return;
         }
         for (int result : grantResults) {
