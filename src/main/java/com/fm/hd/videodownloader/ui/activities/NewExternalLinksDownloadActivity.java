@@ -12,7 +12,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -33,6 +32,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -425,7 +425,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         this.viewModel = (BookmarkRepository) modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
         this.fakeDataViewModel = this.viewModel;
         setSupportActionBar(getBinding().toolbar);
-        ActionBar actionBar = getActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -717,18 +717,18 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     }
 
     /**
-     * super runs first. Then a visible overlay is only hidden, and otherwise the dashboard is
-     * opened and this activity finished. A null overlay throws inside the try and is ignored.
+     * A visible overlay is only hidden. Otherwise super runs, the dashboard is opened and this
+     * activity finished. A null overlay throws inside the try and is ignored.
      */
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         try {
             View view = this.progressOverlay;
             NullChecks.checkNotNull(view);
             if (view.getVisibility() == 0) {
                 hideLoading();
             } else {
+                super.onBackPressed();
                 startActivity(new Intent(this, (Class<?>) MainScreenDashboardActivity.class));
                 finish();
             }
