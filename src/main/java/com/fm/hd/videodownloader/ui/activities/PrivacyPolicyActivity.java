@@ -184,8 +184,9 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
 
     @Override
     public void onBackPressed() {
-        // From the splash flow, back opens the consent dialog instead of leaving.
-        if (openedFromSplash) {
+        // From the splash flow, unless downloads are enabled, back opens the consent dialog
+        // instead of leaving.
+        if (openedFromSplash && !DownloadUtils.downloadsEnabled) {
             showPrivacyDialog();
         } else {
             if (DownloadUtils.downloadsEnabled) {
