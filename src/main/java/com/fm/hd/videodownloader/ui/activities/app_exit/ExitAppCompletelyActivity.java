@@ -77,6 +77,8 @@ public final class ExitAppCompletelyActivity extends BaseActivity {
                 z_2.G("OnClick: Showing ad");
                 if (AppConfig.exitBackInterstitial == 1)
                     instance.showInterstitialIntentAndFinish(this, MainScreenDashboardActivity.class);
+                else
+                    startActivity(new Intent(this, MainScreenDashboardActivity.class));
             } else {
                 z_2.G("OnClick: Condition Not meet to load ad");
                 startActivity(new Intent(this, MainScreenDashboardActivity.class));
