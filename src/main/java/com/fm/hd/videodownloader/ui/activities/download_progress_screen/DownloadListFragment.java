@@ -174,6 +174,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 );
             }
 
+            this.getDownloadViewModel().downloads.removeObservers(this);
             this.getDownloadViewModel().downloads.observe(this, new CallbackObserver(2, new FragmentCallback(this, 1)));
 
             DownloadProgressAdapter adapter = this.adapter;
