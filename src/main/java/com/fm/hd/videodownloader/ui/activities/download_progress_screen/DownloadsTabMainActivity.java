@@ -86,10 +86,13 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
                 }
 
                 // Only mode 1 shows the interstitial, which starts the target activity and
-                // finishes this one. With any other mode, back does nothing while the counter
-                // condition holds.
+                // finishes this one. With any other mode, back goes to the target activity
+                // without an ad.
                 if (AppConfig.backPressAdMode == 1) {
                     InterstitialAdsManager.INSTANCE.showInterstitialIntentAndFinish(this, clazz);
+                } else {
+                    this.startActivity(new Intent(this, clazz));
+                    this.finish();
                 }
 
             } else {
