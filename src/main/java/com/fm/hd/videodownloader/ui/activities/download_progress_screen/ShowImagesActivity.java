@@ -91,7 +91,7 @@ public final class ShowImagesActivity extends BaseActivity {
                                                         throw null;
                                                     }
 
-                                                    ((ImageView) currentBinding.imageView).setImageURI(Uri.parse(imagePath));
+                                                    ((ImageView) currentBinding.imageView).setImageURI(imagePath == null ? null : Uri.parse(imagePath));
                                                     // Home, back and share listeners are attached only
                                                     // when image_path is present. The share listener
                                                     // captures this same path.
