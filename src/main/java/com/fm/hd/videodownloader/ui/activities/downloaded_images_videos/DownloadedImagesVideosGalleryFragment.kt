@@ -88,7 +88,7 @@ class DownloadedImagesVideosGalleryFragment : Fragment(), Segment {
         binding.mediaRecycler.adapter = ImagesAdapter(images)
         binding.firstLabel.visibility = if (videos.isEmpty()) View.GONE else View.VISIBLE
         binding.secondLabel.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
-        binding.emptyText.visibility = if (files.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyText.visibility = if (videos.isEmpty() && images.isEmpty()) View.VISIBLE else View.GONE
     }
 
     /** Thumbnails of the downloaded images; a tap opens the image viewer with image_path. */
