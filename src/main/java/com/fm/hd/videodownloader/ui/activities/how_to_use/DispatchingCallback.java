@@ -5,6 +5,7 @@ import M.j_2;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.Log;
 import android.view.View;
 
 import app.player2.DownloadSheet;
@@ -101,6 +102,7 @@ public final class DispatchingCallback implements Function1 {
                     try {
                         ((DownloadedImagesVideosGalleryFragment) fragment).loadGallery();
                     } catch (Exception e) {
+                        Log.e("DispatchingCallback", "Failed to load gallery", e);
                     }
                 }
                 return unit;
