@@ -62,10 +62,11 @@ class OnlineBuis_WAStatusesFragmentsHolderActivity :
                         this,
                         StatusSaverDashboardActivity::class.java
                     )
+                    // Returns before the finish() below, so on this path closing the screen is left to
+                    // showInterstitialIntentAndFinish.
+                    return
                 }
-                // Returns before the finish() below, so on this path closing the screen is left to
-                // showInterstitialIntentAndFinish.
-                return
+                ActivityNavigator.navigateBack(this@OnlineBuis_WAStatusesFragmentsHolderActivity)
             } else {
                 z_2.G("OnClick: Condition Not meet to load ad")
                 ActivityNavigator.navigateBack(this@OnlineBuis_WAStatusesFragmentsHolderActivity)
