@@ -92,25 +92,29 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         }
 
         Uri insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        // The message depends only on whether MediaStore created the row, not on whether the bytes
-        // were written.
-        Toast.makeText(this, insertedUri == null ? "Status Not Saved " : "Status Saved Successfully", 0).show();
+        // A missing row is reported here. Otherwise the message follows the result of the write
+        // below.
+        if (insertedUri == null) {
+            Toast.makeText(this, "Status Not Saved ", 0).show();
+        }
         if (insertedUri != null) {
             Log.d("TAG_1", "insertcheck : " + insertedUri);
         }
 
 
         FileOutputStream fileOutputStream = null;
+        boolean saved = false;
 
         try {
             fileOutputStream = (FileOutputStream) resolver.openOutputStream(insertedUri);
             if (fileOutputStream != null) {
                 // PNG is lossless, so the quality argument of 100 is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        Toast.makeText(this, saved ? "Status Saved Successfully" : "Status Not Saved ", 0).show();
 
         try {
             fileOutputStream.flush();
