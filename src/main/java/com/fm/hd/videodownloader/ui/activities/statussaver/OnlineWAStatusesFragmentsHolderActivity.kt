@@ -81,7 +81,7 @@ class OnlineWAStatusesFragmentsHolderActivity :
 
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The second argument is 1. The other holder activity passes defaultValue (0).
         toolbar.setNavigationOnClickListener(
             StatusClickHandler(
