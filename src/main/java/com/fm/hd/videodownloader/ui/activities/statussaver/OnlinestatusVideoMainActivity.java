@@ -83,11 +83,8 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
         }
 
 
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(Uri.parse(str));
-            OutputStream outputStream = getContentResolver().openOutputStream(contentUri, "w");
-
-            Toast.makeText(this, "Video Saved Successfully", 0).show();
+        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(str));
+             OutputStream outputStream = getContentResolver().openOutputStream(contentUri, "w")) {
 
             // Copies in 1 KiB chunks. A read of zero or -1 (end of stream) ends the loop.
             byte[] buffer = new byte[1024];
@@ -99,6 +96,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
                     inputStream.close();
                     outputStream.flush();
                     outputStream.close();
+                    Toast.makeText(this, "Video Saved Successfully", 0).show();
                     // The file was written by path, so a scan request makes it appear in gallery
                     // apps.
                     Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -112,6 +110,8 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            Toast.makeText(this, "Failed to save video", 0).show();
         }
     }
 
