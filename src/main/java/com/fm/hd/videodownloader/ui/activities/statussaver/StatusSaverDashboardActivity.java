@@ -198,6 +198,9 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                 z_2.G("OnClick: Showing ad");
                 if (AdSettings.interstitialMode == 1) {
                     interstitialAdsManager.showInterstitialIntentAndFinish(this, MainScreenDashboardActivity.class);
+                } else {
+                    startActivity(new Intent(this, MainScreenDashboardActivity.class));
+                    finish();
                 }
                 return;
             }
