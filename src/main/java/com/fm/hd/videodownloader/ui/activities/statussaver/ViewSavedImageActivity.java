@@ -193,7 +193,6 @@ public final class ViewSavedImageActivity extends BaseActivity {
                     interstitialAdsManager.showInterstitialIntentAndFinish(this, SavedStatusesFragmentsHolderActivity.class);
                     return;
                 }
-                return;
             }
             z_2.G("OnClick: Condition Not meet to load ad");
             intent = new Intent(this, (Class<?>) SavedStatusesFragmentsHolderActivity.class);
