@@ -160,10 +160,11 @@ public final class OnlineWAstatusTabMainActivity extends BaseActivity {
                     interstitialAdsManager.showInterstitialIntentAndFinish(this, StatusSaverDashboardActivity.class);
                     return;
                 }
-                return;
+                ActivityNavigator.navigateUp(this);
+            } else {
+                z_2.G("OnClick: Condition Not meet to load ad");
+                ActivityNavigator.navigateUp(this);
             }
-            z_2.G("OnClick: Condition Not meet to load ad");
-            ActivityNavigator.navigateUp(this);
         }
         // Turns off the transition animation before finishing.
         overridePendingTransition(0, 0);
