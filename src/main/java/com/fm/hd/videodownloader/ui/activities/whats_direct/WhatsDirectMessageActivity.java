@@ -99,10 +99,14 @@ public final class WhatsDirectMessageActivity extends BaseActivity {
         if (!BillingHelper.subscribed) {
             if (InterstitialAdsManager.INSTANCE.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad");
-                // In this branch the ads manager is left to open the dashboard and finish this
+                // When stepO is 1 the ads manager is left to open the dashboard and finish this
                 // activity.
                 if (AppConfig.stepO == 1) {
                     InterstitialAdsManager.INSTANCE.showInterstitialIntentAndFinish(this, MainScreenDashboardActivity.class);
+                } else {
+                    Intent intent = new Intent(this, MainScreenDashboardActivity.class);
+                    this.startActivity(intent);
+                    this.finish();
                 }
             } else {
                 z_2.G("OnClick: Condition Not meet to load ad");
