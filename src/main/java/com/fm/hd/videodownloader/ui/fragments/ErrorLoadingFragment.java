@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.work.z_2;
 
 import com.fm.hd.videodownloader.ui.activities.ActivityToHoldBrowseReplaceFragment;
@@ -104,10 +104,9 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
                         // No null check needed here: toolbar was proven non-null above.
                         navigation.setNavigationOnClickListener(new StatusClickHandler(this, 5));
                         OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-                        FragmentActivity lifecycleOwner = this.requireActivity();
-                        // The callback is tied to the activity's lifecycle rather than the
-                        // fragment view's, so it stays registered for as long as the activity
-                        // exists.
+                        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+                        // The callback is tied to the fragment view's lifecycle, so it is
+                        // removed when the view is destroyed.
                         onBackPressedDispatcher.addCallback(lifecycleOwner, new BackPressCallback(this));
                         return;
                     }
