@@ -199,6 +199,22 @@ class FabWebViewLoadFragment : Fragment(R.layout.web_view_load), View.OnClickLis
         clearButton?.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        loadingBar = null
+        downloadBar = null
+        progressBar = null
+        browseLayout = null
+        downloadLayout = null
+        statusLayout = null
+        titleText = null
+        subtitleText = null
+        clearButton = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
