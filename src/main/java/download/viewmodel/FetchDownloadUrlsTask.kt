@@ -18,10 +18,12 @@ class FetchDownloadUrlsTask(
             // The repository keeps its API service untyped
             val e = (repository.service as DownloadApi).getDownloadUrls(query, filter)
             Log.d("TAG1123", "getdownloadableurls: 111  " + e.code())
-            // Any value other than 200 posts nothing, so observers see no change.
+            // Any value other than 200 posts an error state.
             if (200 == e.code()) {
                 Log.d("TAG1123", "getdownloadableurls: 200")
                 viewModel.result.postValue(SuccessState(e.body()))
+            } else {
+                viewModel.result.postValue(ErrorState(errormessage = "HTTP " + e.code()))
             }
 
         } catch (ex: Exception) {
