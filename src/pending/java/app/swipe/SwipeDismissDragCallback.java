@@ -148,6 +148,8 @@ public final class SwipeDismissDragCallback extends v0_2 {
         if (sdb.a.o(startX, releasedChild.getTop())) {
             o_2 runnable = new o_2(this.behavior, releasedChild, shouldSwipe);
             releasedChild.postOnAnimation(runnable);
+        } else if (shouldSwipe) {
+            new o_2(this.behavior, releasedChild, true).run();
         }
 
     }
