@@ -32,7 +32,9 @@ public final class ViewClickListener implements View.OnClickListener {
         if (adapter.selecting) {
             item.setSelected(!item.getSelected());
             if (item.getSelected()) {
-                adapter.selectedItems.add(item.getPath());
+                if (!adapter.selectedItems.contains(item.getPath())) {
+                    adapter.selectedItems.add(item.getPath());
+                }
             } else {
                 adapter.selectedItems.remove(item.getPath());
             }

@@ -26,10 +26,10 @@ public final class SavedItemCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(savedDataClass, "$savedModelClass");
         ArrayList arrayList = savedItemsAdapter.selectedItems;
         if (isChecked) {
-            arrayList.add(savedDataClass.getPath());
+            if (!arrayList.contains(savedDataClass.getPath())) {
+                arrayList.add(savedDataClass.getPath());
+            }
         } else {
-            // ArrayList.remove drops only the first matching path, so a path added twice stays in
-            // the list once.
             arrayList.remove(savedDataClass.getPath());
         }
     }
