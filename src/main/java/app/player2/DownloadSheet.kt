@@ -193,8 +193,8 @@ class DownloadSheet {
             val i1: Int = (100000..999999).random()
             val path: String = StatusPaths.otherDownloadsPath
             if (!File(path).exists()) {
-                // mkdir creates only the last directory, so its parent must already exist.
-                File(path).mkdir()
+                // mkdirs also creates any missing parent directories.
+                File(path).mkdirs()
             }
             val mainUri =
                 "file://" + path + "/" + uri?.lastPathSegment + i1 + ".mp4"
