@@ -27,6 +27,7 @@ class DownloadResolutionAdapter(
         row.text = "MP4 (original)"
         row.isChecked = position == selected
         row.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val previous = selected
             selected = holder.bindingAdapterPosition
             notifyItemChanged(previous)

@@ -46,6 +46,7 @@ class LanguageAdapter(val activity: LanguageActivity, val items: ArrayList<Langu
         holder.name.text = item.name
         holder.radio.isChecked = position == activity.selectedLanguagePos
         holder.row.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val previous = activity.selectedLanguagePos
             activity.selectedLanguagePos = holder.bindingAdapterPosition
             notifyItemChanged(previous)
