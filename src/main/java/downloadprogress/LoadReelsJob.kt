@@ -12,6 +12,7 @@ import reels.precache.ReelsPrecacheViewModel
 class LoadReelsJob(private val fragment: DownloadListFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.progressViewModelDelegate.value as ReelsPrecacheViewModel
-        viewModel.precacheReels(AppConfig.apiKeyToken, AppConfig.apiVideosPath, fragment.requireContext(), fragment.requireActivity())
+        // An empty setting falls back to the same default as on the dashboard.
+        viewModel.precacheReels(AppConfig.apiKeyToken.ifEmpty { "YOUR_API_KEY" }, AppConfig.apiVideosPath.ifEmpty { "tiktokvideos/videos/" }, fragment.requireContext(), fragment.requireActivity())
     }
 }

@@ -32,7 +32,10 @@ public final class ReelsPrecacheViewModel extends AndroidViewModel {
 
     /** Preloads the reels feed (and so its thumbnails) for the splash, with the configured key and path. */
     public final void preloadReelThumbnails(androidx.activity.ComponentActivity activity) {
-        precacheReels(app.download.AppConfig.apiKeyToken, app.download.AppConfig.apiVideosPath, activity, activity);
+        // An empty setting falls back to the same default as on the dashboard.
+        String key = app.download.AppConfig.apiKeyToken;
+        String path = app.download.AppConfig.apiVideosPath;
+        precacheReels(key.isEmpty() ? "YOUR_API_KEY" : key, path.isEmpty() ? "tiktokvideos/videos/" : path, activity, activity);
     }
 
     public final void precacheReels(String headerKey, String point, Context context, ViewModelStoreOwner viewModelStoreOwner) {
