@@ -89,7 +89,7 @@ class OnlineBuis_WAStatusesFragmentsHolderActivity :
 
         toolbar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(toolbar)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The second argument is defaultValue (0). The other holder activity passes 1 here.
         toolbar.setNavigationOnClickListener(
             StatusClickHandler(
