@@ -211,15 +211,15 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
         // Premium users skip the ad check and go straight to the exit steps below.
         if (!BillingHelper.subscribed) {
             InterstitialAdsManager interstitialAdsManager = InterstitialAdsManager.INSTANCE;
-            // When the counter allows an ad, the method returns here and never reaches finish().
-            // Only in interstitial mode 1 is the ads manager handed this activity and the
-            // dashboard class.
+            // When the counter allows an ad in interstitial mode 1, the ads manager is handed this
+            // activity and the dashboard class, and the method returns here. Otherwise the exit
+            // steps below run.
             if (interstitialAdsManager.checkConditionCounter()) {
                 z_2.G("OnClick: Showing ad");
                 if (AdSettings.interstitialMode == 1) {
                     interstitialAdsManager.showInterstitialIntentAndFinish(this, StatusSaverDashboardActivity.class);
+                    return;
                 }
-                return;
             }
             z_2.G("OnClick: Condition Not meet to load ad");
         }
