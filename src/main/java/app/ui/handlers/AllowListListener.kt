@@ -20,7 +20,12 @@ class AllowListListener(private val activity: AppCompatActivity) : OnCompleteLis
             return
         }
         val json = RemoteConfigurationClass.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
-        val mapped: RemoteConfigLinkMapperDataClass = Gson().fromJson(json, LinkMapperTypeToken().type) ?: return
+        // A missing or malformed allow-list leaves the lists as they were.
+        val mapped: RemoteConfigLinkMapperDataClass = try {
+            Gson().fromJson(json, LinkMapperTypeToken().type)
+        } catch (e: Exception) {
+            null
+        } ?: return
         if (activity is NewExternalLinksDownloadActivity) {
             activity.lifecycleScope.launch { LinkMapperListLoader(mapped).load() }
             activity.lifecycleScope.launch { LinkMapperParamsLoader(mapped).load() }
