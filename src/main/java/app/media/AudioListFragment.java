@@ -37,7 +37,8 @@ import app.purchase.BillingHelper;
  */
 public class AudioListFragment extends Fragment implements AdHost {
     /**
-     * This is static and shared by every instance. It stays null until onViewCreated runs.
+     * This is static and shared by every instance. It stays null until onViewCreated runs, and is
+     * null again once that view is destroyed.
      */
     public static ConstraintLayout emptyLayout;
     public ArrayList items;
@@ -109,6 +110,8 @@ public class AudioListFragment extends Fragment implements AdHost {
                 }
                 ArrayList arrayList2 = this.items;
                 if (arrayList2 == null || arrayList2.isEmpty()) {
+                    getAdapter().setSavedItems(new ArrayList());
+                    getAdapter().notifyDataSetChanged();
                     View view = this.recyclerView;
                     if (view != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -121,6 +124,8 @@ public class AudioListFragment extends Fragment implements AdHost {
                     ((AdBannerBinding) this.binding.topAd).root.setVisibility(8);
                     ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(8);
                 } else {
+                    ((AdBannerBinding) this.binding.topAd).root.setVisibility(0);
+                    ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(0);
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
@@ -155,6 +160,8 @@ public class AudioListFragment extends Fragment implements AdHost {
                     getAdapter().notifyDataSetChanged();
                 }
             } else {
+                getAdapter().setSavedItems(new ArrayList());
+                getAdapter().notifyDataSetChanged();
                 View view3 = emptyLayout;
                 if (view3 != null) {
                     view3.setVisibility(0);
@@ -179,6 +186,15 @@ public class AudioListFragment extends Fragment implements AdHost {
                 arguments2.getString("param2");
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        View view = getView();
+        if (view != null && emptyLayout == view.findViewById(R.id.emptyLayout)) {
+            emptyLayout = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -153,6 +153,8 @@ class StatusListFragment : Fragment(R.layout.status_fragment) {
                 statusRecyclerView?.adapter = adapter
                 if (statusFiles!!.size > 0) {
                     emptyView?.let { z_2.D(it) }
+                    (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
+                    (binding!!.bottomAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
                 } else {
                     // The fixed ad banners are hidden only when nothing is shown.
                     emptyView?.let { z_2.b0(it) }
@@ -196,6 +198,8 @@ class StatusListFragment : Fragment(R.layout.status_fragment) {
 
             if (statusFiles!!.size > 0) {
                 emptyView?.let { z_2.D(it) }
+                (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
+                (binding!!.bottomAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
             } else {
                 emptyView?.let { z_2.b0(it) }
                 (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.GONE

@@ -215,6 +215,8 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
                 // image is listed.
                 if (statusList!!.size > 0) {
                     emptyLayout?.let { z_2.D(it) }
+                    (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
+                    (binding!!.bottomAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
                     return
                 } else {
                     emptyLayout?.let { z_2.b0(it) }
@@ -259,6 +261,8 @@ class StatusListFragment2 : Fragment(R.layout.status_fragment){
             recyclerView?.adapter = adapter
             if (statusList!!.size > 0) {
                 emptyLayout?.let { z_2.D(it) }
+                (binding!!.topAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
+                (binding!!.bottomAdFixed as AdBannerBinding).root.visibility = View.VISIBLE
                 return
             } else {
                 emptyLayout?.let { z_2.b0(it) }

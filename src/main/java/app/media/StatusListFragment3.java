@@ -222,6 +222,8 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         if (empty != null) {
                             androidx.work.z_2.D(empty);
                         }
+                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(0);
+                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(0);
                     } else {
                         ConstraintLayout empty = this.emptyView;
                         if (empty != null) {
@@ -249,14 +251,11 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                     return;
                 }
             } else {
-                // listFiles returns null when the directory is missing or unreadable, and then
-                // nothing on screen changes. An empty directory also returns early without the
-                // empty-state handling.
+                // listFiles returns null when the directory is missing or unreadable, and that case
+                // is handled as an empty directory.
                 File[] statusFiles = StatusPaths.whatsAppStatusDir.listFiles();
+                if (statusFiles == null) statusFiles = new File[0];
                 if (statusFiles != null) {
-                    if (statusFiles.length <= 0) {
-                        return;
-                    }
                     // Sorting by File's natural pathname order gives the same order on every load.
                     Arrays.sort(statusFiles);
                     Iterator it2 = ArrayIteratorKt.iterator(statusFiles);
@@ -303,6 +302,8 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         if (empty != null) {
                             androidx.work.z_2.D(empty);
                         }
+                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(0);
+                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(0);
                     } else {
                         ConstraintLayout empty = this.emptyView;
                         if (empty != null) {

@@ -137,6 +137,8 @@ public class VideoListFragment extends Fragment implements AdHost {
                     if (emptyView != null) {
                         emptyView.setVisibility(8);
                     }
+                    ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(0);
+                    ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(0);
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
