@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * External-link processing pipeline: calls the download server, then hands a
- * successful response to the response handler (main) — or logs the error.
+ * successful response to the response handler (main) — or reports the error.
  */
 internal class ExternalLinkProcessor(
     private val url: String,
@@ -29,8 +29,11 @@ internal class ExternalLinkProcessor(
                 DownloadResponseHandler(result, activity).handle()
             }
         } else {
-            // A non-2xx response is only logged, and nothing is shown to the user.
+            // A non-2xx response is logged and reported with a toast, as a failed response is.
             z_2.G("Error " + result.errorBody())
+            withContext(Dispatchers.Main) {
+                z_2.Y(activity, "something wrong")
+            }
         }
     }
 }
