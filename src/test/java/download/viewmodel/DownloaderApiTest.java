@@ -31,11 +31,13 @@ import org.robolectric.annotation.Config;
 import app.api.BaseResponse;
 import downloader.DownloaderRepositoryProvider;
 import server.DownloaderServer;
+import state.ErrorState;
 import state.SuccessState;
 
 /**
  * Issue 4, the downloader API behind the dashboard: a page served on this machine with two video
- * links gives both qualities; a page with no media gives status false and the server's message.
+ * links gives both qualities; a page with no media gives status false and the server's message;
+ * an error status from the server gives an error state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,7 +72,7 @@ public class DownloaderApiTest {
         });
     }
 
-    private DownloaderApiResponce fetch(String path) throws InterruptedException {
+    private BaseResponse answer(String path) throws InterruptedException {
         // The fixed serverUrl is given, as the screens give it; the setting points the client here.
         DownloaderViewModel viewModel = new DownloaderViewModel(RuntimeEnvironment.getApplication(),
                 DownloaderRepositoryProvider.create("http://203.0.113.1:8080/"));
@@ -84,7 +86,11 @@ public class DownloaderApiTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        BaseResponse answer = viewModel.result.getValue();
+        return viewModel.result.getValue();
+    }
+
+    private DownloaderApiResponce fetch(String path) throws InterruptedException {
+        BaseResponse answer = answer(path);
         assertTrue(answer instanceof SuccessState);
         return (DownloaderApiResponce) answer.data;
     }
@@ -103,5 +109,12 @@ public class DownloaderApiTest {
         DownloaderApiResponce none = fetch("/none.html");
         assertFalse(none.getStatus());
         assertEquals("No downloadable media found on this page", none.getImage_url());
+    }
+
+    @Test
+    public void anErrorStatusFromTheServerGivesAnErrorState() throws Exception {
+        // The page server has no /download, so it answers 404.
+        System.setProperty("downloader.serverUrl", "http://127.0.0.1:" + pages.getAddress().getPort() + "/");
+        assertTrue(answer("/two.html") instanceof ErrorState);
     }
 }

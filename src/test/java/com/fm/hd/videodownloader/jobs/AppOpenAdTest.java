@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -26,7 +27,10 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.time.Duration;
 
-/** Issue 18, items 2 and 3: the app-open ad loaded once consent is given shows when the app comes back to the foreground. */
+/**
+ * Issue 18, items 2 and 3: the app-open ad loaded once consent is given shows when the app comes back to the foreground,
+ * and a return that a store or share link skips allows it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppOpenAdTest {
@@ -58,5 +62,13 @@ public class AppOpenAdTest {
         dashboard.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(shown + 1, AppOpenAdManager.showCount);
+
+        // A store or share link skips the next app-open ad only: that return allows ads again.
+        DownloaderApplicationClass.appOpenAdAllowed = false;
+        dashboard.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dashboard.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DownloaderApplicationClass.appOpenAdAllowed);
     }
 }

@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,9 @@ import com.fm.hd.videodownloader.dataclass.Bookmarks;
 import com.fm.hd.videodownloader.ui.activities.ActivityToHoldBrowseReplaceFragment;
 import com.fm.hd.videodownloader.ui.activities.favourite.FavouriteLinksActivity;
 import com.fm.hd.videodownloader.ui.fragments.FabWebViewLoadFragment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +77,30 @@ public class FavouritesBrowserTest {
 
         FavouriteLinksActivity third = Robolectric.buildActivity(FavouriteLinksActivity.class).setup().get();
         waitForRows(third, 1);
+    }
+
+    @Test
+    public void threeSavedLinksGiveThreeRows() throws Exception {
+        FavouriteLinksActivity favourites = Robolectric.buildActivity(FavouriteLinksActivity.class).setup().get();
+        BookmarkRepository repository = (BookmarkRepository) favourites.viewModel.getValue();
+        repository.insert(new Bookmarks(null, "http://127.0.0.1/one.mp4", "one", 1));
+        repository.insert(new Bookmarks(null, "http://127.0.0.1/two.mp4", "two", 1));
+        repository.insert(new Bookmarks(null, "http://127.0.0.1/three.mp4", "three", 1));
+        waitForRows(favourites, 3);
+    }
+
+    @Test
+    public void favouritesOpenWhenTheRemoteConfigHasNoSiteList() throws Exception {
+        File config = File.createTempFile("config", ".json");
+        Files.write(config.toPath(), "{}".getBytes());
+        System.setProperty("remote.config.file", config.getPath());
+        try {
+            FavouriteLinksActivity favourites = Robolectric.buildActivity(FavouriteLinksActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(favourites.isFinishing());
+        } finally {
+            System.clearProperty("remote.config.file");
+        }
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import app.download.AppConfig;
 import app.media.StatusListFragment2;
 import app.media.StatusListFragment3;
 import app.media.list.PendingMediaState;
@@ -33,7 +34,9 @@ import app.media.list.SelectedMediaState;
 import app.network.StatusPaths;
 
 import com.fm.hd.videodownloader.R;
+import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager;
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
+import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineWAStatusesFragmentsHolderActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlineStatusImgMainActivity;
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity;
@@ -197,6 +200,22 @@ public class StatusSaverTest {
 
         saved.findViewById(R.id.home_button).performClick();
         assertEquals(InAppPurchaseTestActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backLeavesTheHubAndTheSavedStatusesWhileTheAdCounterHolds() {
+        // With no ad shown yet, the counter allows an ad on every back press.
+        AppConfig.stepO = 1;
+        AppConfig.counterM = 1;
+        InterstitialAdsManager.INSTANCE.setNoOfAdShown(0);
+        StatusSaverDashboardActivity hub = Robolectric.buildActivity(StatusSaverDashboardActivity.class).setup().get();
+        hub.onBackPressed();
+        assertEquals(MainScreenDashboardActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(hub.isFinishing());
+
+        SavedStatusesFragmentsHolderActivity saved = Robolectric.buildActivity(SavedStatusesFragmentsHolderActivity.class).setup().get();
+        saved.onBackPressed();
+        assertTrue(saved.isFinishing());
     }
 
     @Test
