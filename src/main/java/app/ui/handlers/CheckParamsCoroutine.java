@@ -43,8 +43,11 @@ public final class CheckParamsCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure(obj);
         Collection collection;
-        // Only the first item is read. Empty mapper data makes get(0) throw
-        // IndexOutOfBoundsException.
+        // Only the first item is read. Empty mapper data gives null, as a first item with no check
+        // params does.
+        if (this.linkMapperData.isEmpty()) {
+            return null;
+        }
         List<String> checkParams = ((RemoteConfigLinkMapperDataClassItem) this.linkMapperData.get(0)).getCheckParams();
         if (checkParams != null) {
             // The strings themselves are shared. An empty checkParams gives an empty list rather

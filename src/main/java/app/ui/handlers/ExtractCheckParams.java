@@ -41,8 +41,10 @@ public final class ExtractCheckParams extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Only item 0 is read. The mapper must hold at least one item, and any later items are
-        // ignored.
+        // Only item 0 is read, and any later items are ignored. An empty mapper gives null.
+        if (this.linkMapper.isEmpty()) {
+            return null;
+        }
         List<String> checkParams = ((RemoteConfigLinkMapperDataClassItem) this.linkMapper.get(0)).getCheckParams();
         Collection collection = null;
         if (checkParams != null) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.download.AppConfig;
 import app.ui.handlers.DashboardMenuListener;
@@ -16,6 +17,8 @@ import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -60,5 +63,23 @@ public class RemoteConfigTest {
         assertEquals(0, AppConfig.backPressAdMode);
         assertEquals(1, AppConfig.counterM);
         assertEquals(3, AppConfig.retryLimitL);
+    }
+
+    @Test
+    public void anEmptySiteListLeavesTheDashboardRunning() throws Exception {
+        File config = folder.newFile("remote-config.json");
+        Files.write(config.toPath(), "{\"Api_par_status_endpoint\": \"[]\"}".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("remote.config.file", config.getAbsolutePath());
+        // On a device an exception that leaves a coroutine ends the app; here it is kept.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Robolectric.buildActivity(MainScreenDashboardActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 }
