@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Issue 6: the downloads screen, its progress list, the gallery, the image viewer and the player. */
+/** The downloads screen, its progress list, the gallery, the image viewer and the player. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsScreenTest {
     private Application app;

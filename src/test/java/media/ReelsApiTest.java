@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import reels.precache.ReelsPrecacheViewModel;
 import server.ReelsServer;
 
-/** Issue 7: the reels precache reads the replacement server's folder; a wrong key takes the code's error path. */
+/** The reels precache reads the replacement server's folder; a wrong key takes the code's error path. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReelsApiTest {

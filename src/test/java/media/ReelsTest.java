@@ -44,7 +44,7 @@ import reels.precache.ReelsPrecacheViewModel;
 import repository.ReelsRepository;
 import server.ReelsServer;
 
-/** Issue 7: the reels feed from the replacement server, named with its key in the remote config, and downloading a reel (the wrong key: ReelsApiTest). */
+/** The reels feed from the replacement server, named with its key in the remote config, and downloading a reel (the wrong key: ReelsApiTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ReelsTest {
     @Rule

@@ -35,7 +35,7 @@ import state.ErrorState;
 import state.SuccessState;
 
 /**
- * Issue 4, the downloader API behind the dashboard: a page served on this machine with two video
+ * The downloader API behind the dashboard: a page served on this machine with two video
  * links gives both qualities; a page with no media gives status false and the server's message;
  * an error status from the server gives an error state.
  */

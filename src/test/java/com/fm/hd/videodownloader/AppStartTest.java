@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 2, item 7: the Application the manifest declares starts, registers its receiver and makes the player cache. */
+/** The Application the manifest declares starts, registers its receiver and makes the player cache. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -28,7 +28,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Issue 18, items 2 and 3: the app-open ad loaded once consent is given shows when the app comes back to the foreground,
+ * The app-open ad loaded once consent is given shows when the app comes back to the foreground,
  * and a return that a store or share link skips allows it again.
  */
 @RunWith(RobolectricTestRunner.class)

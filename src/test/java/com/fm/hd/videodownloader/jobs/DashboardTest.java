@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 4: the dashboard hub, and downloading a pasted link through the downloader stand-in. */
+/** The dashboard hub, and downloading a pasted link through the downloader stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Rule

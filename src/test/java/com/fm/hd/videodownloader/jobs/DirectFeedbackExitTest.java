@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 11, jobs 1 to 4: WhatsApp direct message, how to use, feedback, rate and exit. */
+/** WhatsApp direct message, how to use, feedback, rate and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectFeedbackExitTest {
 

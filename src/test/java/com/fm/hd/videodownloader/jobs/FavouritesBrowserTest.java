@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import repository.BookmarkRepository;
 
-/** Issue 9: favourite links kept in Room, and the in-app browser's download button. */
+/** Favourite links kept in Room, and the in-app browser's download button. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesBrowserTest {
 

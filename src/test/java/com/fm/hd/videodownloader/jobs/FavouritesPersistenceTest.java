@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import repository.BookmarkRepository;
 
 /**
- * Issue 9, job 1 (data side): bookmarks saved through the favourites view model stay in the Room
+ * Bookmarks saved through the favourites view model stay in the Room
  * table across a reopening of the database, and a deleted one stays deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 11, jobs 5 and 6: a pushed data message, and a file shared through the app's provider. */
+/** A pushed data message, and a file shared through the app's provider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessagingAndShareTest {

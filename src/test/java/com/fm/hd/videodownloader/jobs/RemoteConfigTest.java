@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Issue 16: the remote config's groups fill AppConfig by their key names; what the file lacks keeps its default. */
+/** The remote config's groups fill AppConfig by their key names; what the file lacks keeps its default. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
     @Rule

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: a link shared to the app, the Pro-only sites, and paying for a download with coins (amounts from the remote config). */
+/** A link shared to the app, the Pro-only sites, and paying for a download with coins (amounts from the remote config). */
 @RunWith(RobolectricTestRunner.class)
 public class SharedLinkTest {
     @Rule

@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 8: the status saver hub, the WhatsApp statuses, saving them, and the saved statuses. */
+/** The status saver hub, the WhatsApp statuses, saving them, and the saved statuses. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
     static final String TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
