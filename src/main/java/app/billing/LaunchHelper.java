@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import D6.g_2;
 
 import P2.k_2;
@@ -19,8 +20,6 @@ import com.fm.hd.videodownloader.ui.activities.download_progress_screen.Download
 
 import java.util.List;
 import java.util.Objects;
-
-import na.i_2;
 
 import app.ui.widget.q_2;
 
@@ -129,7 +128,7 @@ public final class LaunchHelper implements p3.c_2, e_2, j_2 {
     public static void launchDownloadsTab(Context context, int pendingAction, int defaultsMask, boolean openDownloading) {
         // Bit 4 of the mask selects the default value for openDownloading.
         boolean downloading = (defaultsMask & 4) != 0 ? false : openDownloading;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // These statics are written before startActivity so the launched screen reads the new
         // values.
         MainScreenDashboardActivity.pendingActionType = pendingAction;

@@ -1,5 +1,6 @@
 package app.concurrent;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.container.DescriptionBuilder;
 
 import app.billing.PurchaseHandler;
@@ -263,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                             bodyWindow.setAnimationStyle(R.style.ThemeOverlay_Phoenix_DialogLeftAnimation);
                         } else {
                             View contentView = bodyWindow.getContentView();
-                            na.i_2.e(contentView, "this.bodyWindow.contentView");
+                            Intrinsics.checkNotNullExpressionValue(contentView, "this.bodyWindow.contentView");
                             contentView.addOnLayoutChangeListener(new AdaptiveLayoutListener());
                             bodyWindow.setAnimationStyle(R.style.ThemeOverlay_Phoenix_DialogAdaptiveAnimation);
                         }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +45,7 @@ public final class SwitchingProvider implements n9.c_2 {
           // appContext must be set before this binding is first requested. A null context ends
           // this branch in an exception.
           if (context == null) {
-            na.i_2.l("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
           }
           kotlin.coroutines.CoroutineContext baseContext = y_2.c();

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
 import L.W_2;
 
@@ -59,8 +60,8 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
         Context context = this.context;
         String title = this.title;
         String channelId = "DOWNLOAD_CHANNEL";
-        na.i_2.f(context, "context");
-        na.i_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
         long downloadId = this.downloadId;
         if (!context.getSharedPreferences("dismissed_notifications", 0).getBoolean(String.valueOf(downloadId), false)) {
             Intent intent = new Intent(context, DownloadsTabMainActivity.class);
@@ -69,7 +70,7 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
             // built for any download decides which value is left.
             MainScreenDashboardActivity.pendingActionType = 0;
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-            na.i_2.e(activity, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             H_2 notificationBuilder = new H_2(context, channelId);
             Notification notification = notificationBuilder.C;
             notification.icon = 2131230858;
@@ -83,11 +84,11 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
             // The request code is the per-download notification id. Equal intents that differ only
             // in extras would otherwise share one PendingIntent and carry a single DOWNLOAD_ID.
             PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId, intent2, 201326592);
-            na.i_2.e(broadcast, "getBroadcast(...)");
+            Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
             // Swiping the notification away sends this broadcast with DOWNLOAD_ID.
             notification.deleteIntent = broadcast;
             Notification build = notificationBuilder.a();
-            na.i_2.e(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // This uses the same int id as the progress notification for this download.
             new W_2(context).b(build, notificationId);
         }

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // The two HDMI branches are otherwise identical.
         switch (this.type) {
             case 0:
-                na.i_2.f(context, "context");
-                na.i_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 Log.d("tagzzzz", "onReceive: ");
                 // -1 means the extra is missing, and then nothing is stored. The key is the
                 // decimal string of the id, the same key the notification lambdas read.

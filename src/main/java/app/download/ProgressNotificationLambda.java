@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
 import L.W_2;
 
@@ -61,10 +62,10 @@ public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.inte
         int progress = this.progress;
         final String contentText = com.bykv.vk.openvk.preload.geckox.d.j_2.k(builder, progress, '%');
         Context context = this.context;
-        na.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String title = this.title;
-        na.i_2.f(title, "title");
-        na.i_2.f(contentText, "contentText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contentText, "contentText");
         long downloadId = this.downloadId;
         String channelId = "DOWNLOAD_CHANNEL";
         // The key is the decimal download id. It is set by NotificationReceiver and,
@@ -78,7 +79,7 @@ public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.inte
             // 0.
             MainScreenDashboardActivity.pendingActionType = 1;
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-            na.i_2.e(activity, "getActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             H_2 notificationBuilder = new H_2(context, channelId);
             notificationBuilder.C.icon = 2131230858;
             notificationBuilder.e = H_2.b(title);
@@ -89,7 +90,7 @@ public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.inte
             notificationBuilder.g = activity;
             notificationBuilder.c(16, true);
             Notification build = notificationBuilder.a();
-            na.i_2.e(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // The notification id is the download id narrowed to int. It is the same value
             // CompletedNotificationLambda uses for this download.
             new W_2(context).b(build, (int) downloadId);

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 
@@ -32,8 +33,8 @@ public final class ActivityScope implements CoroutineScope {
         Segment segment = ScopeHolder.defaults;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
         dispatcher = Aa.q_2.a;
-        na.i_2.f(activity, "context");
-        na.i_2.f(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.input = input;
         this.defaults = segment;
         this.dispatcher = dispatcher;

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 import wa.G_2;
@@ -12,7 +13,7 @@ public final class LifecycleScope implements CoroutineScope {
     public final CompletableJob scope;
 
     public LifecycleScope(LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function0 cleanup) {
-        na.i_2.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.owner = lifecycleOwner;
         this.cleanup = cleanup;
         this.scope = wa.y_2.b();

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
@@ -10,7 +11,7 @@ public final class StateLiveData extends MutableLiveData {
     public final v2.q_2 state;
 
     public StateLiveData() {
-        na.i_2.f(this, "liveData");
+        Intrinsics.checkNotNullParameter(this, "liveData");
         v2.q_2 holder = new v2.q_2();
         // The holder links back to this live data; holder.a later records the observing owner.
         holder.b = this;
@@ -19,7 +20,7 @@ public final class StateLiveData extends MutableLiveData {
 
     @Override
     public final void observe(LifecycleOwner owner, Observer observer) {
-        na.i_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.observe(owner, observer);
         v2.q_2 holder = this.state;
         holder.a = owner;

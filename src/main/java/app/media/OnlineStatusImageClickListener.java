@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
 import K6.v0_2;
 
 import android.content.Intent;
@@ -36,12 +37,12 @@ public final class OnlineStatusImageClickListener implements View.OnClickListene
         switch (type) {
             case 0: {
                 int defaultFlag = OnlineStatusImgMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlineStatusImgMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineStatusImgMainActivity, "this$0");
                 // Any exception here is caught, and a failed download shows a short message before
                 // the click returns.
                 try {
                     Drawable drawable = imageView.getDrawable();
-                    na.i_2.e(drawable, "getDrawable(...)");
+                    Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                     onlineStatusImgMainActivity.downloadBitmap(v0_2.l0(drawable));
                     return;
                 } catch (Exception ignored) {
@@ -51,14 +52,14 @@ public final class OnlineStatusImageClickListener implements View.OnClickListene
             }
             default: {
                 int defaultFlag = OnlineStatusImgMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlineStatusImgMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineStatusImgMainActivity, "this$0");
                 try {
                     Drawable drawable = imageView.getDrawable();
-                    na.i_2.e(drawable, "getDrawable(...)");
+                    Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                     // Every share inserts a new entry into the shared image store, so sharing the
                     // same image twice leaves two copies there.
                     String insertImage = MediaStore.Images.Media.insertImage(onlineStatusImgMainActivity.getContentResolver(), v0_2.l0(drawable), "title", null);
-                    na.i_2.e(insertImage, "insertImage(...)");
+                    Intrinsics.checkNotNullExpressionValue(insertImage, "insertImage(...)");
                     // The chooser gets the URI returned by the insert, not a file path.
                     Uri parse = Uri.parse(insertImage);
                     Intent intent = new Intent("android.intent.action.SEND");

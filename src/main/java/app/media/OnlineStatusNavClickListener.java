@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,14 +28,14 @@ public final class OnlineStatusNavClickListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 int defaultFlag = OnlineStatusImgMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlineStatusImgMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineStatusImgMainActivity, "this$0");
                 onlineStatusImgMainActivity.onBackPressed();
                 return;
             }
             // Any type other than 0 lands here, including negative values.
             default: {
                 int defaultFlag = OnlineStatusImgMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlineStatusImgMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlineStatusImgMainActivity, "this$0");
                 onlineStatusImgMainActivity.startActivity(new Intent(onlineStatusImgMainActivity, InAppPurchaseTestActivity.class));
                 return;
             }

@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -31,20 +32,20 @@ public final class OnlinestatusVideoClickListener implements View.OnClickListene
         switch (type) {
             case 0: {
                 int defaultFlag = OnlinestatusVideoMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlinestatusVideoMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlinestatusVideoMainActivity, "this$0");
                 // This only shows the saved message. Nothing is saved in this branch.
                 o9.a_2.c(onlinestatusVideoMainActivity, onlinestatusVideoMainActivity.getResources().getString(R.string.video_saved_success), 0).show();
                 return;
             }
             case 1: {
                 int defaultFlag = OnlinestatusVideoMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlinestatusVideoMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlinestatusVideoMainActivity, "this$0");
                 onlinestatusVideoMainActivity.onBackPressed();
                 return;
             }
             case 2: {
                 int defaultFlag = OnlinestatusVideoMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlinestatusVideoMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlinestatusVideoMainActivity, "this$0");
                 // Download failures are swallowed, so the click returns with no message.
                 try {
                     onlinestatusVideoMainActivity.downloadVideo();
@@ -55,7 +56,7 @@ public final class OnlinestatusVideoClickListener implements View.OnClickListene
             }
             case 3: {
                 int defaultFlag = OnlinestatusVideoMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlinestatusVideoMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlinestatusVideoMainActivity, "this$0");
                 // Shares whatever path was last stored in the shared selection state, so it must
                 // be set before this button is used. This branch has no try block, so a failure
                 // here reaches the caller.
@@ -68,7 +69,7 @@ public final class OnlinestatusVideoClickListener implements View.OnClickListene
             }
             default: {
                 int defaultFlag = OnlinestatusVideoMainActivity.DEFAULT_FLAG;
-                na.i_2.f(onlinestatusVideoMainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(onlinestatusVideoMainActivity, "this$0");
                 onlinestatusVideoMainActivity.startActivity(new Intent(onlinestatusVideoMainActivity, InAppPurchaseTestActivity.class));
                 return;
             }

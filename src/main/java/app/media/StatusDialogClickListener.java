@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
@@ -37,7 +38,7 @@ public final class StatusDialogClickListener implements DialogInterface.OnClickL
             case 0:
                 boolean permissionGranted = StatusSaverDashboardActivity.permissionGranted;
                 StatusSaverDashboardActivity statusSaverDashboardActivity = (StatusSaverDashboardActivity) target;
-                na.i_2.f(statusSaverDashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(statusSaverDashboardActivity, "this$0");
                 android.support.v4.media.session.b_2.C(statusSaverDashboardActivity);
                 return;
             case 1:
@@ -45,17 +46,17 @@ public final class StatusDialogClickListener implements DialogInterface.OnClickL
                 return;
             case 2:
                 VideoFragment videoFragment = (VideoFragment) target;
-                na.i_2.f(videoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the button is pressed.
                 FragmentActivity requireActivity = videoFragment.requireActivity();
-                na.i_2.e(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 android.support.v4.media.session.b_2.C(requireActivity);
                 return;
             default:
                 boolean openedFromSplash = PrivacyPolicyActivity.openedFromSplash;
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) target;
-                na.i_2.f(privacyPolicyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
                 // Non-subscribers with counter value 1 see an interstitial and return here. The
                 // flag below is not written and navigation is not called from this method.
                 if (!BillingHelper.subscribed && AppConfig.counterU == 1) {
@@ -65,7 +66,7 @@ public final class StatusDialogClickListener implements DialogInterface.OnClickL
                 // Renaming the file or the key would stop reads from finding a flag already stored
                 // under the old names.
                 SharedPreferences sharedPreferences = privacyPolicyActivity.getSharedPreferences("name_on_cake_shared_prefs", 0);
-                na.i_2.e(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() returns at once and writes in the background, so navigation does not
                 // wait for the disk.
                 sharedPreferences.edit().putBoolean("privacy_checked", true).apply();

@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -45,11 +46,11 @@ public final class ActionClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
-				na.Intrinsics.f(dialog, "$reelBottomSheetDialogue");
+				Intrinsics.checkNotNullParameter(dialog, "$reelBottomSheetDialogue");
 				DownloadSheet sheet = (DownloadSheet) hostRef;
-				na.Intrinsics.f(sheet, "this$0");
+				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				String videoName = (String) payload;
-				na.Intrinsics.f(videoName, "$videoName");
+				Intrinsics.checkNotNullParameter(videoName, "$videoName");
 				dialog.dismiss();
 				String lastUrl = sheet.lastUrl;
 				// Cleared before the share chooser opens. Nothing in this branch sets it back.
@@ -63,7 +64,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				intent.addFlags(1);
 				Context context = sheet.context;
 				if (context == null) {
-					na.Intrinsics.l("context");
+					Intrinsics.throwUninitializedPropertyAccessException("context");
 					throw null;
 				}
 				context.startActivity(Intent.createChooser(intent, "Share Video Using"));
@@ -71,11 +72,11 @@ public final class ActionClickListener implements View.OnClickListener {
 			}
 			case 1: {
 				AppCompatDialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
-				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
+				Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialogue");
 				kotlin.jvm.internal.Ref.IntRef progress = (kotlin.jvm.internal.Ref.IntRef) payload;
-				na.Intrinsics.f(progress, "$progress");
+				Intrinsics.checkNotNullParameter(progress, "$progress");
 				DownloadSheet sheet = (DownloadSheet) hostRef;
-				na.Intrinsics.f(sheet, "this$0");
+				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				// A failed dismiss is ignored so the downloads screen still opens.
 				try {
 					dialog.dismiss();
@@ -93,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				boolean reelsEnabled = DownloadsTabMainActivity.reelsEnabled;
 				Context context = sheet.context;
 				if (context == null) {
-					na.Intrinsics.l("context");
+					Intrinsics.throwUninitializedPropertyAccessException("context");
 					throw null;
 				}
 				// The status and reelsEnabled are both set before the activity starts.
@@ -107,14 +108,14 @@ public final class ActionClickListener implements View.OnClickListener {
 			default: {
 				PurchaseHandler lock = MainScreenDashboardActivity.lock;
 				MainScreenDashboardActivity activity = (MainScreenDashboardActivity) target;
-				na.Intrinsics.f(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				File file = (File) hostRef;
-				na.Intrinsics.f(file, "$destFile");
+				Intrinsics.checkNotNullParameter(file, "$destFile");
 				// Ignore repeated clicks while the task is running
 				if (!activity.isAdsShown) {
 					activity.isAdsShown = true;
 					FormBinding binding = activity.binding;
-					na.Intrinsics.checkNotNull(binding);
+					Intrinsics.checkNotNull(binding);
 					binding.innerBinding.actionButton.setEnabled(false);
 					// isAdsShown stays true and the button stays disabled. Nothing in this
 					// listener re-enables them.

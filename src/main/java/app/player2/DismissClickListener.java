@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -21,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0: {
 				AppCompatDialog dialog = this.dialog;
-				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
+				Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialogue");
 				// Any exception from dismiss is ignored, so a click here never throws.
 				try {
 					dialog.dismiss();
@@ -31,7 +32,7 @@ public final class DismissClickListener implements View.OnClickListener {
 			}
 			default: {
 				AppCompatDialog dialog = this.dialog;
-				na.Intrinsics.f(dialog, "$bottomSheetDialogue");
+				Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialogue");
 				try {
 					dialog.dismiss();
 				} catch (Exception e) {

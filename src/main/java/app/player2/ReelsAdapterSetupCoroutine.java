@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CoroutineUtils;
 
 import android.util.Log;
@@ -50,7 +51,7 @@ public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.inte
 		CoroutineUtils.throwOnFailure(result);
 		ReelsMainActivity activity = this.activity;
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-		na.Intrinsics.e(supportFragmentManager, "getSupportFragmentManager(...)");
+		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
 		androidx.lifecycle.Lifecycle lifecycle = activity.getLifecycle();
 		List videoList = this.videoList;
 		// Stored on the activity first, then read back from there. The null check below throws if
@@ -59,7 +60,7 @@ public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.inte
 		FeedbackBinding binding = activity.getBinding();
 		VideoPagerAdapter adapter = activity.videoPagerAdapter;
 		if (adapter == null) {
-			na.Intrinsics.l("videoPagerAdapter");
+			Intrinsics.throwUninitializedPropertyAccessException("videoPagerAdapter");
 			throw null;
 		}
 		((ViewPager2) binding.viewPager).setAdapter(adapter);

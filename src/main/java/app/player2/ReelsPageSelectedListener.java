@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,7 +33,7 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 		// position must be a valid index into videoList. A null entry counts as a video page.
 		ReelsVideoModel model = (ReelsVideoModel) this.videoList.get(position);
 		// Pages with the "adShow" marker hold an ad instead of a video, so the overlays are hidden
-		boolean isAd = na.Intrinsics.areEqual(model != null ? model.getVideoUrl() : null, "adShow");
+		boolean isAd = Intrinsics.areEqual(model != null ? model.getVideoUrl() : null, "adShow");
 		ReelsMainActivity activity = this.activity;
 		if (isAd) {
 			ArrayList reelsList = ReelsMainActivity.reelsList;

@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -28,11 +29,11 @@ public final class UrlDownloadCallback implements kotlin.jvm.functions.Function2
 		String urlText = (String) url;
 		String unusedText = (String) unused;
 		DownloadSheet host = this.host;
-		na.Intrinsics.f(host, "this$0");
+		Intrinsics.checkNotNullParameter(host, "this$0");
 		AppCompatDialog dialog = this.dialog;
-		na.Intrinsics.f(dialog, "$reelBottomSheetDialogue");
-		na.Intrinsics.f(urlText, "url");
-		na.Intrinsics.f(unusedText, "<unused var>");
+		Intrinsics.checkNotNullParameter(dialog, "$reelBottomSheetDialogue");
+		Intrinsics.checkNotNullParameter(urlText, "url");
+		Intrinsics.checkNotNullParameter(unusedText, "<unused var>");
 		try {
 			// Stored before branching, because the progress sheet is shown with host.lastUrl
 			// rather than urlText.
@@ -43,7 +44,7 @@ public final class UrlDownloadCallback implements kotlin.jvm.functions.Function2
 				InterstitialAdsManager manager = InterstitialAdsManager.INSTANCE;
 				Context context = host.context;
 				if (context == null) {
-					na.Intrinsics.l("context");
+					Intrinsics.throwUninitializedPropertyAccessException("context");
 					throw null;
 				}
 				// The context is cast to both androidx.appcompat.app.AppCompatActivity and Activity, so it must be both. A failed cast

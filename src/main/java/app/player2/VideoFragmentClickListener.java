@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import J0.G_2;
 import J0.n0_2;
 
@@ -29,7 +30,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 		VideoFragment fragment = this.fragment;
 		switch (this.mode) {
 			case 0: {
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				A0.j_2 player = fragment.getViewModel().player;
 				ImageView icon;
 				int iconRes;
@@ -71,7 +72,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 				return;
 			}
 			case 1: {
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				int sdkInt = Build.VERSION.SDK_INT;
 				String[] permissions;
 				// API 33 and up use the media read permissions. Older versions use the external
@@ -103,13 +104,13 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 				return;
 			}
 			case 2: {
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.getBinding().hintOverlay.setVisibility(8);
 				fragment.getBinding().hintText.setVisibility(8);
 				return;
 			}
 			case 3: {
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				VideoFragmentBinding binding = fragment.getBinding();
 				Integer videoId = fragment.videoId;
 				// Shows videoId plus one, so 41 shows "42". A null videoId shows "null".
@@ -121,7 +122,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.requireActivity().onBackPressed();
 				return;
 			}

@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fm.hd.videodownloader.reels.VideoFragment;
 
 /**
@@ -28,7 +29,7 @@ public final class VideoFragmentResetRunnable implements Runnable {
 			}
 			default: {
 				VideoFragment fragment = this.fragment;
-				na.Intrinsics.f(fragment, "this$0");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
 				fragment.getBinding().likeBurstView.setScaleX(1.0F);
 				fragment.getBinding().likeBurstView.setScaleY(1.0F);
 				fragment.getBinding().likeBurstView.setAlpha(1.0F);

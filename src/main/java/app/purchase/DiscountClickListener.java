@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -11,8 +12,6 @@ import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
 
 import java.io.File;
-
-import na.i_2;
 
 import P2.j_2;
 
@@ -35,7 +34,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                 {
 
                     int defaultValue = InAppPurchaseDiscountActivity.defaultValue;
-                    i_2.f(host, "this$0");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
                     try {
                         Log.e("TAG", "setOnClickListeners: lifetime");
                         if (BillingHelper.isLifetimeOffer) {
@@ -61,7 +60,7 @@ public final class DiscountClickListener implements View.OnClickListener {
             {
 
                 int defaultValue = InAppPurchaseDiscountActivity.defaultValue;
-                i_2.f(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 return;
             }

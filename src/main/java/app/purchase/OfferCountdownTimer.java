@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +17,6 @@ import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 
 import java.text.DecimalFormat;
-
-import na.i_2;
 
 public final class OfferCountdownTimer extends CountDownTimer {
 
@@ -49,15 +48,15 @@ public final class OfferCountdownTimer extends CountDownTimer {
                 InAppPurchaseDiscountActivity host = (InAppPurchaseDiscountActivity) target;
 
                 ActivityPrivacyPolicyBinding v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.hoursText).setText(format.format(hours));
 
                 v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.minutesText).setText(format.format(mins).toString());
 
                 v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.secondsText).setText(format.format(secs));
 
                 break;
@@ -74,14 +73,14 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
                 if (days > 0L) {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.daysText;
                     tv.setText("0" + days);
                 } else {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.daysText;
@@ -90,14 +89,14 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
                 if (hours > 0L) {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.hoursText;
                     tv.setText(String.valueOf(hours % 24L));
                 } else {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.hoursText;
@@ -106,13 +105,13 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
                 if (minutes > 0L) {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
                     TextView tv = (TextView) binding.minutesText;
                     tv.setText(String.valueOf(minutes % 60L));
                 } else {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.minutesText;
@@ -121,13 +120,13 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
                 if (seconds > 0L) {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
                     TextView tv = (TextView) binding.secondsText;
                     tv.setText(String.valueOf(seconds % 60L));
                 } else {
                     InAppPurchaseBinding b = host.binding;
-                    i_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     AdLayoutBinding binding = (AdLayoutBinding) b.timerLayout;
 
                     TextView tv = (TextView) binding.secondsText;
@@ -147,15 +146,15 @@ public final class OfferCountdownTimer extends CountDownTimer {
                 InAppPurchaseDiscountActivity host = (InAppPurchaseDiscountActivity) target;
 
                 ActivityPrivacyPolicyBinding v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.hoursText).setText("0");
 
                 v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.minutesText).setText("0");
 
                 v = host.binding;
-                i_2.c(v);
+                Intrinsics.checkNotNull(v);
                 ((TextView) v.secondsText).setText("0");
                 break;
             }
@@ -163,7 +162,7 @@ public final class OfferCountdownTimer extends CountDownTimer {
             case 1: {
 
                 View v = ((InAppPurchasesActivity) target).findViewById(R.id.offerLayout);
-                i_2.e(v, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(v, "findViewById(...)");
                 z_2.D(v);
                 z_2.G("Times up");
                 return;

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -7,8 +8,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.fm.hd.videodownloader.inapp.InAppPurchaseDiscountActivity;
-
-import na.i_2;
 
 public final class PrivacyPolicySpan extends ClickableSpan {
 
@@ -22,7 +21,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        i_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         try {
             Uri policyUri = Uri.parse("https://policies.example/privacy-policy-statement.html");
             Intent intent = new Intent(Intent.ACTION_VIEW, policyUri);
@@ -34,7 +33,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        i_2.f(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
     }

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextPaint;
@@ -9,8 +10,6 @@ import android.view.View;
 import app.network.DownloadUtils;
 
 import com.fm.hd.videodownloader.inapp.InAppPurchaseTestActivity;
-
-import na.i_2;
 
 public final class TestPrivacyPolicySpan extends ClickableSpan {
 
@@ -23,7 +22,7 @@ public final class TestPrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        i_2.f(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         DownloadUtils.storageChecked = false;
         try {
             Uri policyUri = Uri.parse("https://policies.example/privacy-policy-statement.html");
@@ -35,7 +34,7 @@ public final class TestPrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        i_2.f(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
     }

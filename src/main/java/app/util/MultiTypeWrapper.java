@@ -1,5 +1,6 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.container.AdContainer;
 import ad.container.Bundle2;
 import ad.container.ColumnDefinition;
@@ -133,7 +134,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 
 import kotlin.reflect.KClass;
-import na.i_2;
 import na.s_2;
 
 import okhttp3.Route;
@@ -284,7 +284,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
 
     public MultiTypeWrapper(ViewModelStoreOwner owner, ViewModelProvider.Factory storeFactory) {
         kind = 28;
-        i_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore store = owner.getViewModelStore();
         CreationExtras defaultExtras;
         // Default creation extras come from the owner when it offers them; otherwise the empty
@@ -295,9 +295,9 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
             defaultExtras = CreationExtras.Empty.INSTANCE;
         }
         kind = 28;
-        i_2.f(store, "store");
-        i_2.f(storeFactory, "factory");
-        i_2.f(defaultExtras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(storeFactory, "factory");
+        Intrinsics.checkNotNullParameter(defaultExtras, "defaultCreationExtras");
         delegate = new ViewModelProvider(store, storeFactory, defaultExtras);
     }
 
@@ -487,7 +487,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
             ActivityNavigator.finishSession(host.getAdSessionId());
         } else {
             LogHelper.log(0, 0,
-                    "" + i_2.k(host.getAdId(), "shouldOverrideUrlLoading called with null request url, with ad id: "),
+                    "shouldOverrideUrlLoading called with null request url, with ad id: " + host.getAdId(),
                     true
             );
         }
@@ -523,7 +523,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
      * earlier one after a warning.
      */
     public void addMigrations(Migration... migrations) {
-        i_2.f(migrations, "migrations");
+        Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (Migration migration : migrations) {
             int fromVersion = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) delegate;
@@ -641,7 +641,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
     }
 
     public synchronized void removeRoute(Route route) {
-        i_2.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet) delegate).remove(route);
     }
 

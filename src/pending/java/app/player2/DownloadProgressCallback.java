@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -32,11 +33,11 @@ public final class DownloadProgressCallback implements kotlin.jvm.functions.Func
 			case 0: {
 				boolean booleanValue = (Boolean) value;
 				DownloadSheet sheet = (DownloadSheet) this.target;
-				na.Intrinsics.f(sheet, "this$0");
+				Intrinsics.checkNotNullParameter(sheet, "this$0");
 				kotlin.jvm.internal.Ref.IntRef progress = (kotlin.jvm.internal.Ref.IntRef) extra;
-				na.Intrinsics.f(progress, "$progress");
+				Intrinsics.checkNotNullParameter(progress, "$progress");
 				sheets.BottomSheetDownloadWithProgressBinding sheetBinding = (sheets.BottomSheetDownloadWithProgressBinding) binding;
-				na.Intrinsics.f(sheetBinding, "$bottomSheetDownloadWithProgressBinding");
+				Intrinsics.checkNotNullParameter(sheetBinding, "$bottomSheetDownloadWithProgressBinding");
 				// Only a successful start continues. A failure just shows a short toast and leaves
 				// the sheet as it is.
 				if (booleanValue) {
@@ -44,7 +45,7 @@ public final class DownloadProgressCallback implements kotlin.jvm.functions.Func
 				} else {
 					Context context = sheet.context;
 					if (context == null) {
-						na.Intrinsics.l("context");
+						Intrinsics.throwUninitializedPropertyAccessException("context");
 						throw null;
 					}
 					toasts.ToastUtils.make(context, 0, "Downloading Failed").show();
@@ -77,21 +78,21 @@ public final class DownloadProgressCallback implements kotlin.jvm.functions.Func
 					animation.setProgress(0.5F);
 					Context context = sheet.context;
 					if (context == null) {
-						na.Intrinsics.l("context");
+						Intrinsics.throwUninitializedPropertyAccessException("context");
 						throw null;
 					}
 					String string = context.getString(2132017964);
 					((TextView) sheetBinding.titleText).setText(string);
 					Context context1 = sheet.context;
 					if (context1 == null) {
-						na.Intrinsics.l("context");
+						Intrinsics.throwUninitializedPropertyAccessException("context");
 						throw null;
 					}
 					String string1 = context1.getString(2132017965);
 					((TextView) sheetBinding.messageText).setText(string1);
 					Context context2 = sheet.context;
 					if (context2 == null) {
-						na.Intrinsics.l("context");
+						Intrinsics.throwUninitializedPropertyAccessException("context");
 						throw null;
 					}
 					String string2 = context2.getString(2132017327);
@@ -102,10 +103,10 @@ public final class DownloadProgressCallback implements kotlin.jvm.functions.Func
 			default: {
 				String size = (String) value;
 				app.dashboard.DashboardViewModelFactory factory = (app.dashboard.DashboardViewModelFactory) this.target;
-				na.Intrinsics.f(factory, "this$0");
+				Intrinsics.checkNotNullParameter(factory, "this$0");
 				app.dashboard.DashboardViewHolder holder = (app.dashboard.DashboardViewHolder) this.binding;
-				na.Intrinsics.f(holder, "this$1");
-				na.Intrinsics.f(size, "size");
+				Intrinsics.checkNotNullParameter(holder, "this$1");
+				Intrinsics.checkNotNullParameter(size, "size");
 				// The cache is keyed by the item's URL. A later size for the same URL replaces the
 				// earlier one.
 				factory.sizeCache.put(((downloadables) extra).getUrl(), size);

@@ -1,5 +1,6 @@
 package app.media.timing;
 
+import kotlin.jvm.internal.Intrinsics;
 import A2.ViewSavedImageBinding;
 
 import W5.ValueTransform;
@@ -47,8 +48,6 @@ import j7.ValueSelector;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
-
-import na.i_2;
 
 import z6.ComponentCreator;
 
@@ -185,7 +184,7 @@ public final class ExtractorDispatcher implements
     // Kind 4 replaces the full-screen ad. Every other kind replaces the helper's ad.
     switch (this.kind){
       case 4 -> {
-        i_2.f(nativeAd, "mNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "mNativeAd");
         NativeAd previousAd = NativeAdFullScreen.nativeAd;
         // The previous ad is destroyed before its static reference is overwritten, because nothing
         // here refers to it afterwards.
@@ -196,7 +195,7 @@ public final class ExtractorDispatcher implements
         return;
       }
       default -> {
-        i_2.f(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         NativeAd nativeAd2 = NativeAdHelper.nativeAd;
         if (nativeAd2 != null) {
           nativeAd2.destroy();

@@ -1,8 +1,7 @@
 package com.fm.hd.videodownloader.dataclass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
-
-import na.i_2;
 
 import util.HashCodes;
 
@@ -33,13 +32,13 @@ public final class IntroData {
             return false;
         }
        IntroData introData = (IntroData) o;
-        if (!i_2.a(this.title, introData.title)) {
+        if (!Intrinsics.areEqual(this.title, introData.title)) {
             return false;
         }
-        if (!i_2.a(this.description, introData.description)) {
+        if (!Intrinsics.areEqual(this.description, introData.description)) {
             return false;
         }
-        if (!i_2.a(this.image, introData.image)) {
+        if (!Intrinsics.areEqual(this.image, introData.image)) {
             return false;
         }
         return true;

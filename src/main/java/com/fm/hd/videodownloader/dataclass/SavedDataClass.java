@@ -1,10 +1,9 @@
 package com.fm.hd.videodownloader.dataclass;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.Keep;
 
 import java.io.File;
-
-import na.i_2;
 
 @Keep
 public final class SavedDataClass {
@@ -20,9 +19,9 @@ public final class SavedDataClass {
      * All three fields are set here and have no other default.
      */
     public SavedDataClass(String path, String title, File file) {
-        i_2.f(path, "path");
-        i_2.f(title, "title");
-        i_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.path = path;
         this.title = title;
         this.file = file;
@@ -46,12 +45,12 @@ public final class SavedDataClass {
     }
 
     public final void setFile(File file) {
-        i_2.f(file, "<set-?>");
+        Intrinsics.checkNotNullParameter(file, "<set-?>");
         this.file = file;
     }
 
     public final void setPath(String path) {
-        i_2.f(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 
@@ -60,7 +59,7 @@ public final class SavedDataClass {
     }
 
     public final void setTitle(String title) {
-        i_2.f(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -1,12 +1,11 @@
 package com.fm.hd.videodownloader.dataclass;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Keep;
 
 import java.io.File;
-
-import na.i_2;
 
 import ua.m_2;
 
@@ -44,14 +43,14 @@ public final class StatusDataClass {
      * file later does not update it.
      */
     public StatusDataClass(File file, String fileTitle, String filePath) {
-        i_2.f(file, "file");
-        i_2.f(fileTitle, "fileTitle");
-        i_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(fileTitle, "fileTitle");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.file = file;
         this.fileTitle = fileTitle;
         this.filePath = filePath;
         String name = file.getName();
-        i_2.e(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         // Files whose name ends in .mp4 count as videos.
         this.video = m_2.d0(name, MP4);
     }

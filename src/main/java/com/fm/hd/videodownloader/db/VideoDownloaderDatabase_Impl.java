@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.db;
 
+import kotlin.jvm.internal.Intrinsics;
 import W1.d_2;
 import W1.m_2;
 
@@ -19,8 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import na.i_2;
 
 /**
  * Concrete database that builds its open helper and hands out a single DownloadDao.
@@ -45,7 +44,7 @@ public final class VideoDownloaderDatabase_Impl extends VideoDownloaderDatabase 
     public final c_2 e(d_2 configuration) {
         D0.g_2 openHelper = new D0.g_2(configuration, new DatabaseOpenDelegate(this), "1f7d4cae42916809b75ef11e61528a32", "eb665740fd8cd7e5ce594f61748bd38b");
         Context context = configuration.a;
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         a_2 helperConfiguration = new a_2(context, configuration.b, openHelper, false, false);
         return configuration.c.a(helperConfiguration);
     }

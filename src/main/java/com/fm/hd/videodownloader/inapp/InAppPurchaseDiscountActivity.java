@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import M.j_2;
 
 import products.PriceInfo;
@@ -40,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k3.e_2;
-
-import na.i_2;
 
 import app.purchase.BillingHelper;
 import app.purchase.DiscountClickListener;
@@ -157,7 +156,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                         this.binding = new ActivityPrivacyPolicyBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, textView3, textView4, textView5, textView6);
                                                                                                                                         setContentView((ConstraintLayout) inflate);
                                                                                                                                         Window window = getWindow();
-                                                                                                                                        i_2.e(window, "getWindow(...)");
+                                                                                                                                        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
                                                                                                                                         window.clearFlags(67108864);
                                                                                                                                         window.addFlags(Integer.MIN_VALUE);
                                                                                                                                         // The status bar colour is day_background in every
@@ -171,22 +170,22 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                         if (i2 != 1) {
                                                                                                                                             if (i2 != 2) {
                                                                                                                                                 ActivityPrivacyPolicyBinding binding = this.binding;
-                                                                                                                                                i_2.c(binding);
+                                                                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                                                                 ImageView cross = (ImageView) binding.cross;
-                                                                                                                                                i_2.e(cross, "cross");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cross, "cross");
                                                                                                                                                 z_2.Q(R.color.black, cross);
                                                                                                                                             } else {
                                                                                                                                                 ActivityPrivacyPolicyBinding binding2 = this.binding;
-                                                                                                                                                i_2.c(binding2);
+                                                                                                                                                Intrinsics.checkNotNull(binding2);
                                                                                                                                                 ImageView cross2 = (ImageView) binding2.cross;
-                                                                                                                                                i_2.e(cross2, "cross");
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(cross2, "cross");
                                                                                                                                                 z_2.Q(R.color.white, cross2);
                                                                                                                                             }
                                                                                                                                         } else {
                                                                                                                                             ActivityPrivacyPolicyBinding binding3 = this.binding;
-                                                                                                                                            i_2.c(binding3);
+                                                                                                                                            Intrinsics.checkNotNull(binding3);
                                                                                                                                             ImageView cross3 = (ImageView) binding3.cross;
-                                                                                                                                            i_2.e(cross3, "cross");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(cross3, "cross");
                                                                                                                                             z_2.Q(R.color.day_night, cross3);
                                                                                                                                         }
                                                                                                                                         PrivacyPolicySpan privacyPolicySpan = new PrivacyPolicySpan(this);
@@ -201,27 +200,27 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                         // The clickable span covers "Terms of Service & Privacy Policy" (33 characters).
                                                                                                                                         spannableString.setSpan(privacyPolicySpan, termsStart, termsStart + 33, 33);
                                                                                                                                         ActivityPrivacyPolicyBinding binding4 = this.binding;
-                                                                                                                                        i_2.c(binding4);
+                                                                                                                                        Intrinsics.checkNotNull(binding4);
                                                                                                                                         ((TextView) binding4.termsText).setText(spannableString);
                                                                                                                                         // Without LinkMovementMethod, a TextView does not
                                                                                                                                         // pass taps on to spans in its text.
                                                                                                                                         ActivityPrivacyPolicyBinding binding5 = this.binding;
-                                                                                                                                        i_2.c(binding5);
+                                                                                                                                        Intrinsics.checkNotNull(binding5);
                                                                                                                                         ((TextView) binding5.termsText).setMovementMethod(LinkMovementMethod.getInstance());
                                                                                                                                         ActivityPrivacyPolicyBinding binding6 = this.binding;
-                                                                                                                                        i_2.c(binding6);
+                                                                                                                                        Intrinsics.checkNotNull(binding6);
                                                                                                                                         ((TextView) binding6.termsText).setEnabled(true);
                                                                                                                                         ActivityPrivacyPolicyBinding binding7 = this.binding;
-                                                                                                                                        i_2.c(binding7);
+                                                                                                                                        Intrinsics.checkNotNull(binding7);
                                                                                                                                         // These fields are copied from the binding so later
                                                                                                                                         // code can null-check them instead of going through
                                                                                                                                         // the binding.
                                                                                                                                         this.primaryView = (TextView) binding7.purchaseButton;
                                                                                                                                         ActivityPrivacyPolicyBinding binding8 = this.binding;
-                                                                                                                                        i_2.c(binding8);
+                                                                                                                                        Intrinsics.checkNotNull(binding8);
                                                                                                                                         this.introOfferView = (TextView) binding8.introOfferText;
                                                                                                                                         ActivityPrivacyPolicyBinding binding9 = this.binding;
-                                                                                                                                        i_2.c(binding9);
+                                                                                                                                        Intrinsics.checkNotNull(binding9);
                                                                                                                                         this.crossImage = (ImageView) binding9.cross;
                                                                                                                                         // A new OfferCountdownTimer is started on every
                                                                                                                                         // onCreate, including when the activity is
@@ -259,7 +258,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                                 // and leaves the view as it is.
                                                                                                                                                 if (BillingHelper.pendingSku != null) {
                                                                                                                                                     k3.a_2 options = new e_2().f(k_2.b);
-                                                                                                                                                    i_2.e(options, "diskCacheStrategy(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
                                                                                                                                                     e_2 requestOptions = (e_2) options;
                                                                                                                                                     l requestManager = com.bumptech.glide.b_2.b(this).d(this);
                                                                                                                                                     requestManager.i(requestOptions);
@@ -319,7 +318,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                                 // A null or unparsable pendingTag ends in the catch
                                                                                                                                                 // below, and trialTimerLayout is left untouched.
                                                                                                                                                 String trialEndTime = BillingHelper.pendingTag;
-                                                                                                                                                i_2.c(trialEndTime);
+                                                                                                                                                Intrinsics.checkNotNull(trialEndTime);
                                                                                                                                                 long time = simpleDateFormat.parse(trialEndTime).getTime();
                                                                                                                                                 long currentTimeMillis = System.currentTimeMillis();
                                                                                                                                                 long remaining = time - currentTimeMillis;
@@ -330,11 +329,11 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                                 // ahead gives remaining = 3600000 ms.
                                                                                                                                                 if (remaining > 0) {
                                                                                                                                                     View findViewById = findViewById(R.id.trialTimerLayout);
-                                                                                                                                                    i_2.e(findViewById, "findViewById(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                                                                                                                                                     z_2.b0(findViewById);
                                                                                                                                                 } else {
                                                                                                                                                     View findViewById2 = findViewById(R.id.trialTimerLayout);
-                                                                                                                                                    i_2.e(findViewById2, "findViewById(...)");
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                                                                                                                                                     z_2.D(findViewById2);
                                                                                                                                                 }
                                                                                                                                             } catch (Exception ignored) {
@@ -404,7 +403,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
         boolean adsEnabled = AppConfig.adsEnabled;
         try {
             k3.a_2 options = new e_2().f(k_2.b);
-            i_2.e(options, "diskCacheStrategy(...)");
+            Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
             e_2 requestOptions = (e_2) options;
             l requestManager = com.bumptech.glide.b_2.b(this).d(this);
             requestManager.i(requestOptions);
@@ -414,7 +413,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
             // binding is non-null here because onCreate either assigns it or throws before the
             // activity resumes.
             ActivityPrivacyPolicyBinding binding = this.binding;
-            i_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             request.G((ImageView) binding.bannerImage);
         } catch (Exception ignored) {
         }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,8 +22,6 @@ import app.keyboard.v_2;
 
 import k.l;
 
-import na.i_2;
-
 /**
  * Purchase screen that applies system bar styling and then sets a layout holding a compose screen.
  */
@@ -42,14 +41,14 @@ public final class InAppPurchaseNewActivity extends l {
         N_2 navigationBarStyle = new N_2(lightScrim, darkScrim, detectDarkMode);
 
         View view = getWindow().getDecorView();
-        i_2.e(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
-        i_2.e(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both flags come from the same detectDarkMode call on the same resources, so they always
         // agree.
         boolean darkStatusBar = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
-        i_2.e(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean darkNavigationBar = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         // The bar handling is chosen by API level: 30 and up, 29, 28, 26, 23, and anything older.
         // Only the legacy choice is stored back in p_2.c. On API 23 and above a new instance is
@@ -73,11 +72,11 @@ public final class InAppPurchaseNewActivity extends l {
             }
         }
         Window window = getWindow();
-        i_2.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Styling is applied to the window and decor view before setContentView runs.
         impl.K(statusBarStyle, navigationBarStyle, window, view, darkStatusBar, darkNavigationBar);
         Window window2 = getWindow();
-        i_2.e(window2, "window");
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
         impl.g(window2);
         setContentView(R.layout.activity_with_compose_screen);
     }

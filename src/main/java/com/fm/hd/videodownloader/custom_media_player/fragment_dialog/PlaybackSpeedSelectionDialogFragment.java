@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.fragment_dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import E5.b_2;
 
 import android.app.Dialog;
@@ -13,7 +14,6 @@ import alert.NativeAdUtils;
 
 import functions.ImageListFragment;
 
-import na.Intrinsics;
 import internal.TabActivityBinding;
 
 public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpeedSelectionDialogFragment {
@@ -46,7 +46,7 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
    }
 
    public final void setYesListener(ImageListFragment listener) {
-      Intrinsics.f(listener, "listener");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       this.yesListener = listener;
    }
 
@@ -57,13 +57,13 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
       } else {
          // Reached when the field was never injected, before onAttach. The getter never returns
          // null.
-         Intrinsics.l("sharedPreferences");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
          throw null;
       }
    }
 
    public final void setSharedPreferences(SharedPreferences sharedPreferences) {
-      Intrinsics.f(sharedPreferences, "<set-?>");
+      Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
       this.sharedPreferences = sharedPreferences;
    }
 
@@ -71,8 +71,8 @@ public final class PlaybackSpeedSelectionDialogFragment extends Hilt_PlaybackSpe
    private static final void onSpeedItemSelected(
       TabActivityBinding selectedItem, PlaybackSpeedSelectionDialogFragment fragment, DialogInterface dialog, int which
    ) {
-      Intrinsics.f(selectedItem, "$selectedItem");
-      Intrinsics.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(selectedItem, "$selectedItem");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       selectedItem.selectedIndex = which;
       ImageListFragment listener = fragment.yesListener;
       if (listener != null) {

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.media.StatusClickHandler;
@@ -40,7 +41,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import analytics.AnalyticsHelper;
 
 import kotlin.reflect.KClass;
-import na.i_2;
 import na.s_2;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -92,10 +92,10 @@ public final class DownloadListFragment extends BaseFragment implements Complete
     public final void setupAds() {
         if (this.isAdded()) {
             ConstraintLayout topRoot = this.getBinding().topAdFixed.root;
-            i_2.e(topRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(topRoot, "getRoot(...)");
             z_2.b0(topRoot);
             ConstraintLayout bottomRoot = this.getBinding().bottomAdFixed.root;
-            i_2.e(bottomRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(bottomRoot, "getRoot(...)");
             z_2.b0(bottomRoot);
             DownloadAdHelper.showNativeAd(AppConfig.downloadListTopAdType, this.getBinding().topAdFixed, this.requireActivity(), false);
             DownloadAdHelper.showNativeAd(AppConfig.downloadListBottomAdType, this.getBinding().bottomAdFixed, this.requireActivity(), false);
@@ -105,7 +105,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        i_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Creates the list view model in this fragment's own store
         ViewModelProvider provider = new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras());
         KClass viewModelClass = s_2.a(DownloadListViewModel.class);
@@ -121,10 +121,10 @@ public final class DownloadListFragment extends BaseFragment implements Complete
             AnalyticsHelper.logScreen(analytics, "DownloadListActivity");
         }
         ConstraintLayout groupLayout = this.getBinding().group;
-        i_2.e(groupLayout, "group");
+        Intrinsics.checkNotNullExpressionValue(groupLayout, "group");
         z_2.b0(groupLayout);
-        i_2.e(this.getBinding().networkSwitch, "networkSwitch");
-        i_2.e(this.getBinding().recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(this.getBinding().networkSwitch, "networkSwitch");
+        Intrinsics.checkNotNullExpressionValue(this.getBinding().recyclerView, "recyclerView");
         ConstraintLayout mainLayout = this.getBinding().mainLayout;
 
         // Request code 200 must match the check in onRequestPermissionsResult. Below API 23 no
@@ -139,7 +139,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
 
 
         ConstraintLayout root = this.getBinding().root;
-        i_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -149,8 +149,8 @@ public final class DownloadListFragment extends BaseFragment implements Complete
             String[] permissions,
             int[] grantResults
     ) {
-        i_2.f(permissions, "permissions");
-        i_2.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Exactly one permission is requested, so index 0 is its result; 0 is PERMISSION_GRANTED.
         // An empty result array happens when the request is interrupted. A denial or an empty
@@ -194,7 +194,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 Log.d("TAG_CHECK", "onStart: Ran getDataFromRemoteConfiguration again");
                 RemoteConfigurationClass rcc = RemoteConfigurationClass.INSTANCE;
                 Context context = this.requireContext();
-                i_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 rcc.getDataFromRemoteConfiguration(
                         context,
                         new FragmentCallback(this, 0)
@@ -250,7 +250,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
 
     @Override
     public final void onAttach(Context context) {
-        i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // A host without the listener fails at attach time rather than at first use.
         if (context instanceof FragmentInteractionListener) {

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.media.DismissClickListener;
 
 import app.ui.direct.ActivityInjector;
@@ -47,8 +48,6 @@ import app.download2.DownloadTabsAdapter;
 import app.ui.bindings.ViewBindingProvider;
 
 import app.ui.handlers.InjectableActivity2;
-
-import na.i_2;
 
 import downloadprogress.ActivityBackgroundJob;
 import downloadprogress.ActivityClickListener;
@@ -128,11 +127,11 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
             DownloadTabsAdapter adapter = new DownloadTabsAdapter(this.getSupportFragmentManager(), this.getLifecycle());
             DownloadedImagesVideosGalleryFragment downloadedImagesVideosGalleryFragment = new DownloadedImagesVideosGalleryFragment();
             String tabTitle = this.getResources().getString(2132017334);
-            i_2.e(tabTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(tabTitle, "getString(...)");
             adapter.addFragment(downloadedImagesVideosGalleryFragment, tabTitle);
             DownloadListFragment downloadListFragment = new DownloadListFragment();
             tabTitle = this.getResources().getString(2132017494);
-            i_2.e(tabTitle, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(tabTitle, "getString(...)");
             adapter.addFragment(downloadListFragment, tabTitle);
             this.getActivityBinding().viewPager.setAdapter(adapter);
             // Each tab shows the title its fragment was added with.
@@ -152,17 +151,17 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
 
         // Setup top and bottom ads
         AdBannerBinding adBinding = this.getActivityBinding().topAdFixed;
-        i_2.e(adBinding, "topAdFixed");
+        Intrinsics.checkNotNullExpressionValue(adBinding, "topAdFixed");
         DownloadAdHelper.showNativeAd(AppConfig.downloadsTabTopAdType, adBinding, this,false);
         adBinding = this.getActivityBinding().bottomAdFixed;
 
-        i_2.e(adBinding, "bottomAdFixed");
+        Intrinsics.checkNotNullExpressionValue(adBinding, "bottomAdFixed");
         DownloadAdHelper.showNativeAd(AppConfig.downloadsTabBottomAdType, adBinding, this,false);
         // The dialog is shown only when the intent extra isDownloading is true.
         downloadingDialog: {
             if (this.getIntent().getBooleanExtra("isDownloading", false)) {
                 LayoutInflater layoutInflater = getLayoutInflater();
-                i_2.e(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 Dialog dialog = new Dialog(this);
                 View dialogView = layoutInflater.inflate(2131558486, null, false);
                 // Tracks the id of the first missing child view for the error message
@@ -234,7 +233,7 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
         if (!BillingHelper.subscribed) {
             int defaultCoins = AppConfig.defaultCoins;
             SharedPreferences sharedPrefs = this.getSharedPreferences("name_on_cake_shared_prefs", Context.MODE_PRIVATE);
-            i_2.e(sharedPrefs, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPrefs, "getSharedPreferences(...)");
             int totalCoins = sharedPrefs.getInt("total_coins", defaultCoins);
             this.getActivityBinding().coinsText.setText("" + totalCoins);
         } else {

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import layouts.AdLayoutBinding;
 
 import app.ui.MultiActionClickListener;
@@ -18,8 +19,6 @@ import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import app.ui.binding.AdBannerBinding;
-
-import na.i_2;
 
 import app.ui.handlers.BaseActivity;
 
@@ -87,7 +86,7 @@ public final class ShowImagesActivity extends BaseActivity {
                                                     // The binding was assigned just above, so this and
                                                     // the later null checks cannot throw at this point.
                                                     if (currentBinding == null) {
-                                                        i_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
@@ -98,21 +97,21 @@ public final class ShowImagesActivity extends BaseActivity {
                                                     if (imagePath != null) {
                                                         currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            i_2.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) currentBinding.homeButton).setOnClickListener(new ImageClickListener(this, 0));
 
                                                         currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            i_2.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) currentBinding.backButton).setOnClickListener(new ImageClickListener(this,1));
 
                                                         currentBinding = this.binding;
                                                         if (currentBinding == null) {
-                                                            i_2.l("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((ImageView) currentBinding.shareButton).setOnClickListener(new MultiActionClickListener(6, imagePath, this));
@@ -121,20 +120,20 @@ public final class ShowImagesActivity extends BaseActivity {
                                                     // Setup top and bottom ads
                                                     currentBinding = this.binding;
                                                     if (currentBinding == null) {
-                                                        i_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // Ads load whether or not an image path was given.
                                                     AdBannerBinding adBinding = ((AdBannerBinding) currentBinding.topAdFixed);
-                                                    i_2.e(adBinding, "topAdFixed");
+                                                    Intrinsics.checkNotNullExpressionValue(adBinding, "topAdFixed");
                                                     DownloadAdHelper.showNativeAd(AppConfig.showImagesTopAdType, adBinding, this,false);
                                                     currentBinding = this.binding;
                                                     if (currentBinding == null) {
-                                                        i_2.l("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     adBinding = ((AdBannerBinding) currentBinding.bottomAdFixed);
-                                                    i_2.e(adBinding, "bottomAdFixed");
+                                                    Intrinsics.checkNotNullExpressionValue(adBinding, "bottomAdFixed");
                                                     DownloadAdHelper.showNativeAd(AppConfig.showImagesBottomAdType, adBinding, this,false);
                                                     // The image job starts last, after the binding and
                                                     // the ad requests are in place.

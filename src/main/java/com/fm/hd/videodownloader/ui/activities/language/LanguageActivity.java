@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.language;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.views.AdLayoutBinding;
 
 import app.download.AppConfig;
@@ -40,8 +41,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.z_2;
-
-import na.Intrinsics;
 
 import coroutines.CoroutineScopes;
 
@@ -110,7 +109,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             // onBackPressed, and it must match in all of them.
                                             // Mode 0 is MODE_PRIVATE.
                                             SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
-                                            Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                                             // Defaults to 0, the English entry, when nothing has
                                             // been saved yet.
                                             this.selectedLanguagePos = sharedPreferences.getInt("selected_language_pos", 0);
@@ -133,13 +132,13 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             AdLayoutBinding adLayoutBinding3 = this.binding;
                                             Intrinsics.checkNotNull(adLayoutBinding3);
                                             AdBannerBinding adBannerBindingTopAdFixed = (AdBannerBinding) adLayoutBinding3.topAdFixed;
-                                            Intrinsics.e(adBannerBindingTopAdFixed, "topAdFixed");
+                                            Intrinsics.checkNotNullExpressionValue(adBannerBindingTopAdFixed, "topAdFixed");
                                             DownloadAdHelper.showNativeAd(FM_TOP_NATIVE_2A2, adBannerBindingTopAdFixed, this, false);
                                             int FM_MIDD_NATIVE_2C2 = AppConfig.counterC2;
                                             AdLayoutBinding adLayoutBinding4 = this.binding;
                                             Intrinsics.checkNotNull(adLayoutBinding4);
                                             AdBannerBinding adBannerBindingBottomAdFixed = (AdBannerBinding) adLayoutBinding4.bottomAdFixed;
-                                            Intrinsics.e(adBannerBindingBottomAdFixed, "bottomAdFixed");
+                                            Intrinsics.checkNotNullExpressionValue(adBannerBindingBottomAdFixed, "bottomAdFixed");
                                             DownloadAdHelper.showNativeAd(FM_MIDD_NATIVE_2C2, adBannerBindingBottomAdFixed, this, false);
                                             // Order matters. "selected_language_pos" stores a
                                             // position in this list, so reordering or inserting
@@ -196,7 +195,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
      */
     public final void onLanguageSelected(ArrayList languageList) {
         SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String string = sharedPreferences.getString("selected_language", "en");
         if (Intrinsics.areEqual(string, ((LanguageItem) languageList.get(this.selectedLanguagePos)).code)) {
             if (privacyChecked) {
@@ -226,7 +225,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                 } else {
                     // onCreate assigns permissionHelper before onStart, so this branch is not
                     // expected to run after a completed onCreate.
-                    Intrinsics.l("permissionHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                     throw null;
                 }
             }
@@ -243,11 +242,11 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
      * grant either continues the first-run flow or falls back to the default back handling.
      */
     public static void onPermissionResult(LanguageActivity activity, boolean isGranted) {
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
             if (privacyChecked) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences("name_on_cake_shared_prefs", 0);
-                Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 // apply() writes asynchronously, and navigation does not wait for it to finish.
                 sharedPreferences.edit().putBoolean("privacy_checked", true).apply();
                 activity.navigateToNextScreen(activity);
@@ -272,7 +271,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
         int FM_LANG_LASTC1 = AppConfig.batchLimitD;
         Log.d("tag_splashz", "show_privacy_screen_or_not: ".concat(String.valueOf(FM_LANG_LASTC1)));
         if (AppConfig.batchSizeC == 1) {
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, (Class<?>) PrivacyPolicyActivity.class));
             PrivacyPolicyActivity.openedFromSplash = true;
             return;
@@ -281,7 +280,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
             // Marks the first run as done. ActivityOnBoarding ignores back presses while this key
             // is still true or unset.
             Hawk.put("isRunningForTheFirstTime", false);
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, (Class<?>) MainScreenDashboardActivity.class));
             return;
         }
@@ -309,7 +308,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
         // "privacy_checked" and moves on through navigateToNextScreen.
         if (privacyChecked) {
             SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
-            Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             sharedPreferences.edit().putBoolean("privacy_checked", true).apply();
             navigateToNextScreen(this);
             return;

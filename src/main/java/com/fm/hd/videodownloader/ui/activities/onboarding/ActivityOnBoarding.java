@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityPrivacyPolicyBinding;
 
 import app.permission.PermissionCallback;
@@ -25,8 +26,6 @@ import app.onboarding.PagerAutoScrollTask;
 import collections.CollectionUtils;
 
 import app.navigation.ActivityNavigator;
-
-import na.Intrinsics;
 
 import coroutines.CoroutineScopes;
 
@@ -138,19 +137,19 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding);
                                                                                             ((ViewPager) activityPrivacyPolicyBinding.viewPager).setOffscreenPageLimit(3);
                                                                                             String string = getString(2132017204);
-                                                                                            Intrinsics.e(string, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                                                             String string2 = getString(2132017321);
-                                                                                            Intrinsics.e(string2, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                                                                             OnboardingSlide onboardingSlide = new OnboardingSlide(2131231437, string, string2);
                                                                                             String string3 = getString(2132017821);
-                                                                                            Intrinsics.e(string3, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                                                                             String string4 = getString(2132017977);
-                                                                                            Intrinsics.e(string4, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                                                                             OnboardingSlide onboardingSlide2 = new OnboardingSlide(2131231438, string3, string4);
                                                                                             String string5 = getString(2132017202);
-                                                                                            Intrinsics.e(string5, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                                                                             String string6 = getString(2132017795);
-                                                                                            Intrinsics.e(string6, "getString(...)");
+                                                                                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                                                                             // The list order is the page order. The auto-scroll
                                                                                             // task below takes its page count from this list, so
                                                                                             // adding a slide here changes how far it scrolls.
@@ -171,14 +170,14 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding4 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding4);
                                                                                             ViewPager viewPagerPager = (ViewPager) activityPrivacyPolicyBinding4.viewPager;
-                                                                                            Intrinsics.e(viewPagerPager, "viewPager");
+                                                                                            Intrinsics.checkNotNullExpressionValue(viewPagerPager, "viewPager");
                                                                                             DotsIndicator indicator = (DotsIndicator) activityPrivacyPolicyBinding3.dotsIndicator;
                                                                                             new NativeAdUtils().z(indicator, viewPagerPager);
                                                                                             this.slideTimer = new Timer();
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding5 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding5);
                                                                                             ViewPager viewPagerPager2 = (ViewPager) activityPrivacyPolicyBinding5.viewPager;
-                                                                                            Intrinsics.e(viewPagerPager2, "viewPager");
+                                                                                            Intrinsics.checkNotNullExpressionValue(viewPagerPager2, "viewPager");
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding6 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding6);
                                                                                             PagerAdapter adapter = ((ViewPager) activityPrivacyPolicyBinding6.viewPager).getAdapter();
@@ -210,19 +209,19 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding10 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding10);
                                                                                             AdBannerBinding adBannerBindingTopAdFixed = (AdBannerBinding) activityPrivacyPolicyBinding10.topAdFixed;
-                                                                                            Intrinsics.e(adBannerBindingTopAdFixed, "topAdFixed");
+                                                                                            Intrinsics.checkNotNullExpressionValue(adBannerBindingTopAdFixed, "topAdFixed");
                                                                                             DownloadAdHelper.showNativeAd(FM_TOP_NATIVE_D2, adBannerBindingTopAdFixed, this, false);
                                                                                             int FM_MIDD_SCROLLABLE_E2 = AppConfig.counterE2;
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding11 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding11);
                                                                                             AdBannerBinding adBannerBindingMiddleAdScrollable = (AdBannerBinding) activityPrivacyPolicyBinding11.middleAdScrollable;
-                                                                                            Intrinsics.e(adBannerBindingMiddleAdScrollable, "middleAdScrollable");
+                                                                                            Intrinsics.checkNotNullExpressionValue(adBannerBindingMiddleAdScrollable, "middleAdScrollable");
                                                                                             DownloadAdHelper.showNativeAd(FM_MIDD_SCROLLABLE_E2, adBannerBindingMiddleAdScrollable, this, false);
                                                                                             int FM_BOTTOM_NATIVE_F2 = AppConfig.counterF2;
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding12 = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding12);
                                                                                             AdBannerBinding adBannerBindingBottomAdFixed = (AdBannerBinding) activityPrivacyPolicyBinding12.bottomAdFixed;
-                                                                                            Intrinsics.e(adBannerBindingBottomAdFixed, "bottomAdFixed");
+                                                                                            Intrinsics.checkNotNullExpressionValue(adBannerBindingBottomAdFixed, "bottomAdFixed");
                                                                                             DownloadAdHelper.showNativeAd(FM_BOTTOM_NATIVE_F2, adBannerBindingBottomAdFixed, this, false);
                                                                                             CoroutineScopes.n(W_2.g(this), null, 0, new OnboardingLoadCoroutine(this, null), 3);
                                                                                             return;
@@ -272,7 +271,7 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
             } else {
                 // onCreate assigns permissionHelper before onStart, so this branch is not expected
                 // to run after a completed onCreate.
-                Intrinsics.l("permissionHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                 throw null;
             }
         }
