@@ -5,7 +5,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import app.ui.widget.UrlLoadHandler
-import text.StringUtils2
 import java.io.ByteArrayInputStream
 
 class MraidWebViewClient(
@@ -46,7 +45,7 @@ class MraidWebViewClient(
                 // return null, so the WebView loads them itself.
                 request?.url?.let {
                     val url = it.toString()
-                    if (StringUtils2.mentions(url, "mraid.js")) {
+                    if (url.contains("mraid.js")) {
                         val mraidJsCode = host.mraidScript
                         // The bytes use the same charset that the response reports, so the WebView
                         // decodes the script correctly.

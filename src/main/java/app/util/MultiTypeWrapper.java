@@ -43,7 +43,6 @@ import app.fragment.ImageListFragment;
 
 import app.function.ZipFunction;
 
-import runtime.NullChecks;
 
 import app.inject.DependencyProvider;
 
@@ -355,7 +354,7 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
         Object result = ((ZipFunction) ((ArrayMaybeSource) delegate).combiner).apply(
                 new Object[]{input}
         );
-        NullChecks.requireNonNull(result, "The zipper returned a null value");
+        Objects.requireNonNull(result, "The zipper returned a null value");
         return result;
     }
 

@@ -1,5 +1,8 @@
 package com.fm.hd.videodownloader.ui.activities;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.LaunchHelper;
 import app.download.AppConfig;
 
@@ -65,8 +68,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.reflect.KClass;
-import runtime.NullChecks;
-import runtime.ClassRefs;
 
 import app.ui.handlers.ExternalLinksClickListener;
 import app.ui.handlers.ActivityBindingFactory;
@@ -107,7 +108,6 @@ import app.network.StatusPaths;
 import app.network.DownloadUtils;
 import app.purchase.BillingHelper;
 import text.StringUtils;
-import text.StringUtils2;
 import collections.CollectionUtils;
 
 import download.viewmodel.DownloaderViewModel;
@@ -174,7 +174,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     @Override
     public final void startDownload(int listSize, downloadables itemClass) {
         String urlLink = itemClass.getUrl();
-        NullChecks.checkNotNull(urlLink);
+        Intrinsics.checkNotNull(urlLink);
         // With no path segment, String.valueOf turns null into the text "null", and that becomes
         // the file name checked.
         String strValueOf = String.valueOf(Uri.parse(urlLink).getLastPathSegment());
@@ -194,7 +194,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             if (url != null) {
                 // The direct downloadVideo path runs only when lastError matches platformTiktok.
                 // Any exception it throws is swallowed, so a failure there gives no feedback.
-                if (StringUtils2.equalsText(DownloadUtils.lastError, DownloadUtils.platformTiktok, false)) {
+                if (StringsKt.equals(DownloadUtils.lastError, DownloadUtils.platformTiktok, false)) {
                     Log.d("linkcheck11", "" + DownloadUtils.platformTiktok);
                     try {
                         DownloadUtils.downloadVideo(url, this);
@@ -212,7 +212,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // Coins live in the "total_coins" preference. When the key is missing, AppConfig.timeoutMs
         // is the starting balance.
         SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         int i = sharedPreferences.getInt("total_coins", AppConfig.timeoutMs);
         Log.d("test_ex_download", "total coins: " + i);
         if (i < AppConfig.retryCount) {
@@ -226,7 +226,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         hideLoading();
         String url2 = itemClass.getUrl();
         if (url2 != null) {
-            if (StringUtils2.equalsText(DownloadUtils.lastError, DownloadUtils.platformTiktok, false)) {
+            if (StringsKt.equals(DownloadUtils.lastError, DownloadUtils.platformTiktok, false)) {
                 Log.d("linkcheck11", "" + DownloadUtils.platformTiktok);
                 try {
                     DownloadUtils.downloadVideo(url2, this);
@@ -242,7 +242,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // the download later fails. Example: 10 coins with a retryCount of 3 leaves 7.
         int i2 = i - AppConfig.retryCount;
         SharedPreferences sharedPreferences2 = getSharedPreferences("name_on_cake_shared_prefs", 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences2, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         sharedPreferences2.edit().putInt("total_coins", i2).apply();
         Log.d("fffffcheck", "coins deducted on download");
     }
@@ -354,7 +354,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         if (networkHelper != null) {
                 return networkHelper;
             }
-        NullChecks.throwUninitialized("networkHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("networkHelper");
         throw null;
     }
 
@@ -364,7 +364,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             ViewUtils.hide(view);
         }
         ConstraintLayout constraintLayout = getBinding().constraintLayout;
-        NullChecks.checkExpressionNotNull(constraintLayout, "constraintLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayout");
         ViewUtils.show(constraintLayout);
     }
 
@@ -373,13 +373,13 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         this.mediaSourceFactory = new DefaultMediaSourceFactory(this.dataSourceFactory);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
         DefaultMediaSourceFactory defaultMediaSourceFactory = this.mediaSourceFactory;
-        NullChecks.checkNotNull(defaultMediaSourceFactory);
+        Intrinsics.checkNotNull(defaultMediaSourceFactory);
         this.simpleExoPlayer = builder.setMediaSourceFactory(defaultMediaSourceFactory).build();
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Both the no-internet layout and its action button retry. When online, the activity is
         // recreated. The visibility changes after recreate() still apply to this instance until it
         // is replaced.
@@ -417,7 +417,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         ViewModelProvider.Factory defaultViewModelProviderFactory = getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider modelProvider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        KClass modelClass = ClassRefs.of(BookmarkRepository.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(BookmarkRepository.class);
         String canonicalName = ClassNameHelper.canonicalName(modelClass);
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -450,7 +450,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         // replaces this one on the retry button.
         getBinding().retryButton.setOnClickListener(new ExternalLinksClickListener(this, 5));
         SharedPreferences sharedPreferences = getSharedPreferences("name_on_cake_shared_prefs", 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A stored server_error flag overrides the offline layout. It shows the error view, makes
         // the content invisible, and removes the no-internet layout and retry button (8 is GONE).
         if (sharedPreferences.getBoolean("server_error", false)) {
@@ -488,12 +488,12 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             if (str2 != null && str2.length() != 0) {
                 DownloaderRepository repository = DownloaderRepositoryProvider.create(DownloaderApplicationClass.serverUrl);
                 Application application = getApplication();
-                NullChecks.checkExpressionNotNull(application, "getApplication(...)");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                 DownloaderViewModelFactory downloaderViewModelFactory = new DownloaderViewModelFactory(application, repository);
                 ViewModelStore downloaderViewModelStore = getViewModelStore();
                 CreationExtras downloaderCreationExtras = getDefaultViewModelCreationExtras();
                 ViewModelProvider downloaderProvider = new ViewModelProvider(downloaderViewModelStore, downloaderViewModelFactory, downloaderCreationExtras);
-                KClass downloaderModelClass = ClassRefs.of(DownloaderViewModel.class);
+                KClass downloaderModelClass = Reflection.getOrCreateKotlinClass(DownloaderViewModel.class);
                 String downloaderName = ClassNameHelper.canonicalName(downloaderModelClass);
                 if (downloaderName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -524,7 +524,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             ExoPlayer exoPlayer = this.simpleExoPlayer;
             if (exoPlayer == null) {
                 // Throws when the player was never built for this API level's lifecycle.
-                NullChecks.throwUninitialized("simpleExoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("simpleExoPlayer");
                 throw null;
             }
             exoPlayer.release();
@@ -537,7 +537,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         if (Util.SDK_INT > 23) {
             ExoPlayer exoPlayer = this.simpleExoPlayer;
             if (exoPlayer == null) {
-                NullChecks.throwUninitialized("simpleExoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("simpleExoPlayer");
                 throw null;
             }
             exoPlayer.release();
@@ -612,11 +612,11 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
             i += 3;
             if (i < str.length()) {
                 String strSubstring = str.substring(i);
-                NullChecks.checkExpressionNotNull(strSubstring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 int iT0 = StringUtils.indexOf(strSubstring, "/", 0, false, 6);
                 if (iT0 != -1) {
                     strSubstring = strSubstring.substring(0, iT0);
-                    NullChecks.checkExpressionNotNull(strSubstring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 }
                 // An empty or null mapper list shows the link_exception toast and stops here,
                 // without trying the link.
@@ -701,9 +701,9 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public final void showPurchaseDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater layoutInflaterE = getLayoutInflater();
-        NullChecks.checkExpressionNotNull(layoutInflaterE, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterE, "getLayoutInflater(...)");
         View viewInflate = layoutInflaterE.inflate(R.layout.super_scatry, null);
-        NullChecks.checkExpressionNotNull(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         builder.setView(viewInflate);
         Dialog dialogCreate = builder.create();
         ImageView imageView = (ImageView) viewInflate.findViewById(R.id.btnPressCross);
@@ -711,7 +711,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         imageView.setOnClickListener(new MultiActionClickListener(5, this, dialogCreate));
         constraintLayout.setOnClickListener(new ExternalLinksClickListener(this, 1));
         Window window = dialogCreate.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialogCreate.show();
     }
@@ -724,7 +724,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
     public final void onBackPressed() {
         try {
             View view = this.progressOverlay;
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             if (view.getVisibility() == 0) {
                 hideLoading();
             } else {
@@ -738,8 +738,8 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameterNotNull(permissions, "permissions");
-        NullChecks.checkParameterNotNull(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
         // Any request code other than 124, or an empty result, asks again for both storage
         // permissions. Only a non-empty result for 124 is checked, not whether it was granted,

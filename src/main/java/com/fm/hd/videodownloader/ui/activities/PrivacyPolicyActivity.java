@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities;
 
+import kotlin.text.StringsKt;
 import bindings.ActivityPrivacyPolicyBinding;
 
 import app.media.StatusDialogClickListener;
@@ -62,7 +63,6 @@ import app.ui.handlers.PrivacyClickListener;
 import app.ui.handlers.PrivacyInitNetworkListener;
 import app.ui.handlers.PrivacyPolicyLinkSpan;
 
-import text.StringUtils2;
 
 import coroutines.CoroutineScopes;
 
@@ -88,8 +88,8 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
 
     public static final void openUrl(PrivacyPolicyActivity activity, String url) {
         Uri link = Uri.parse(url);
-        if (!(StringUtils2.startsWith(url, "http://", false) ||
-                StringUtils2.startsWith(url, "https://", false))) {
+        if (!(StringsKt.startsWith(url, "http://", false) ||
+                StringsKt.startsWith(url, "https://", false))) {
             link = Uri.parse("http://".concat(url));
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, link);
