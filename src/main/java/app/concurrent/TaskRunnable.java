@@ -74,7 +74,7 @@ import receivers.ConnectivityReceiver;
 import recreation.RecreationCallbacks;
 import recreation.RecreationHelper;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import scheduling.DelayedScheduler;
 
@@ -336,7 +336,7 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 // The continuation is resumed through its interceptor, carrying the exception as a
                 // failure result.
-                BundleHelper.intercept((Continuation2) payload).resumeWith(CoroutineUtils.failure((Exception) target));
+                BundleHelper.intercept((Continuation2) payload).resumeWith(ResultKt.createFailure((Exception) target));
                 return;
             }
             case 17: {

@@ -5,7 +5,7 @@ import app.model.DataLoader;
 import app.model.LoadResult;
 import app.options.LoadOptions;
 
-import app.util.CoroutineUtils;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import android.content.Context;
 import android.net.Uri;
@@ -39,8 +39,7 @@ public final class UriModelLoader implements DataLoader {
    @Override
    public final boolean handles(Object model) {
       Uri uri = (Uri) model;
-      // Handles only API level 29 and above, and only Uris that CoroutineUtils.isSupportedUri
-      // accepts.
-      return Build.VERSION.SDK_INT >= 29 && CoroutineUtils.isSupportedUri(uri);
+      // Handles only API level 29 and above, and only media store Uris.
+      return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
    }
 }

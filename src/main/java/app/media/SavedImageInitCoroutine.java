@@ -1,7 +1,7 @@
 package app.media;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.statussaver.ViewSavedImageActivity;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SavedImageInitCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinestate = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.newInitNetworkListener();
         return Unit.INSTANCE;
     }

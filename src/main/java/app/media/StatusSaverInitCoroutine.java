@@ -1,7 +1,7 @@
 package app.media;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.statussaver.StatusSaverDashboardActivity;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class StatusSaverInitCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutinestate = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before the activity is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.newInitNetworkListener();
         return Unit.INSTANCE;
     }

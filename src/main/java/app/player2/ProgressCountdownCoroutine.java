@@ -1,7 +1,7 @@
 package app.player2;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
@@ -37,7 +37,7 @@ public final class ProgressCountdownCoroutine extends kotlin.coroutines.jvm.inte
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		ReelsMainActivity activity = this.activity;
 		((CircularProgressIndicator) activity.getBinding().countdownIndicator).setProgress(0);
 		((TextView) activity.getBinding().countdownText).setText("2");

@@ -1,7 +1,7 @@
 package app.player2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.CoroutineUtils;
 
 import android.util.Log;
 import android.widget.ProgressBar;
@@ -48,7 +48,7 @@ public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.inte
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		ReelsMainActivity activity = this.activity;
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

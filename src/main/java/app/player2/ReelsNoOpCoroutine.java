@@ -1,6 +1,6 @@
 package app.player2;
 
-import app.util.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * A coroutine whose body only rethrows a failed result and returns Unit. invoke runs it straight
@@ -24,7 +24,7 @@ public final class ReelsNoOpCoroutine extends kotlin.coroutines.jvm.internal.Sus
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		return kotlin.Unit.INSTANCE;
 	}
 

@@ -1,7 +1,7 @@
 package app.player2;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.reels.VideoFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class VideoFragmentFadeCoroutine extends kotlin.coroutines.jvm.inte
 	@Override
 	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineUtils.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		VideoFragment fragment = this.fragment;
 		// Fade the play/pause icon out after a second, then reset and hide it
 		fragment.getBinding().playPauseIcon.animate().cancel();

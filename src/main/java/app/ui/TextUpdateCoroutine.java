@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.widget.TextView;
 
 import app.ui.binding.ItemBinding;
-import app.util.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,7 +42,7 @@ public final class TextUpdateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any view is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.text;
         ((TextView) this.textHolder.textView).setText(str);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.bindings;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.permission_handling.PermissionActivity;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class PermissionDelayCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 1 means the function suspended in its delay and has now finished.
         if (this.label == 0) {
             this.label = 1;

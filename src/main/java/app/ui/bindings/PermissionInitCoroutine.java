@@ -1,7 +1,7 @@
 package app.ui.bindings;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.permission_handling.PermissionActivity;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class PermissionInitCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.setupNeedsView();
         return Unit.INSTANCE;
     }

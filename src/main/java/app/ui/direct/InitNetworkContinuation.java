@@ -1,7 +1,7 @@
 package app.ui.direct;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.whats_direct.WhatsDirectMessageActivity;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class InitNetworkContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // Never suspends. The marker is read, but the block always returns Unit.INSTANCE.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         activity.newInitNetworkListener();
         return Unit.INSTANCE;
     }

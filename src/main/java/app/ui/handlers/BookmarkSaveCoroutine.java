@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import app.compat.ContextCompatHelper;
 import app.network.StatusPaths;
 import app.ui.binding.FormBinding;
-import app.util.CoroutineUtils;
 import repository.BookmarkRepository;
 
 import com.fm.hd.videodownloader.R;
@@ -53,7 +53,7 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         File file = StatusPaths.whatsAppStatusDir;
         // setState runs before the repository check, so it happens even when the coroutine then
         // throws.

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
+import kotlin.ResultKt;
 import app.download.AppConfig;
-import app.util.CoroutineUtils;
 
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 
@@ -39,7 +39,7 @@ public final class DashboardStartupCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = AppConfig.apiKeyToken;
         // Each empty setting falls back to a fixed default before its own non-empty check.
         if (str.length() == 0) {

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClass;
 import com.fm.hd.videodownloader.ui.activities.latest_api_downloader.data_class.RemoteConfigLinkMapperDataClassItem;
 
@@ -40,7 +40,7 @@ public final class LinkMapperCopyCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The mapper data must be iterable over its items, or this cast throws ClassCastException.
         Iterable<RemoteConfigLinkMapperDataClassItem> items = (Iterable<RemoteConfigLinkMapperDataClassItem>) this.linkMapperData;
         // The array is presized to the collection size when known, otherwise to 10.

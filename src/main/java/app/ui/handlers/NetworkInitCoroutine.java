@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
-import app.util.CoroutineUtils;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class NetworkInitCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.activity.newInitNetworkListener();
         return Unit.INSTANCE;
     }
