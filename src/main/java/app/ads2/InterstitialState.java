@@ -1,5 +1,6 @@
 package app.ads2;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -59,7 +60,7 @@ public final class InterstitialState {
         SpannableString descSpannable = new SpannableString(descTxt1);
         // The builder's starting text is 22 characters, so offset 21 is its last space. The
         // colored range 21 to 26 counts on that text keeping its length.
-        descSpannable.setSpan(new ForegroundColorSpan(M.j_2.getColor(context1, 2131100544)), 21, 26, 18);
+        descSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context1, 2131100544)), 21, 26, 18);
         descTextView1.setText(descSpannable);
         descTextView1.setMovementMethod(LinkMovementMethod.getInstance());
         // A highlight color of 0 is fully transparent, so taps on the text show no highlight.

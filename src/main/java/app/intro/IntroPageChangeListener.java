@@ -1,5 +1,6 @@
 package app.intro;
 
+import androidx.core.content.ContextCompat;
 import app.download.AppConfig;
 
 import app.ads2.NativeAdHelper;
@@ -74,7 +75,7 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
                 Intro.updateScreenVisibility(intro, AppConfig.introPage1PrimaryVisibility, AppConfig.introPage1SecondaryVisibility, 1);
                 intro.getBinding().layoutIndicator.setVisibility(View.VISIBLE);
                 intro.getBinding().btnSkip.setVisibility(View.VISIBLE);
-                text = M.j_2.getString(intro, R.string.btnNext);
+                text = ContextCompat.getString(intro, R.string.btnNext);
                 intro.getBinding().btnAction.setText(text);
                 break;
             }
@@ -82,7 +83,7 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
                 Intro.updateScreenVisibility(intro, AppConfig.introPage2PrimaryVisibility, AppConfig.introPage2SecondaryVisibility, 2);
                 intro.getBinding().layoutIndicator.setVisibility(View.VISIBLE);
                 intro.getBinding().btnSkip.setVisibility(View.VISIBLE);
-                text = M.j_2.getString(intro, R.string.btnNext);
+                text = ContextCompat.getString(intro, R.string.btnNext);
                 intro.getBinding().btnAction.setText(text);
                 break;
             case 2:
@@ -92,12 +93,12 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
                     Intro.updateScreenVisibility(intro, 0, 0, 0);
                     intro.getBinding().layoutIndicator.setVisibility(View.GONE);
                     intro.getBinding().btnSkip.setVisibility(View.GONE);
-                    text = M.j_2.getString(intro, R.string.btnNext);
+                    text = ContextCompat.getString(intro, R.string.btnNext);
                 } else {
                     Intro.updateScreenVisibility(intro, AppConfig.introPage3PrimaryVisibility, AppConfig.introPage3SecondaryVisibility, 3);
                     intro.getBinding().layoutIndicator.setVisibility(View.VISIBLE);
                     intro.getBinding().btnSkip.setVisibility(View.VISIBLE);
-                    text = M.j_2.getString(intro, R.string.btnContinue);
+                    text = ContextCompat.getString(intro, R.string.btnContinue);
                 }
                 intro.getBinding().btnAction.setText(text);
                 break;
@@ -106,7 +107,7 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
                 Intro.updateScreenVisibility(intro, AppConfig.introPage3PrimaryVisibility, AppConfig.introPage3SecondaryVisibility, 3);
                 intro.getBinding().layoutIndicator.setVisibility(View.VISIBLE);
                 intro.getBinding().btnSkip.setVisibility(View.VISIBLE);
-                text = M.j_2.getString(intro, R.string.btnContinue);
+                text = ContextCompat.getString(intro, R.string.btnContinue);
                 intro.getBinding().btnAction.setText(text);
                 break;
         }

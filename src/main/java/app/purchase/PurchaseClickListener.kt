@@ -1,5 +1,6 @@
 package app.purchase
 
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -328,7 +329,7 @@ class PurchaseClickListener(
                         // layout's own appearance is kept for that part.
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230889) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230889) as GradientDrawable
                             val dialogStartColor: String = AppConfig.dialogStartColor
                             val colorStart: Int =
                                 Color.parseColor(if (dialogStartColor.isEmpty()) "#fffef5" else dialogStartColor)
@@ -363,7 +364,7 @@ class PurchaseClickListener(
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
                             if (dialogTitle.isEmpty()) {
-                                dialogTitle = M.j_2.getString(activity, 2132017791)
+                                dialogTitle = ContextCompat.getString(activity, 2132017791)
                             }
                             val dialogTitleColor: String = AppConfig.dialogTitleColor
                             val color = Color.parseColor(if (dialogTitleColor.isEmpty()) "#FA4F40" else dialogTitleColor)
@@ -382,7 +383,7 @@ class PurchaseClickListener(
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
                             val getBoomText: String = if (BillingHelper.subscribed) {
-                                M.j_2.getString(activity, 2132017207)
+                                ContextCompat.getString(activity, 2132017207)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
@@ -394,7 +395,7 @@ class PurchaseClickListener(
                                                 + BillingHelper.currentProduct!!.items
                                             ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
-                                        M.j_2.getString(activity, 2132017162)
+                                        ContextCompat.getString(activity, 2132017162)
                                     }
                                 }
                             }
@@ -405,7 +406,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230890) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230890) as GradientDrawable
                             val offerCornerRadius: Float = AppConfig.offerCornerRadius
                             val offerStrokeColor: String = AppConfig.offerStrokeColor
 
@@ -426,7 +427,7 @@ class PurchaseClickListener(
                         try {
                             var dialogSubtitle: String = AppConfig.dialogSubtitle
                             if (dialogSubtitle.isEmpty()) {
-                                dialogSubtitle = M.j_2.getString(activity, 2132017995)
+                                dialogSubtitle = ContextCompat.getString(activity, 2132017995)
                             }
                             val dialogSubtitleColor: String = AppConfig.dialogSubtitleColor
                             val color =
@@ -440,7 +441,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230892) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230892) as GradientDrawable
                             val panelStrokeColor: String = AppConfig.panelStrokeColor
                             val color = Color.parseColor(if (panelStrokeColor.isEmpty()) "#000000" else panelStrokeColor)
                             val panelCornerRadius: Float = AppConfig.panelCornerRadius
@@ -458,7 +459,7 @@ class PurchaseClickListener(
                         try {
                             var buttonText: String = AppConfig.buttonText
                             if (buttonText.isEmpty()) {
-                                buttonText = M.j_2.getString(activity, 2132017788)
+                                buttonText = ContextCompat.getString(activity, 2132017788)
                             }
                             val buttonTextColor: String = AppConfig.buttonTextColor
                             val color = Color.parseColor(if (buttonTextColor.isEmpty()) "#FFFFFF" else buttonTextColor)
@@ -471,7 +472,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                M.j_2.getDrawable(activity, 2131230891) as GradientDrawable
+                                ContextCompat.getDrawable(activity, 2131230891) as GradientDrawable
                             val buttonColor: String = AppConfig.buttonColor
                             val color = Color.parseColor(if (buttonColor.isEmpty()) "#FA4F40" else buttonColor)
                             val buttonCornerRadius: Float = AppConfig.buttonCornerRadius

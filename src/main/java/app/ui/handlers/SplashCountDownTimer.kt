@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import androidx.core.content.ContextCompat as j_2
+import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.CountDownTimer
@@ -78,7 +78,7 @@ class SplashCountDownTimer : CountDownTimer {
                     try {
                         // One outer try guards the whole styling step, so failing to load the
                         // drawable also skips the button text.
-                        val buttonBackground = j_2.getDrawable(activity, 2131230874) as GradientDrawable
+                        val buttonBackground = ContextCompat.getDrawable(activity, 2131230874) as GradientDrawable
                         // Invalid color values keep the drawable's own colors
                         try {
                             val buttonColor = AppConfig.splashButtonColor
@@ -102,7 +102,7 @@ class SplashCountDownTimer : CountDownTimer {
                         var buttonText = AppConfig.splashButtonText
                         // An empty configured label falls back to the string resource.
                         if (buttonText.length == 0) {
-                            buttonText = j_2.getString(activity, 2132017468)
+                            buttonText = ContextCompat.getString(activity, 2132017468)
                         }
                         startButtonText.text = buttonText
                     } catch (e: Exception) {
@@ -121,20 +121,20 @@ class SplashCountDownTimer : CountDownTimer {
                                 // for example because there is only one phase, the catch below
                                 // uses index 0 with another suffix and description.
                                 val price = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(1)?.formattedPrice
-                                priceText.text = "$price${j_2.getString(activity, 2132017986)}"
+                                priceText.text = "$price${ContextCompat.getString(activity, 2132017986)}"
                             } catch (e: Exception) {
                                 // Fall back to the first pricing phase
                                 try {
                                     val priceText = activity.binding!!.priceText
                                     fallbackPrice = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice
-                                    priceText.text = "$fallbackPrice${j_2.getString(activity, 2132017983)}"
-                                    activity.binding!!.priceDescriptionText.text = j_2.getString(activity, 2132017743)
+                                    priceText.text = "$fallbackPrice${ContextCompat.getString(activity, 2132017983)}"
+                                    activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, 2132017743)
                                 } catch (e1: Exception) {
                                 }
                             }
                         } else {
-                            activity.binding!!.priceText.text = j_2.getString(activity, 2132017723)
-                            activity.binding!!.priceDescriptionText.text = j_2.getString(activity, 2132017744)
+                            activity.binding!!.priceText.text = ContextCompat.getString(activity, 2132017723)
+                            activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, 2132017744)
                         }
                     } else {
                         // Used when the price display is off.

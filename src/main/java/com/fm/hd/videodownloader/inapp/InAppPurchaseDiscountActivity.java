@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.inapp;
 
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import M.j_2;
 
 import products.PriceInfo;
 
@@ -162,7 +162,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                         // The status bar colour is day_background in every
                                                                                                                                         // display mode. Only the cross icon tint below
                                                                                                                                         // depends on the mode.
-                                                                                                                                        window.setStatusBarColor(j_2.getColor(this, R.color.day_background));
+                                                                                                                                        window.setStatusBarColor(ContextCompat.getColor(this, R.color.day_background));
                                                                                                                                         // displayMode 1 tints the cross with day_night and 2
                                                                                                                                         // with white. Any other value, including 0, gives
                                                                                                                                         // black.

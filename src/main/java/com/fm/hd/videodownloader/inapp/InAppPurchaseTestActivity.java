@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import androidx.core.content.ContextCompat;
 import offers.ProductOfferDetails;
 
 import app.download.AppConfig;
@@ -497,7 +498,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // setStatusBarColor to take effect.
                                                         window.clearFlags(67108864);
                                                         window.addFlags(Integer.MIN_VALUE);
-                                                        window.setStatusBarColor(M.j_2.getColor(this, 2131099717));
+                                                        window.setStatusBarColor(ContextCompat.getColor(this, 2131099717));
                                                         ImageView cancelIcon;
                                                         // displayMode 1 and 2 each pick their own color
                                                         // resource for the cross icon. Any other value,

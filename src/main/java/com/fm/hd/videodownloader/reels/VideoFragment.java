@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.reels;
 
+import androidx.core.content.ContextCompat;
 import A0.A_2;
 import A0.B_2;
 import A0.C_2;
@@ -143,10 +144,10 @@ public final class VideoFragment extends Fragment implements b_2 {
 
                 // The dialog is not cancelable, so it closes only through one of its two buttons.
                 new AlertDialog.Builder(requireActivity())
-                        .setTitle(M.j_2.getString(requireActivity(), R.string.permission_required))
-                        .setMessage(M.j_2.getString(requireActivity(), R.string.permission_required_text) + ", " + M.j_2.getString(requireActivity(), R.string.enable))
-                        .setPositiveButton(M.j_2.getString(requireActivity(), R.string.go_to_settings), new StatusDialogClickListener(this, 2))
-                        .setNegativeButton(M.j_2.getString(requireActivity(), R.string.cancel), new DialogButtonClickListener(1))
+                        .setTitle(ContextCompat.getString(requireActivity(), R.string.permission_required))
+                        .setMessage(ContextCompat.getString(requireActivity(), R.string.permission_required_text) + ", " + ContextCompat.getString(requireActivity(), R.string.enable))
+                        .setPositiveButton(ContextCompat.getString(requireActivity(), R.string.go_to_settings), new StatusDialogClickListener(this, 2))
+                        .setNegativeButton(ContextCompat.getString(requireActivity(), R.string.cancel), new DialogButtonClickListener(1))
                         .setCancelable(false).create().show();
             }
         }

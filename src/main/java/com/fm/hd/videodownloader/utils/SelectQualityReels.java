@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.utils;
 
-import M.j_2;
 
+import androidx.core.content.ContextCompat;
 import styleable.QualityReelsStyleable;
 
 import android.content.Context;
@@ -47,11 +47,11 @@ public final class SelectQualityReels extends LinearLayout {
         attributes.getDimension(6, 1.0f);
         attributes.getDimension(8, 1.0f);
         selectedElevation = (float) attributes.getDimension(0, 0.0f);
-        selectedTint = attributes.getColor(3, j_2.getColor(context, 2131100546));
-        unselectedTint = attributes.getColor(4, j_2.getColor(context, 2131100545));
+        selectedTint = attributes.getColor(3, ContextCompat.getColor(context, 2131100546));
+        unselectedTint = attributes.getColor(4, ContextCompat.getColor(context, 2131100545));
 
 
-        selectedTextColor = attributes.getColor(4, j_2.getColor(context, 2131099717));
+        selectedTextColor = attributes.getColor(4, ContextCompat.getColor(context, 2131099717));
 
 
         qualityTextView = findViewById(R.id.qualityTextView);
@@ -92,7 +92,7 @@ public final class SelectQualityReels extends LinearLayout {
             iconView.setColorFilter(unselectedTint, PorterDuff.Mode.SRC_IN);
             tintedIcon.setColorFilter(unselectedTint, PorterDuff.Mode.SRC_IN);
 
-            Drawable drawableDefault = j_2.getDrawable(context, 2131230893);
+            Drawable drawableDefault = ContextCompat.getDrawable(context, 2131230893);
             containerLayout.setBackground(drawableDefault);
         }
         // Shadow is raised only when elevation is enabled and the item is selected; in every other
@@ -114,7 +114,7 @@ public final class SelectQualityReels extends LinearLayout {
         iconView.setImageResource(2131231453);
         iconView.setColorFilter(selectedTint, PorterDuff.Mode.SRC_IN);
         tintedIcon.setColorFilter(selectedTint, PorterDuff.Mode.SRC_IN);
-        Drawable drawableSelect = j_2.getDrawable(context, 2131230888);
+        Drawable drawableSelect = ContextCompat.getDrawable(context, 2131230888);
         containerLayout.setBackground(drawableSelect);
     }
 

@@ -1,12 +1,12 @@
 package com.fm.hd.videodownloader.utils.permission_utils;
 
+import androidx.core.content.ContextCompat;
 import A2.k1_2;
 
 import A9.b_2;
 
 import K5.o_2;
 
-import M.j_2;
 
 import P8.a_2;
 import P8.d_2;
@@ -42,23 +42,23 @@ public final class NeedsUtils {
     bulletForm(bullet);
     stateManager.b = new b_2(bullet);
     o_2 divider = new o_2();
-    divider.b = j_2.getColor(baseContext, 2131099685);
-    j_2.getColor(baseContext, 2131099726);
+    divider.b = ContextCompat.getColor(baseContext, 2131099685);
+    ContextCompat.getColor(baseContext, 2131099726);
     stateManager.e = new o_2(divider);
     g_2 nativeAds = new g_2(stateManager);
     P8.b_2 builder = new P8.b_2(baseContext);
-    String string = j_2.getString(baseContext, 2132017707);
+    String string = ContextCompat.getString(baseContext, 2132017707);
     builder.b = string;
-    String string2 = j_2.getString(baseContext, 2132017194);
+    String string2 = ContextCompat.getString(baseContext, 2132017194);
     builder.d = string2;
     String string3 = baseContext.getString(2132017205);
     builder.f = string3;
     builder.p = 0.6f;
     builder.q = lifecycleOwner;
     builder.s = nativeAds;
-    String string4 = j_2.getString(baseContext, 2132017797);
-    String string5 = j_2.getString(baseContext, 2132017747);
-    String string6 = j_2.getString(baseContext, 2132017314);
+    String string4 = ContextCompat.getString(baseContext, 2132017797);
+    String string5 = ContextCompat.getString(baseContext, 2132017747);
+    String string6 = ContextCompat.getString(baseContext, 2132017314);
     P8.g_2 item = new P8.g_2(null, string4, string5, string6);
     builder.k.add(item);
     builder.t = 4;
@@ -66,7 +66,7 @@ public final class NeedsUtils {
   }
 
   private static final Unit bulletForm(a_2 bullet) {
-    int color = j_2.getColor(bullet.d, 2131099726);
+    int color = ContextCompat.getColor(bullet.d, 2131099726);
     bullet.a = color;
     GradientDrawable gradientDrawable = bullet.c;
     // instanceof is also false for null, so setColor only runs when c holds a GradientDrawable.

@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.ui.activities.how_to_use;
 
-import M.j_2;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -80,8 +80,8 @@ public final class DispatchingCallback implements Function1 {
                 String toastMessage = feedbackActivity.getString(2132017809);
                 Typeface font = o9.a_2.a;
                 Drawable icon = a6.b_2.E(feedbackActivity, 2131231379);
-                int textColor = j_2.getColor(feedbackActivity, 2131100555);
-                int bgColor = j_2.getColor(feedbackActivity, 2131099751);
+                int textColor = ContextCompat.getColor(feedbackActivity, 2131100555);
+                int bgColor = ContextCompat.getColor(feedbackActivity, 2131099751);
 
                 o9.a_2.a(feedbackActivity, toastMessage, icon, textColor, bgColor, 1).show();
                 View progressBar = feedbackActivity.progressBar;

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.intro;
 
+import androidx.core.content.ContextCompat;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
@@ -43,7 +44,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import M.j_2;
 
 import na.o_2;
 
@@ -176,43 +176,43 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
         // The page count differs between the two paths, so position-based logic must allow for
         // both.
         if (!BillingHelper.subscribed && AppConfig.errorCountC1 == 1) {
-            String string = j_2.getString(this, 2132017966);
+            String string = ContextCompat.getString(this, 2132017966);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = j_2.getString(this, 2132017356);
+            String string2 = ContextCompat.getString(this, 2132017356);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Drawable drawable = j_2.getDrawable(this, 2131231486);
+            Drawable drawable = ContextCompat.getDrawable(this, 2131231486);
             IntroData introDataA = new IntroData(string, string2, drawable);
-            String string3 = j_2.getString(this, 2132017795);
+            String string3 = ContextCompat.getString(this, 2132017795);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            String string4 = j_2.getString(this, 2132017733);
+            String string4 = ContextCompat.getString(this, 2132017733);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-            Drawable drawable2 = j_2.getDrawable(this, 2131231488);
+            Drawable drawable2 = ContextCompat.getDrawable(this, 2131231488);
             IntroData introDataB = new IntroData(string3, string4, drawable2);
             IntroData introAdData = new IntroData("AdView", "", null);
-            String string5 = j_2.getString(this, 2132017823);
+            String string5 = ContextCompat.getString(this, 2132017823);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String string6 = j_2.getString(this, 2132017446);
+            String string6 = ContextCompat.getString(this, 2132017446);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-            Drawable drawable3 = j_2.getDrawable(this, 2131231487);
+            Drawable drawable3 = ContextCompat.getDrawable(this, 2131231487);
             introItems = aa.j_2.S(new IntroData[]{introDataA, introDataB, introAdData, new IntroData(string5, string6, drawable3)});
         } else {
-            String string7 = j_2.getString(this, 2132017966);
+            String string7 = ContextCompat.getString(this, 2132017966);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-            String string8 = j_2.getString(this, 2132017356);
+            String string8 = ContextCompat.getString(this, 2132017356);
             Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-            Drawable drawable4 = j_2.getDrawable(this, 2131231486);
+            Drawable drawable4 = ContextCompat.getDrawable(this, 2131231486);
             IntroData introDataA2 = new IntroData(string7, string8, drawable4);
-            String string9 = j_2.getString(this, 2132017795);
+            String string9 = ContextCompat.getString(this, 2132017795);
             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-            String string10 = j_2.getString(this, 2132017733);
+            String string10 = ContextCompat.getString(this, 2132017733);
             Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-            Drawable drawable5 = j_2.getDrawable(this, 2131231488);
+            Drawable drawable5 = ContextCompat.getDrawable(this, 2131231488);
             IntroData introDataB2 = new IntroData(string9, string10, drawable5);
-            String string11 = j_2.getString(this, 2132017823);
+            String string11 = ContextCompat.getString(this, 2132017823);
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-            String string12 = j_2.getString(this, 2132017446);
+            String string12 = ContextCompat.getString(this, 2132017446);
             Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-            Drawable drawable6 = j_2.getDrawable(this, 2131231487);
+            Drawable drawable6 = ContextCompat.getDrawable(this, 2131231487);
             introItems = aa.j_2.S(new IntroData[]{introDataA2, introDataB2, new IntroData(string11, string12, drawable6)});
         }
 

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.permission_handling;
 
+import androidx.core.content.ContextCompat;
 import app.ui.bindings.ViewBindingProvider;
 import app.ui.bindings.PermissionInitCoroutine;
 
@@ -184,7 +185,7 @@ public final class PermissionActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(this.getBinding().rootView);
-        setTitle(M.j_2.getString(this, R.string.permission_title));
+        setTitle(ContextCompat.getString(this, R.string.permission_title));
 
         FirebaseAnalytics analytics = DownloaderApplicationClass.analytics;
         if (analytics != null) {
@@ -205,7 +206,7 @@ public final class PermissionActivity extends BaseActivity {
         this.viewModel = (PermissionViewModel) viewmodel.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), viewModel$clazz);
 
         this.progressDialog = new ProgressDialog(this);
-        this.getProgressDialog().setMessage(M.j_2.getString(this, R.string.loading));
+        this.getProgressDialog().setMessage(ContextCompat.getString(this, R.string.loading));
 
         // The delayed coroutine runs only for users without a subscription. The init coroutine
         // below always runs.
