@@ -12,7 +12,7 @@ import android.view.Display
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
-import app.dispatch2.AnyResultCallback as ResultCallback
+import app.dispatch2.AnyResultCallback
 import app.metrics.TransportContext
 import app.ui.handlers.CheckParamsListLoadTask
 import app.ui.handlers.LinkMapperListLoader
@@ -58,7 +58,7 @@ import components.ComponentFactory
 import consent.ConsentFormError
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import consentcallbacks.FormResultListener
-import app.download.DownloadAdHelper as ConsentState
+import app.download.DownloadAdHelper
 import container.ComponentContainer
 import contentbuilder.PlatformContentInfoBuilder
 import credentials.AppCredentialsProvider
@@ -73,14 +73,13 @@ import firestoreutil.TaskQueue
 import firestoreutil.ValueSupplier
 import functions.TransformFunction
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat as InputContentInfoImpl
 import kotlinx.coroutines.launch
 import listeners.TaskCompleteListener
 import local.IndexBackfiller
 import local.IndexManager
 import local.LocalDocumentsResult
 import local.LocalDocumentsView
-import com.google.android.exoplayer2.util.Util as MathUtil
+import com.google.android.exoplayer2.util.Util
 import messagecallbacks.DisplayCallbacks
 import messagemodel.TriggeredMessage
 import messaging.InAppMessagingController
@@ -91,8 +90,7 @@ import model.MutableDocument
 import mutation.Overlay
 import mutation.PatchMutation
 import notify.StyledToast
-import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener as CommitContentListener
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata as StreamMetadata
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener
 import reactive.ValueConsumer
 import com.google.gson.reflect.TypeToken
 import scheduling.Uploader
@@ -100,7 +98,7 @@ import scheduling.WorkInitializer
 import synchronization.CriticalSection
 import viewcontent.ContentInfoBuilder
 import viewcontent.LegacyContentInfoBuilder
-import androidx.core.view.ViewCompat as ViewContentCompat
+import androidx.core.view.ViewCompat
 import java.util.Collections
 
 /**
@@ -120,14 +118,14 @@ class CallbackDispatcher(
     VideoFrameReleaseHelper.DisplayHelper.Listener,
     OnSuccessListener<Any?>,
     ValueSupplier,
-    CommitContentListener,
+    OnCommitContentListener,
     ValueConsumer,
     TransformFunction,
     CriticalSection,
     CursorFunction,
     OnFailureListener,
     OnCompleteListener<Any?>,
-    ResultCallback {
+    AnyResultCallback {
 
     /**
      * The value is consumed while holding the provider's monitor, so it does not interleave with
@@ -324,7 +322,7 @@ class CallbackDispatcher(
         if (remoteConfig != null) {
             Log.d("test_consent", "${remoteConfig.code}: ${remoteConfig.message}")
         }
-        val consentManager = ConsentState.consentManager
+        val consentManager = DownloadAdHelper.consentManager
         val adsAllowed = if (consentManager != null) consentManager.consentInformation.canRequestAds() else true
         if (adsAllowed) {
             Log.d("test_consent", "googleMobileAdsConsentManager?.canRequestAds true from callback")
@@ -338,14 +336,14 @@ class CallbackDispatcher(
             prefs.putBoolean("canRequestAd", false)
             prefs.apply()
         }
-        val consentManager2 = ConsentState.consentManager
+        val consentManager2 = DownloadAdHelper.consentManager
         if (consentManager2 != null &&
             consentManager2.consentInformation.getPrivacyOptionsRequirementStatus() == PrivacyOptionsRequirementStatus.REQUIRED
         ) {
             // The menu is rebuilt only when privacy options are REQUIRED.
             client.invalidateOptionsMenu()
         }
-        val consentManager3 = ConsentState.consentManager
+        val consentManager3 = DownloadAdHelper.consentManager
         // This check calls onAdsAllowed whenever there is no consent manager or the manager allows
         // ads.
         if (consentManager3 == null || consentManager3.consentInformation.canRequestAds()) {
@@ -392,19 +390,19 @@ class CallbackDispatcher(
         // Flag 1 asks for read permission on the content URI before it is handed on.
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (inputContentInfo.impl as InputContentInfoImpl).requestPermission()
+                (inputContentInfo.impl as InputContentInfoCompat).requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (inputContentInfo.impl as InputContentInfoImpl).unwrap() as Parcelable
+            val parcelable = (inputContentInfo.impl as InputContentInfoCompat).unwrap() as Parcelable
             // The caller's bundle is copied rather than changed before the content-info extra is
             // added.
             extras = if (extras == null) Bundle() else Bundle(extras)
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val description = (inputContentInfo.impl as InputContentInfoImpl).getDescription()
-        val impl = inputContentInfo.impl as InputContentInfoImpl
+        val description = (inputContentInfo.impl as InputContentInfoCompat).getDescription()
+        val impl = inputContentInfo.impl as InputContentInfoCompat
         val clip = ClipData(description, ClipData.Item(impl.getContentUri()))
         val builder: ContentInfoBuilder
         // From SDK 31 the platform builder is used. Older versions get the legacy builder, filled
@@ -421,7 +419,7 @@ class CallbackDispatcher(
         builder.setExtras(extras)
         val payload = builder.build()
         // Content counts as committed when the view consumed all of it.
-        return ViewContentCompat.performReceiveContent(target as View, payload) == null
+        return ViewCompat.performReceiveContent(target as View, payload) == null
     }
 
     // Indexes up to the configured number of documents, collection group by collection group.
@@ -610,11 +608,11 @@ class CallbackDispatcher(
             5 -> (target as FlacStreamMetadata).getSampleNumber(timeUs)
             else -> {
                 // Sample index for the given time, kept within the stream's samples.
-                val metadata = target as StreamMetadata
+                val metadata = target as FlacStreamMetadata
                 // The multiply happens before the divide to keep precision. For example, timeUs
                 // 2_000_000 at 44_100 Hz gives sample 88_200, and with 50_000 total samples that
                 // is clamped to 49_999. A negative time clamps to 0.
-                MathUtil.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
+                Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L)
             }
         }
 }

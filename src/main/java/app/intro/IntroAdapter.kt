@@ -26,7 +26,7 @@ import app.ads2.NativeAds
 import app.ads2.NativeAdHelper
 import app.download.AppConfig
 import app.purchase.BillingHelper
-import com.bumptech.glide.request.RequestOptions as e_2
+import com.bumptech.glide.request.RequestOptions
 import app.introbinding.ItemBinding
 
 class IntroAdapter(private val items: List<Any>, private val activity: Activity) :
@@ -210,7 +210,7 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
                 binding.titleText.text = data.title
                 binding.descriptionText.text = data.description
                 Glide.with(binding.root.context).`as`(Drawable::class.java).load(data.image)
-                    .apply(e_2().diskCacheStrategy(k_2.c)).into(binding.introImage)
+                    .apply(RequestOptions().diskCacheStrategy(k_2.c)).into(binding.introImage)
             }
         }
     }

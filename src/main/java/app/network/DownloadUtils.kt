@@ -12,7 +12,7 @@ import androidx.work.z_2
 import app.billing.LaunchHelper
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.DownloadsTabMainActivity
 import java.io.File
-import androidx.appcompat.app.AppCompatActivity as l
+import androidx.appcompat.app.AppCompatActivity
 import o9.a_2
 
 /**
@@ -65,7 +65,7 @@ object DownloadUtils {
         Manifest.permission.READ_MEDIA_IMAGES
     )
 
-    @JvmStatic fun downloadVideo(url: String?, activity: l) {
+    @JvmStatic fun downloadVideo(url: String?, activity: AppCompatActivity) {
         try {
             // A null url makes Uri.parse throw, which ends in the catch below.
             val uri = Uri.parse(url)

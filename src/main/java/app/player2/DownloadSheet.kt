@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.fm.hd.videodownloader.R
 import app.adapter.DownloadResolutionAdapter
-import androidx.appcompat.app.AppCompatActivity as BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.network.StatusPaths
@@ -130,11 +130,11 @@ class DownloadSheet {
                 binding.cancelButton.visibility = View.VISIBLE
             }
             // Runs on the main thread, so downloadVideo and its toasts run there too; context must
-            // be a BaseActivity.
+            // be an AppCompatActivity.
             CoroutineScope(Dispatchers.Main).launch {
                 try {
 
-                    val downloadId = downloadVideo(nextUrl, context as BaseActivity)
+                    val downloadId = downloadVideo(nextUrl, context as AppCompatActivity)
 
                     // An ID already in the list is not added again, so each ID appears once; -1
                     // from a skipped or failed enqueue is recorded like any other.

@@ -7,7 +7,7 @@ import com.fm.hd.videodownloader.R
 import com.fm.hd.videodownloader.ui.activities.app_exit.ExitAppCompletelyActivity
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import android.widget.Toast as ToastUtils
+import android.widget.Toast
 import app.network.DownloadUtils
 
 class RatingChangeListener(private val activity: ExitAppCompletelyActivity) :
@@ -35,7 +35,7 @@ class RatingChangeListener(private val activity: ExitAppCompletelyActivity) :
             }
             // The thanks toast shows at once. The review flow launches later, and only if the
             // request succeeds with non-null info.
-            ToastUtils.makeText(activity, "Thanks for your feedback.", 0).show()
+            Toast.makeText(activity, "Thanks for your feedback.", 0).show()
         }
         if (activity.rating!! < 4) {
             try {

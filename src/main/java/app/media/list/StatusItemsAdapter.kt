@@ -18,7 +18,7 @@ import app.download.DownloadAdHelper
 import app.purchase.BillingHelper
 import app.ui.binding.AdBannerBinding
 import app.ui.widget.StatusCardBinding
-import app.media.list.NativeAdHolder as StatusAdHolder
+import app.media.list.NativeAdHolder
 import com.bumptech.glide.Glide
 import com.fm.hd.videodownloader.dataclass.StatusDataClass
 import com.fm.hd.videodownloader.ui.activities.statussaver.OnlinestatusVideoMainActivity
@@ -67,7 +67,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
     ): RecyclerView.ViewHolder {
         return if (viewType != VIEW_TYPE_ITEM) {
             val binding = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
-            StatusAdHolder(this, binding)
+            NativeAdHolder(this, binding)
         } else {
             val view = StatusCardBinding.inflate(
                 LayoutInflater.from(parent.context),parent
@@ -82,7 +82,7 @@ class StatusItemsAdapter(val mode: Int, val context: Context) :
         position: Int
     ) {
         when (holder) {
-            is StatusAdHolder -> {
+            is NativeAdHolder -> {
                 val nativeAdBinding = holder.binding
                 // Cast to FragmentActivity below; a non-activity context makes ad binding throw.
                 val activity = holder.adapter.context

@@ -19,7 +19,7 @@ import dotview.DotViews
 import dotview.DotsGradientDrawable
 import insets.InsetsListener
 import insets.WindowInsetsInfo
-import com.google.android.exoplayer2.util.ParsableByteArray as ByteReader
+import com.google.android.exoplayer2.util.ParsableByteArray
 import media.MediaLog
 import media.MediaUtil
 
@@ -99,7 +99,7 @@ class DotsScrollHandler : InsetsListener, SampleSizeSource {
 
     constructor(box: DataAtom, format: b_2) {
         target = box.data
-        val data = target as ByteReader
+        val data = target as ParsableByteArray
         // Offset 12 skips the stsz box size, type, and version and flags words. The next int is
         // the shared sample size, then the sample count.
         data.setPosition(12)
@@ -222,7 +222,7 @@ class DotsScrollHandler : InsetsListener, SampleSizeSource {
 
     override fun readNextSampleSize(): Int {
         // -1 is the marker set when the stsz shared size is zero.
-        return if (fixedSampleSize == -1) (target as ByteReader).readInt() else fixedSampleSize
+        return if (fixedSampleSize == -1) (target as ParsableByteArray).readInt() else fixedSampleSize
     }
 
     override fun getFixedSampleSize(): Int = fixedSampleSize

@@ -6,7 +6,7 @@ import H0.x_2
 import app.ads2.ActionCallback
 import ads.AdManager
 import app.ads2.AppOpenAdManager
-import app.ads2.AppOpenLoadWithDialogCallback as AppOpenLoadCallback
+import app.ads2.AppOpenLoadWithDialogCallback
 import app.ads2.DismissDialogCoroutine
 import app.ads2.InterstitialState
 import app.ads2.ShowNativeAdCoroutine
@@ -59,9 +59,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import prefs.PreferenceStore as ErrorLoadingFragmentBinding
+import prefs.PreferenceStore
 import app.purchase.BillingHelper
-import app.network.DownloadUtils as StorageState
+import app.network.DownloadUtils
 
 class
 DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbacks,
@@ -170,8 +170,8 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
         analytics = FirebaseAnalytics.getInstance(this)
 
         // the stored remove_ads value is read but not used
-        val preferenceStore = ErrorLoadingFragmentBinding.instance
-            ?: ErrorLoadingFragmentBinding(this).also { ErrorLoadingFragmentBinding.instance = it }
+        val preferenceStore = PreferenceStore.instance
+            ?: PreferenceStore(this).also { PreferenceStore.instance = it }
         (preferenceStore.preferences as SharedPreferences).getBoolean("remove_ads", false)
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -233,7 +233,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
             isNotExcludedClass &&
             AppConfig.adsEnabled &&
             !InterstitialAdsManager.isInterstitialAdShowing &&
-            StorageState.storageChecked &&
+            DownloadUtils.storageChecked &&
             !InterstitialState.isShowingAd
         ) {
             // use default app open id if none is available
@@ -374,7 +374,7 @@ DownloaderApplicationClass : Application(), Application.ActivityLifecycleCallbac
 
                                     AppOpenAd.load(
                                         startedActivity, appOpenAdId, request,
-                                        AppOpenLoadCallback(
+                                        AppOpenLoadWithDialogCallback(
                                             shouldExitEarlyValue,
                                             startedActivity,
                                             this@DownloaderApplicationClass

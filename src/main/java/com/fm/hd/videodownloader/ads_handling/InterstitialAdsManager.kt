@@ -4,8 +4,8 @@ import app.download.AppConfig
 import app.download.DownloadAdHelper
 
 
-import app.ads2.InterstitialLoadCallback as AdIdLoadCallback
-import app.ads2.InterstitialShowCallback as AdLoadedCallback
+import app.ads2.InterstitialLoadCallback
+import app.ads2.InterstitialShowCallback
 import app.ads2.DownloadInterstitialCallback
 import app.ads2.MultiModeInterstitialCallback
 import app.ads2.RewardInterstitialCallback
@@ -408,7 +408,7 @@ object InterstitialAdsManager {
                     context,
                     adId,
                     adRequest,
-                    AdIdLoadCallback(
+                    InterstitialLoadCallback(
                         adId
                     )
                 )
@@ -454,9 +454,9 @@ object InterstitialAdsManager {
         Log.e(tag_counter, "No of Ads Requested. $adsRequested")
         try {
             mAdIsLoading = true
-            // Load results go to AdLoadedCallback together with adloaded, so the caller hears
+            // Load results go to InterstitialShowCallback together with adloaded, so the caller hears
             // about the outcome through that callback.
-            InterstitialAd.load(context, adId, adRequest, AdLoadedCallback(context, adloaded))
+            InterstitialAd.load(context, adId, adRequest, InterstitialShowCallback(context, adloaded))
         } catch (e: Exception) {
             Log.d(tag_inter, "loadAdmobInterstitial exception : " + e.message)
         }

@@ -1,13 +1,13 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton as d_2
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 
-class MovableFloatingActionButton : d_2, View.OnTouchListener {
+class MovableFloatingActionButton : FloatingActionButton, View.OnTouchListener {
     private var dragOffsetX = 0f
     private var dragOffsetY = 0f
 

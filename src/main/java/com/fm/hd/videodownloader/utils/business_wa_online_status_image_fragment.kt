@@ -1,11 +1,11 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
 data class business_wa_online_status_image_fragment(
-    @JsonKey("top_ad_fixed") val top_ad_fixed: Int,
-    @JsonKey("middle_ad_recycler") val middle_ad_recycler: Int,
-    @JsonKey("bottom_ad_fixed") val bottom_ad_fixed: Int
+    @SerializedName("top_ad_fixed") val top_ad_fixed: Int,
+    @SerializedName("middle_ad_recycler") val middle_ad_recycler: Int,
+    @SerializedName("bottom_ad_fixed") val bottom_ad_fixed: Int
 )

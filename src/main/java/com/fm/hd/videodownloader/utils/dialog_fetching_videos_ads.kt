@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class dialog_fetching_videos_ads(
-    @JsonKey("top_ad_fixed") val top_ad_fixed: Int,
-    @JsonKey("bottom_ad_fixed") val bottom_ad_fixed: Int
+    @SerializedName("top_ad_fixed") val top_ad_fixed: Int,
+    @SerializedName("bottom_ad_fixed") val bottom_ad_fixed: Int
 )

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,6 +8,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class disclaimer_dialog(
-    @JsonKey("disclaimer_text") val disclaimer_text: String,
-    @JsonKey("show_or_hide") val show_or_hide: Int
+    @SerializedName("disclaimer_text") val disclaimer_text: String,
+    @SerializedName("show_or_hide") val show_or_hide: Int
 )

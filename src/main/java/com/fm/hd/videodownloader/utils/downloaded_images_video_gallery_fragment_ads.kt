@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 /**
@@ -8,8 +8,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class downloaded_images_video_gallery_fragment_ads(
-    @JsonKey("top_ad_fixed") val top_ad_fixed: Int,
-    @JsonKey("middle_ad_recycler_videos") val middle_ad_recycler_videos: Int,
-    @JsonKey("middle_ad_recycler_images") val middle_ad_recycler_images: Int,
-    @JsonKey("bottom_ad_fixed") val bottom_ad_fixed: Int
+    @SerializedName("top_ad_fixed") val top_ad_fixed: Int,
+    @SerializedName("middle_ad_recycler_videos") val middle_ad_recycler_videos: Int,
+    @SerializedName("middle_ad_recycler_images") val middle_ad_recycler_images: Int,
+    @SerializedName("bottom_ad_fixed") val bottom_ad_fixed: Int
 )

@@ -1,13 +1,13 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
 @Keep
 data class online_wa_status_tab_main_activity(
-    @field:b_2("top_ad_fixed")
+    @field:SerializedName("top_ad_fixed")
     val top_ad_fixed:Int,
-    @field:b_2("bottom_ad_fixed")
+    @field:SerializedName("bottom_ad_fixed")
     val bottom_ad_fixed:Int
 )

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -9,10 +9,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class permission_activity_ads(
-    @field:b_2("top_ad_fixed")
+    @field:SerializedName("top_ad_fixed")
     val top_ad_fixed:Int,
-    @field:b_2("middle_ad_scrollable")
+    @field:SerializedName("middle_ad_scrollable")
     val middle_ad_scrollable:Int,
-    @field:b_2("bottom_ad_fixed")
+    @field:SerializedName("bottom_ad_fixed")
     val bottom_ad_fixed:Int
 )

@@ -1,43 +1,43 @@
 package com.fm.hd.videodownloader.utils
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class premium_layout_values(
-    @b_2("premiumImageShowHideHome")
+    @SerializedName("premiumImageShowHideHome")
     val premiumImageShowHideHome: Int,
-    @b_2("firstPositionHome")
+    @SerializedName("firstPositionHome")
     val firstPositionHome: Int,
-    @b_2("secondPositionHome")
+    @SerializedName("secondPositionHome")
     val secondPositionHome: Int,
-    @b_2("thirdPositionHome")
+    @SerializedName("thirdPositionHome")
     val thirdPositionHome: Int,
-    @b_2("fourthPositionHome")
+    @SerializedName("fourthPositionHome")
     val fourthPositionHome: Int,
 
-    @b_2("premiumLayoutBgFirstGradientColor")
+    @SerializedName("premiumLayoutBgFirstGradientColor")
     val premiumLayoutBgFirstGradientColor: String,
-    @b_2("premiumLayoutBgSecondGradientColor")
+    @SerializedName("premiumLayoutBgSecondGradientColor")
     val premiumLayoutBgSecondGradientColor: String,
-    @b_2("premiumLayoutBgCornerRadius")
+    @SerializedName("premiumLayoutBgCornerRadius")
     val premiumLayoutBgCornerRadius: Float,
-    @b_2("premiumLayoutBgStrokeWidth")
+    @SerializedName("premiumLayoutBgStrokeWidth")
     val premiumLayoutBgStrokeWidth: Int,
-    @b_2("premiumLayoutBgStrokeColor")
+    @SerializedName("premiumLayoutBgStrokeColor")
     val premiumLayoutBgStrokeColor: String,
 
-    @b_2("premiumLayoutMainTextColor")
+    @SerializedName("premiumLayoutMainTextColor")
     val premiumLayoutMainTextColor: String,
 
-    @b_2("premiumLayoutButtonFirstGradientColor")
+    @SerializedName("premiumLayoutButtonFirstGradientColor")
     val premiumLayoutButtonFirstGradientColor: String,
-    @b_2("premiumLayoutButtonSecondGradientColor")
+    @SerializedName("premiumLayoutButtonSecondGradientColor")
     val premiumLayoutButtonSecondGradientColor: String,
-    @b_2("premiumLayoutButtonCornerRadius")
+    @SerializedName("premiumLayoutButtonCornerRadius")
     val premiumLayoutButtonCornerRadius: Float,
-    @b_2("premiumLayoutButtonTextColor")
+    @SerializedName("premiumLayoutButtonTextColor")
     val premiumLayoutButtonTextColor: String,
-    @b_2("premiumLayoutButtonText")
+    @SerializedName("premiumLayoutButtonText")
     val premiumLayoutButtonText: String
 )

@@ -1,6 +1,6 @@
 package com.fm.hd.videodownloader.utils
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -10,12 +10,12 @@ import androidx.annotation.Keep
 @Keep
 data class wa_online_status_video_fragment(
 
-    @b_2("top_ad_fixed")
+    @SerializedName("top_ad_fixed")
     val top_ad_fixed : Int,
 
-    @b_2("middle_ad_recycler")
+    @SerializedName("middle_ad_recycler")
     val middle_ad_recycler : Int,
 
-    @b_2("bottom_ad_fixed")
+    @SerializedName("bottom_ad_fixed")
     val bottom_ad_fixed : Int,
 )

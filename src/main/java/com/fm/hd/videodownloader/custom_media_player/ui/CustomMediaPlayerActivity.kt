@@ -5,8 +5,8 @@ import J0.m_2
 import J0.n0_2
 import J0.p_2
 import J0.r_2
-import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener as N_2
-import com.google.android.exoplayer2.ui.TimeBar as O_2
+import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
+import com.google.android.exoplayer2.ui.TimeBar
 import U2.k_2
 import android.content.Context
 import android.content.Intent
@@ -55,7 +55,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClickListener, N_2 {
+class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClickListener, OnScrubListener {
     /**
      * Holds the index of the next aspect-ratio mode, 0..3.
      */
@@ -377,7 +377,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
 
     }
 
-    override fun onScrubMove(timebar: O_2, timesinms: Long){
+    override fun onScrubMove(timebar: TimeBar, timesinms: Long){
         val customSeekBarPreview = findViewById<FrameLayout>(R.id.customThumbnailFrameLayout)
         val animation = fadeInAnimation
         customSeekBarPreview.animation = animation
@@ -396,10 +396,10 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
 
     }
 
-    override fun onScrubStart(timeBar: O_2, position: Long) {
+    override fun onScrubStart(timeBar: TimeBar, position: Long) {
     }
 
-    override fun onScrubStop(timeBar: O_2, position: Long, canceled: Boolean) {
+    override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
         val thumbnail = findViewById<FrameLayout>(R.id.customThumbnailFrameLayout)
         val animation = fadeOutAnimation
         thumbnail.animation = animation

@@ -20,7 +20,7 @@ import analytics.AnalyticsHelper
 import app.dispatch2.CallbackDispatcher
 import app.download.AppConfig
 import app.download.DownloadAdHelper
-import prefs.PreferenceStore as AppPreferences
+import prefs.PreferenceStore
 import app.purchase.BillingHelper
 import reels.precache.ReelsPrecacheViewModel
 import app.ui.binding.MainLayoutBinding
@@ -371,10 +371,10 @@ class SplashScreenActivity : BaseActivity(), ActionCallback {
         isFirstRun = prefs.getBoolean("isFirstRun", true)
 
         // Create and publish the shared instance only when none exists yet.
-        var appPreferences = AppPreferences.instance
+        var appPreferences = PreferenceStore.instance
         if (appPreferences == null) {
-            appPreferences = AppPreferences(this)
-            AppPreferences.instance = appPreferences
+            appPreferences = PreferenceStore(this)
+            PreferenceStore.instance = appPreferences
         }
         appPreferences.preferences.getBoolean("remove_ads", false)
 

@@ -9,10 +9,10 @@ import app.ads2.AppOpenAdManager
 import app.permission.PermissionCallback
 import app.permission.PermissionHelper
 import layouts.AdLayoutBinding
-import androidx.core.content.ContextCompat as ContextCompatHelper
+import androidx.core.content.ContextCompat
 import remote.RemoteConfigFactory
 import remote.OnboardingStateObserver
-import androidx.work.TypedViewLookup as z_2
+import androidx.work.TypedViewLookup
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.graphics.Color
@@ -102,9 +102,9 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
         try {
             // Color.parseColor throws on an unparseable string, and the remaining colors in this
             // block are then left unset.
-            val defaultHintKColor = ContextCompatHelper.getColor(this,R.color.default_hint_k_color)
-            val defaultHintLColor = ContextCompatHelper.getColor(this,R.color.default_hint_l_color)
-            val defaultApiTokenMColor = ContextCompatHelper.getColor(this,R.color.default_api_token_m_color)
+            val defaultHintKColor = ContextCompat.getColor(this,R.color.default_hint_k_color)
+            val defaultHintLColor = ContextCompat.getColor(this,R.color.default_hint_l_color)
+            val defaultApiTokenMColor = ContextCompat.getColor(this,R.color.default_api_token_m_color)
 
             val colorK = AppConfig.hintK0.takeIf{ it.isNotEmpty() }?.let { Color.parseColor(it) } ?: defaultHintKColor
             (binding.titleText as TextView).setTextColor(colorK)
@@ -120,15 +120,15 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
         // A separate try, so the progress bar is still tinted when the text colors fail.
         try {
             // Get default colors
-            val defaultHintFColor = ContextCompatHelper.getColor(this,R.color.default_hint_f_color)
-            val defaultHintGColor = ContextCompatHelper.getColor(this,R.color.default_hint_g_color)
+            val defaultHintFColor = ContextCompat.getColor(this,R.color.default_hint_f_color)
+            val defaultHintGColor = ContextCompat.getColor(this,R.color.default_hint_g_color)
 
             // Update progress bar colors
             val colorG = AppConfig.hintG0.takeIf{ it.isNotEmpty() }?.let { Color.parseColor(it) } ?: defaultHintGColor
             val colorF = AppConfig.hintF0.takeIf{ it.isNotEmpty() }?.let { Color.parseColor(it) } ?: defaultHintFColor
 
             // Get the LayerDrawable from resources
-            val drawable = ContextCompatHelper.getDrawable(this,R.drawable.progress_bar_style) as LayerDrawable
+            val drawable = ContextCompat.getDrawable(this,R.drawable.progress_bar_style) as LayerDrawable
 
             // Find layers
             val backgroundLayer = drawable.findDrawableByLayerId(android.R.id.background)
@@ -163,32 +163,32 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
         run {
             // Any missing view jumps out of run to the throw below; the views found so far are
             // discarded.
-            val bottomAdView = z_2.x<View>(2131362034, view) ?: return@run
+            val bottomAdView = TypedViewLookup.x<View>(2131362034, view) ?: return@run
             val bottomAdFixed = AdViewBinding.bind(bottomAdView)
             missingId = 2131362035
-            z_2.x<ConstraintLayout>(2131362035, view) ?: return@run
+            TypedViewLookup.x<ConstraintLayout>(2131362035, view) ?: return@run
             missingId = 2131362044
-            val subtitleText = z_2.x<TextView>(2131362044, view) ?: return@run
+            val subtitleText = TypedViewLookup.x<TextView>(2131362044, view) ?: return@run
             missingId = 2131362195
-            val actionButton = z_2.x<Button>(2131362195, view) ?: return@run
+            val actionButton = TypedViewLookup.x<Button>(2131362195, view) ?: return@run
             missingId = 2131362419
-            z_2.x<GifImageView>(2131362419, view) ?: return@run
+            TypedViewLookup.x<GifImageView>(2131362419, view) ?: return@run
             missingId = 2131362427
-            z_2.x<ConstraintLayout>(2131362427, view) ?: return@run
+            TypedViewLookup.x<ConstraintLayout>(2131362427, view) ?: return@run
             missingId = 2131362597
-            z_2.x<LinearLayout>(2131362597, view) ?: return@run
+            TypedViewLookup.x<LinearLayout>(2131362597, view) ?: return@run
             val root = view as ConstraintLayout
             missingId = 2131362626
-            z_2.x<ConstraintLayout>(2131362626, view) ?: return@run
+            TypedViewLookup.x<ConstraintLayout>(2131362626, view) ?: return@run
             missingId = 2131363041
-            val progressBar = z_2.x<ProgressBar>(2131363041, view) ?: return@run
+            val progressBar = TypedViewLookup.x<ProgressBar>(2131363041, view) ?: return@run
             missingId = 2131363348
-            val topAdView = z_2.x<View>(2131363348, view) ?: return@run
+            val topAdView = TypedViewLookup.x<View>(2131363348, view) ?: return@run
             val topAdFixed = AdViewBinding.bind(topAdView)
             missingId = 2131363349
-            z_2.x<ConstraintLayout>(2131363349, view) ?: return@run
+            TypedViewLookup.x<ConstraintLayout>(2131363349, view) ?: return@run
             missingId = 2131363358
-            val titleText = z_2.x<TextView>(2131363358, view) ?: return@run
+            val titleText = TypedViewLookup.x<TextView>(2131363358, view) ?: return@run
             binding = AdLayoutBinding(root, bottomAdFixed, subtitleText, actionButton, progressBar, topAdFixed, titleText)
             setContentView(root)
             // Returning here skips the throw, which is reached only when some lookup returned
