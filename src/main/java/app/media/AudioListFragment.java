@@ -1,5 +1,6 @@
 package app.media;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -44,7 +45,7 @@ public class AudioListFragment extends Fragment implements AdHost {
     public ArrayList items;
     public RecyclerView recyclerView;
     public FragmentLayoutBinding binding;
-    public final kotlin.Lazy adapterLazy = Q3.c_2.w(new ViewBindingProvider(this, 4));
+    public final kotlin.Lazy adapterLazy = LazyKt.lazy(new ViewBindingProvider(this, 4));
 
     public AudioListFragment() {
         super(R.layout.fragment_reels);

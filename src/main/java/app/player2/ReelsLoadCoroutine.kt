@@ -5,7 +5,6 @@ import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoModel
 import reels.precache.ReelsPrecacheViewModel
 import app.download.AppConfig
 import app.purchase.BillingHelper
-import aa.o_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +25,6 @@ class ReelsLoadCoroutine(private val activity: ReelsMainActivity, completion: Co
     val update = ReelsMainActivity.reelsList
     // Drops videos whose URL already appears in reelsList.
     if (update.isNotEmpty()) {
-        o_2.Z(update)
         val tempDeleteList = arrayListOf<ReelsVideoModel?>()
         for (i in combinedList) {
             if (update.contains(i?.videoUrl)) {

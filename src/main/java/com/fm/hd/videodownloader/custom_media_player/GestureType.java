@@ -1,7 +1,7 @@
 package com.fm.hd.videodownloader.custom_media_player;
 
-import Q3.c_2;
 
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum GestureType {
@@ -12,7 +12,7 @@ public enum GestureType {
     /**
      * Built once from values(); getEntries returns that same object on every call.
      */
-    private static final EnumEntries $ENTRIES = c_2.o(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

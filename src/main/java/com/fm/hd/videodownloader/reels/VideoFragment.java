@@ -1,5 +1,9 @@
 package com.fm.hd.videodownloader.reels;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import androidx.core.content.ContextCompat;
 import A0.A_2;
 import A0.B_2;
@@ -23,8 +27,6 @@ import T0.o_2;
 
 import U2.k_2;
 
-import Z9.g_2;
-import Z9.m_2;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
@@ -116,7 +118,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public final ViewModelLazy viewModelLazy;
     public final Handler handler;
     public final HintPulseRunnable hintRunnable;
-    public final m_2 categoryMap;
+    public final Lazy categoryMap;
 
     // Called when permissions were denied.
     @Override
@@ -182,7 +184,7 @@ public final class VideoFragment extends Fragment implements b_2 {
     public VideoFragment() {
         ActivityMediaSourceCreator vmProducer = new ActivityMediaSourceCreator(this, 9);
         FragmentProvider ownerProducer = new FragmentProvider(this, 0);
-        Z9.f_2 owner = Q3.c_2.v(g_2.NONE, new OwnerProducer(ownerProducer, 1));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 1));
         this.viewModelLazy = q6.b_2.h(this, na.s_2.a(PlayerViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new ViewModelStoreProvider(owner, 1),
@@ -192,7 +194,7 @@ public final class VideoFragment extends Fragment implements b_2 {
         // It throws if that thread has none.
         this.handler = new Handler();
         this.hintRunnable = new HintPulseRunnable(this);
-        this.categoryMap = Q3.c_2.w(new CommentCategoriesProvider(2));
+        this.categoryMap = LazyKt.lazy(new CommentCategoriesProvider(2));
     }
 
     @Override
@@ -406,7 +408,7 @@ public final class VideoFragment extends Fragment implements b_2 {
             List comments = (List) map.get(matchedKey != null ? matchedKey : "none");
             // If the chosen list is missing or the pick returns null, the default text stays.
             if (comments != null) {
-                String picked = (String) aa.i_2.n0((Collection) comments, d_2.a);
+                String picked = (String) CollectionsKt.random((Collection) comments, d_2.a);
                 if (picked != null) {
                     commentText = picked;
                 }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -222,7 +223,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
         FragmentProvider ownerProvider;
         ownerProvider = new FragmentProvider( this, 1);
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
-        Lazy ownerLazy = Q3.c_2.v(lazyMode, new OwnerProducer( ownerProvider, 3));
+        Lazy ownerLazy = LazyKt.lazy(lazyMode, new OwnerProducer( ownerProvider, 3));
         this.downloadViewModelDelegate = q6.b_2.h(
                 this,
                 s_2.a(DownloadViewModel.class),
@@ -231,7 +232,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 new ViewModelFactoryProvider( this, ownerLazy, 1)
         );
         FragmentProvider reelsOwnerProvider = new FragmentProvider( this, 2);
-        final Lazy reelsOwnerLazy = Q3.c_2.v(
+        final Lazy reelsOwnerLazy = LazyKt.lazy(
                 lazyMode,
                 new OwnerProducer( reelsOwnerProvider, 4)
         );
@@ -245,7 +246,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
                 ),
                 new ViewModelFactoryProvider( this, reelsOwnerLazy, 0)
         );
-        this.bindingLazy = Q3.c_2.v(lazyMode, new ViewBindingProvider(this, 12));
+        this.bindingLazy = LazyKt.lazy(lazyMode, new ViewBindingProvider(this, 12));
     }
 
     @Override

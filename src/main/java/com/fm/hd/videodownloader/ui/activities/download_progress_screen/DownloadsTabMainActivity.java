@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.DismissClickListener;
 
@@ -8,7 +9,6 @@ import app.ui.direct.ActivityInjector;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
 
-import Q3.c_2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -250,6 +250,6 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
         super(2);
         this.injected = false;
         this.addOnContextAvailableListener(new ActivityInjector(this, 6));
-        this.bindingLazy = c_2.w(new ViewBindingProvider(this, 13));
+        this.bindingLazy = LazyKt.lazy(new ViewBindingProvider(this, 13));
     }
 }

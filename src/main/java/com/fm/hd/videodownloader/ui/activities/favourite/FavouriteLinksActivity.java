@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.favourite;
 
+import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import animations.ConfigFetchCallable;
@@ -24,7 +25,6 @@ import app.ui.direct.ActivityInjector;
 
 import app.ui.handlers.InjectableActivity2;
 
-import Q3.c_2;
 
 import wa.y_2;
 
@@ -88,7 +88,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
         // Built in NONE thread-safety mode, so there is no locking. This is only valid because
         // getBinding is called from lifecycle callbacks on the main thread.
-        this.binding = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 15));
+        this.binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 15));
 
         ActivityProvider storeProducer = new ActivityProvider(this, 13);
 

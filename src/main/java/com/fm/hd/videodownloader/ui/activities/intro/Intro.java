@@ -1,10 +1,11 @@
 package com.fm.hd.videodownloader.ui.activities.intro;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
-import Q3.c_2;
 
 import app.ui.bindings.ViewBindingProvider;
 
@@ -59,7 +60,7 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
     /**
      * NONE mode means no locking, so the binding is read only from main-thread callbacks.
      */
-    public final Lazy binding = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 16));
+    public final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 16));
     public PermissionHelper permissionHelper;
 
     public final IntroBinding getBinding() {
@@ -194,7 +195,7 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
             String string6 = ContextCompat.getString(this, 2132017446);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             Drawable drawable3 = ContextCompat.getDrawable(this, 2131231487);
-            introItems = aa.j_2.S(new IntroData[]{introDataA, introDataB, introAdData, new IntroData(string5, string6, drawable3)});
+            introItems = CollectionsKt.listOf(new IntroData[]{introDataA, introDataB, introAdData, new IntroData(string5, string6, drawable3)});
         } else {
             String string7 = ContextCompat.getString(this, 2132017966);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
@@ -213,7 +214,7 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
             String string12 = ContextCompat.getString(this, 2132017446);
             Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
             Drawable drawable6 = ContextCompat.getDrawable(this, 2131231487);
-            introItems = aa.j_2.S(new IntroData[]{introDataA2, introDataB2, new IntroData(string11, string12, drawable6)});
+            introItems = CollectionsKt.listOf(new IntroData[]{introDataA2, introDataB2, new IntroData(string11, string12, drawable6)});
         }
 
         IntroAdapter adapter = new IntroAdapter(introItems, this);

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.permission_handling;
 
+import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import app.ui.bindings.ViewBindingProvider;
 import app.ui.bindings.PermissionInitCoroutine;
@@ -8,7 +9,6 @@ import app.download.AppConfig;
 
 import P8.d_2;
 
-import Q3.c_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -77,7 +77,7 @@ public final class PermissionActivity extends BaseActivity {
 
     public PermissionViewModel viewModel;
 
-    public final Lazy bindingLazy = c_2.v(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 0));
+    public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingProvider(this, 0));
 
     public ProgressDialog progressDialog;
 
