@@ -1,5 +1,6 @@
 package app.ads2;
 
+import kotlinx.coroutines.Dispatchers;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -106,7 +107,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // DialogDismissCoroutine is launched as the ad shows, only when dismissDialog is false,
         // matching the dialog handling on the end paths.
         if (!this.dismissDialog) {
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = wa.G_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new DialogDismissCoroutine(2, null), 3);
         }
 

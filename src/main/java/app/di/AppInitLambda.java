@@ -1,7 +1,7 @@
 package app.di;
 
-import V7.F_2;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 
 import app.purchase.BillingHelper;
@@ -38,7 +38,7 @@ public final class AppInitLambda extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Billing starts before Initializer. An exception from either stops whatever follows it.
         BillingHelper.startBillingConnection(this.application.getApplicationContext());

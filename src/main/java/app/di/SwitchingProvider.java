@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,11 +15,9 @@ import database.DownloadDao;
 
 import prefs.PreferenceStore;
 
-import V7.F_2;
 
 import W1.p_2;
 
-import wa.G_2;
 import wa.y_2;
 
 import Aa.q_2;
@@ -49,7 +49,7 @@ public final class SwitchingProvider implements n9.c_2 {
             throw null;
           }
           kotlin.coroutines.CoroutineContext baseContext = y_2.c();
-          kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
           kotlin.coroutines.CoroutineContext addedContext = q_2.a;
           // Combines both contexts unless the added one is the empty context.
           kotlin.coroutines.CoroutineContext combinedContext =
@@ -62,18 +62,18 @@ public final class SwitchingProvider implements n9.c_2 {
       case 1:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          Preconditions.checkNotNullFromProvides(context);
           // Mode 0 is Context.MODE_PRIVATE. The name "SharedPref" must stay the same for
           // previously stored values to be found.
           SharedPreferences sharedPreferences = context.getSharedPreferences("SharedPref", 0);
-          F_2.J(sharedPreferences);
+          Preconditions.checkNotNullFromProvides(sharedPreferences);
           return sharedPreferences;
         }
 
       case 2:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          Preconditions.checkNotNullFromProvides(context);
           return new PreferenceStore(context);
         }
 
@@ -83,14 +83,14 @@ public final class SwitchingProvider implements n9.c_2 {
           VideoDownloaderDatabase database =
               (VideoDownloaderDatabase) singletonComponentImpl.databaseProvider.get();
           DownloadDao downloadDao = database.downloadDao();
-          F_2.J(downloadDao);
+          Preconditions.checkNotNullFromProvides(downloadDao);
           return downloadDao;
         }
 
       case 4:
         {
           Context context = singletonComponentImpl.appModule.b;
-          F_2.J(context);
+          Preconditions.checkNotNullFromProvides(context);
           p_2 builder = W1.c_2.a(context, VideoDownloaderDatabase.class, "VideoDownloaderDB");
           builder.l = false;
           builder.m = true;

@@ -1,10 +1,10 @@
 package app.download;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
 import L.W_2;
 
-import V7.F_2;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -53,7 +53,7 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs before the dismissed check, so completion is still reported when the
         // notification is suppressed.
         this.onCompleted.invoke(this.data);

@@ -1,7 +1,7 @@
 package app.download;
 
-import V7.F_2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class DownloadIdHandlerLambda extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         // The id is boxed because onResult takes an Object.
         Long id = new Long(this.downloadId);
         this.onResult.invoke(id);

@@ -1,7 +1,7 @@
 package app.download;
 
-import V7.F_2;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class LoadingStateLambda extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        F_2.k0(obj);
+        ResultKt.throwOnFailure(obj);
         // The placeholder has progress 0, empty strings apart from the "Loading..." text, and the
         // real download id.
         DownloadManagerData loadingData = new DownloadManagerData(

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -8,7 +9,6 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
-import wa.G_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -31,7 +31,7 @@ public final class ActivityScope implements CoroutineScope {
     public ActivityScope(Activity activity, K2.d_2 input) {
         MainCoroutineDispatcher dispatcher;
         Segment segment = ScopeHolder.defaults;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         dispatcher = Aa.q_2.a;
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

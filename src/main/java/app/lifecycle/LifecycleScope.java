@@ -1,9 +1,9 @@
 package app.lifecycle;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
-import wa.G_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,7 +29,7 @@ public final class LifecycleScope implements CoroutineScope {
     }
 
     public final kotlin.coroutines.CoroutineContext q() {
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = G_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The context is Aa.q_2.a combined with this scope's own job.
         return Aa.q_2.a.plus(this.scope);
     }

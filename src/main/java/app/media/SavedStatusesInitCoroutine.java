@@ -1,7 +1,7 @@
 package app.media;
 
-import V7.F_2;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.ui.activities.statussaver.SavedStatusesFragmentsHolderActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class SavedStatusesInitCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        F_2.k0(result);
+        ResultKt.throwOnFailure(result);
         this.activity.newInitNetworkListener();
         return kotlin.Unit.INSTANCE;
     }

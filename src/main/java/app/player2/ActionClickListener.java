@@ -1,12 +1,12 @@
 package app.player2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.W_2;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 import com.fm.hd.videodownloader.dataclass.downloadables;
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					binding.innerBinding.actionButton.setEnabled(false);
 					// isAdsShown stays true and the button stays disabled. Nothing in this
 					// listener re-enables them.
-					wa.y_2.n(W_2.g(activity), null, 0, (scope, cont) -> new DownloadRetryTask(file, activity, (downloadables) payload).invoke((kotlin.coroutines.Continuation) cont), 3);
+					wa.y_2.n(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, (scope, cont) -> new DownloadRetryTask(file, activity, (downloadables) payload).invoke((kotlin.coroutines.Continuation) cont), 3);
 				}
 				return;
 			}

@@ -1,12 +1,12 @@
 package app.player2;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads2.NativeAdFullScreen;
-import wa.G_2;
 
 import com.fm.hd.videodownloader.reels.ReelsMainActivity;
 import com.fm.hd.videodownloader.reels.reelsapi.modelclass.ReelsVideoModel;
@@ -42,8 +42,8 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 			// The overlays are hidden even when no native ad is loaded. The ad coroutine is
 			// launched only when one is.
 			if (NativeAdFullScreen.nativeAd != null) {
-				androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = W_2.g(activity);
-				kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
+				androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
+				kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 				wa.y_2.n(lifecycleScope, Aa.q_2.a, 0, new ReelsClickLockCoroutine(activity, null), 2);
 			}
 		} else {

@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import J0.G_2;
 import J0.n0_2;
@@ -66,7 +67,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 						}
 					}
 				}
-				kotlinx.coroutines.CoroutineDispatcher dispatcher = wa.G_2.a;
+				kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 				// This is launched on every tap, even when neither branch changed the icon.
 				wa.y_2.n(wa.y_2.a(Aa.q_2.a), null, 0, new VideoFragmentFadeCoroutine(fragment, null), 3);
 				return;

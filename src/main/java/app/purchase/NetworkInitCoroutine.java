@@ -1,7 +1,7 @@
 package app.purchase;
 
-import V7.F_2;
 
+import kotlin.ResultKt;
 import com.fm.hd.videodownloader.inapp.InAppPurchasesActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class NetworkInitCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F_2.k0(result);
+        ResultKt.throwOnFailure(result);
         // This call is the whole body. No suspending call follows, so the result is returned right
         // after it.
         this.activity.newInitNetworkListener();

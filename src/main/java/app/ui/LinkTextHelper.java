@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 
-import wa.G_2;
 import wa.y_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +26,7 @@ public abstract class LinkTextHelper {
 
     static {
         coroutineScope = y_2.a(
-                G_2.a.plus(y_2.b()));
+                Dispatchers.getDefault().plus(y_2.b()));
     }
 
     public static final MutableStateFlow<String> timeLimit = StateFlowKt.MutableStateFlow("1:59");

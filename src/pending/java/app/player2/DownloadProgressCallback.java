@@ -1,5 +1,6 @@
 package app.player2;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fm.hd.videodownloader.dataclass.downloadables;
 import com.fm.hd.videodownloader.ui.activities.download_progress_screen.modelClasses.DownloadManagerData;
 
-import wa.G_2;
 
 /**
  * A callback with three modes. Mode 0 gets the download start result, mode 1 gets progress updates
@@ -41,7 +41,7 @@ public final class DownloadProgressCallback implements kotlin.jvm.functions.Func
 				// Only a successful start continues. A failure just shows a short toast and leaves
 				// the sheet as it is.
 				if (booleanValue) {
-					wa.y_2.n(wa.y_2.a(G_2.b), null, 0, new ShowAdCoroutine(sheet, progress, sheetBinding, null), 3);
+					wa.y_2.n(wa.y_2.a(Dispatchers.getIO()), null, 0, new ShowAdCoroutine(sheet, progress, sheetBinding, null), 3);
 				} else {
 					Context context = sheet.context;
 					if (context == null) {

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import app.ui.handlers.BaseActivity;
@@ -356,7 +356,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                         }
                                                                                                                                         // Launched last, after all views, texts and
                                                                                                                                         // listeners have been set up.
-                                                                                                                                        y_2.n(W_2.g(this), null, 0, new DiscountInitCoroutine(this, null), 3);
+                                                                                                                                        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DiscountInitCoroutine(this, null), 3);
                                                                                                                                         return;
                                                                                                                                     }
                                                                                                                                 }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 import offers.ProductOfferDetails;
 
@@ -25,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.bumptech.glide.b_2;
@@ -899,7 +899,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // Started last, so the binding, the fields and the
                                                         // listeners are all in place before
                                                         // TestInitCoroutine runs with this activity.
-                                                        y_2.n(W_2.g(this), null, 0, new TestInitCoroutine(this, null), 3);
+                                                        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TestInitCoroutine(this, null), 3);
                                                         return;
                                                         }
                                                         }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import offers.ProductOfferDetails;
 
 import app.ui.binding.InAppPurchaseBinding;
@@ -29,7 +30,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.bumptech.glide.Glide;
@@ -775,9 +775,9 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                 findViewById(2131363186).setOnClickListener(new PurchaseClickListener2(this, 8));
                                                                                                                                                                                                                                                 // Launched last, after the content view, prices,
                                                                                                                                                                                                                                                 // images and listeners are all in place. It is tied
-                                                                                                                                                                                                                                                // to this activity through W_2.g(this), and a new
+                                                                                                                                                                                                                                                // to this activity through LifecycleOwnerKt.getLifecycleScope(this), and a new
                                                                                                                                                                                                                                                 // coroutine starts on each onCreate.
-                                                                                                                                                                                                                                                CoroutineScopes.launch(W_2.g(this), null, 0, new NetworkInitCoroutine(this, null), 3);
+                                                                                                                                                                                                                                                CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new NetworkInitCoroutine(this, null), 3);
                                                                                                                                                                                                                                                 // The only normal exit. Every path that reaches the
                                                                                                                                                                                                                                                 // code below ends in an exception.
                                                                                                                                                                                                                                                 return;

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.reels
 
+import kotlinx.coroutines.Dispatchers
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import android.content.Intent
@@ -29,7 +30,6 @@ import app.ads2.NativeAdFullScreen
 import app.player2.ReelsLoadCoroutine
 import app.player2.VideoPagerAdapter
 import reels.precache.ReelsPrecacheViewModel
-import wa.G_2
 
 /**
  * Hosts the reels pager: binds views by hand, then loads native ads and the reels feed.
@@ -118,7 +118,7 @@ class ReelsMainActivity : AppCompatActivity() {
 
         }
         // Runs in lifecycleScope, so the load is cancelled when the activity is destroyed.
-        lifecycleScope.launch(G_2.b, block = ReelsLoadCoroutine(this, null))
+        lifecycleScope.launch(Dispatchers.IO, block = ReelsLoadCoroutine(this, null))
         // The top and bottom slots each take their own mode from AppConfig.
         DownloadAdHelper.showNativeAd(
             AppConfig.topNativeAdMode,

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.reels;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
@@ -50,7 +51,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
 import androidx.media3.ui.PlayerView;
 import androidx.work.z_2;
 
@@ -383,7 +383,7 @@ public final class VideoFragment extends Fragment implements b_2 {
 
         boolean isFirstTime = prefFirst.getBoolean("isFirstTime", true);
         if (isFirstTime) {
-            wa.y_2.n(W_2.g(this), null, 0, new FirstTimeHintCoroutine(this, null), 3);
+            wa.y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FirstTimeHintCoroutine(this, null), 3);
         } else {
             this.getBinding().firstTimeLottie.setVisibility(View.GONE);
             this.getBinding().firstTimeText.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.MultiActionClickListener;
 
 import app.download.AppConfig;
@@ -18,7 +19,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.bumptech.glide.d_2;
@@ -229,7 +229,7 @@ public final class FeedbackActivity extends BaseActivity {
                                                                 );
                                                                 // Launched only after every field above is assigned,
                                                                 // so the coroutine never sees them unset.
-                                                                CoroutineScopes.launch(W_2.g(this), null, 0, new FeedbackNetworkCoroutine(this, null), 3);
+                                                                CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FeedbackNetworkCoroutine(this, null), 3);
                                                                 return;
                                                             }
                                                         }

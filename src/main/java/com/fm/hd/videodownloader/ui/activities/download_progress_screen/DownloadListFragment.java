@@ -1,5 +1,7 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
@@ -24,7 +26,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import app.download.AppConfig;
@@ -59,7 +60,6 @@ import app.download2.DownloadProgressAdapter;
 import viewmodels.DownloadListViewModel;
 import viewmodels.DownloadViewModel;
 
-import wa.G_2;
 import wa.y_2;
 
 import reels.precache.ReelsPrecacheViewModel;
@@ -167,7 +167,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
             for(Object item : AppConfig.itemList) {
                 long downloadId = ((Number)item).longValue();
                 y_2.n(
-                        y_2.a(G_2.b),
+                        y_2.a(Dispatchers.getIO()),
                         null,
                         0,
                         new LoadDownloadItemJob(this, downloadId, null),
@@ -204,7 +204,7 @@ public final class DownloadListFragment extends BaseFragment implements Complete
             if (!AppConfig.reelsLoaded) {
                 Log.d("TAG_CHECK", "onStart: Ran getReels again");
                 y_2.n(
-                        W_2.g(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         0,
                         new LoadReelsJob(this, null),

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.media.DismissClickListener;
@@ -28,7 +29,6 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -218,7 +218,7 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
             }
         }
         // Runs whether or not the dialog was shown, as long as nothing above threw.
-        y_2.n(W_2.g(this), null, 0, new ActivityBackgroundJob(this, null), 3);
+        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ActivityBackgroundJob(this, null), 3);
     }
 
     @Override

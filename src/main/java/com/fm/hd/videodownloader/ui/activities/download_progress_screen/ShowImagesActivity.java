@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.AdLayoutBinding;
 
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import app.ui.binding.AdBannerBinding;
@@ -137,7 +137,7 @@ public final class ShowImagesActivity extends BaseActivity {
                                                     DownloadAdHelper.showNativeAd(AppConfig.showImagesBottomAdType, adBinding, this,false);
                                                     // The image job starts last, after the binding and
                                                     // the ad requests are in place.
-                                                    y_2.n(W_2.g(this), null, 0, new LoadImageJob(this, null), 3);
+                                                    y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadImageJob(this, null), 3);
                                                     return;
                                                 }
                                             }

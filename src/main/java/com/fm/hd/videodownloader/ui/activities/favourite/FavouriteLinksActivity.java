@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.favourite;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -49,7 +50,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.z_2;
@@ -151,7 +151,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
         getBinding().menuButton.setOnClickListener(new BookmarkClickListener(this, 1));
 
-        y_2.n(W_2.g(this), null, 0, new BookmarkLoader(this, null), 3);
+        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new BookmarkLoader(this, null), 3);
     }
 
     @Override

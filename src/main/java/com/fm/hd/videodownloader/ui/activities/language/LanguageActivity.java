@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.language;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.views.AdLayoutBinding;
 
@@ -38,7 +39,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.z_2;
 
@@ -173,7 +173,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             Intrinsics.checkNotNull(adLayoutBinding7);
                                             StatusClickHandler statusClickHandler = new StatusClickHandler(this, 20);
                                             ((ImageView) adLayoutBinding7.backButton).setOnClickListener(statusClickHandler);
-                                            CoroutineScopes.n(W_2.g(this), null, 0, new LanguageLoadCoroutine(this, null), 3);
+                                            CoroutineScopes.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LanguageLoadCoroutine(this, null), 3);
                                             return;
                                         }
                                     }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.onboarding;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityPrivacyPolicyBinding;
 
@@ -46,7 +47,6 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.z_2;
@@ -223,7 +223,7 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
                                                                                             AdBannerBinding adBannerBindingBottomAdFixed = (AdBannerBinding) activityPrivacyPolicyBinding12.bottomAdFixed;
                                                                                             Intrinsics.checkNotNullExpressionValue(adBannerBindingBottomAdFixed, "bottomAdFixed");
                                                                                             DownloadAdHelper.showNativeAd(FM_BOTTOM_NATIVE_F2, adBannerBindingBottomAdFixed, this, false);
-                                                                                            CoroutineScopes.n(W_2.g(this), null, 0, new OnboardingLoadCoroutine(this, null), 3);
+                                                                                            CoroutineScopes.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnboardingLoadCoroutine(this, null), 3);
                                                                                             return;
                                                                                         }
                                                                                     }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.permission_handling;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import app.ui.bindings.ViewBindingProvider;
@@ -20,7 +21,6 @@ import android.support.v4.media.session.b_2;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.lifecycle.ViewModelStore;
 
@@ -211,14 +211,14 @@ public final class PermissionActivity extends BaseActivity {
         // The delayed coroutine runs only for users without a subscription. The init coroutine
         // below always runs.
         if (!BillingHelper.subscribed) {
-            y_2.n(W_2.g(this), null, 0, new PermissionDelayCoroutine(this, null), 3);
+            y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PermissionDelayCoroutine(this, null), 3);
         }
         View allowButton = getBinding().allowbtn;
         allowButton.setOnClickListener(new PermissionClickListener(this, 0));
         getBinding().skipBtn.setOnClickListener(new PermissionClickListener(this, 1));
 
 
-        y_2.n(W_2.g(this), null, 0, new PermissionInitCoroutine(this, null), 3);
+        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PermissionInitCoroutine(this, null), 3);
     }
 
     @Override

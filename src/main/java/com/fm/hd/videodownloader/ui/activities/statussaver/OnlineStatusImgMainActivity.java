@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.OnlineStatusImageClickListener;
 import app.media.OnlineStatusNavClickListener;
 import app.media.OnlineStatusInitCoroutine;
@@ -22,7 +23,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
@@ -218,7 +218,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         // The back button is found by a raw resource id rather than an R.id constant.
         ImageView backBtn = (ImageView) this.findViewById(2131362078);
         backBtn.setOnClickListener(new OnlineStatusNavClickListener(this, 1));
-        y_2.n(W_2.g(this), null, 0, new OnlineStatusInitCoroutine(this, null), 3);
+        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnlineStatusInitCoroutine(this, null), 3);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.OnlinestatusVideoClickListener;
 import app.media.OnlinestatusVideoInitCoroutine;
 
@@ -18,7 +19,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
@@ -210,7 +210,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
         statusActivity.setOnClickListener(new OnlinestatusVideoClickListener(this, 1));
         ImageView backBtn = findViewById(R.id.backBtn);
         backBtn.setOnClickListener(new OnlinestatusVideoClickListener(this, 4));
-        y_2.n(W_2.g(this), null, 0, new OnlinestatusVideoInitCoroutine(this, null), 3);
+        y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnlinestatusVideoInitCoroutine(this, null), 3);
     }
 
 }

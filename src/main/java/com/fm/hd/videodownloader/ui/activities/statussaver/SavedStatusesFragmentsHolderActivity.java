@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
 
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.W_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.z_2;
 
@@ -181,7 +181,7 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
 
                                                 // Started last, after the pager, tabs and ad slots
                                                 // are set up.
-                                                CoroutineLauncher.launch(W_2.g(this), null, 0, new HolderStartupBlock(this, null), 3);
+                                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HolderStartupBlock(this, null), 3);
                                                 return;
                                             }
                                         }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
 
@@ -25,7 +26,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import app.ui.handlers.BaseActivity;
@@ -433,7 +433,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                                                                                         TextView enableStatus = (TextView) enableBinding.tvEnableStatus;
                                                                                         enableStatus.setOnClickListener(new DashboardClickListener(this, 5));
                                                                                         // Started last, once all listeners are attached.
-                                                                                        CoroutineLauncher.launch(W_2.g(this), null, 0, new DashboardStartupBlock(this, null), 3);
+                                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new DashboardStartupBlock(this, null), 3);
                                                                                         return;
                                                                                     }
                                                                                 }

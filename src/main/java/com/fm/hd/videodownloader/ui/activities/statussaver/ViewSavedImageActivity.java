@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import ad.container.ViewSavedImageBinding;
 
 import analytics.AnalyticsHelper;
@@ -20,7 +21,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
 import androidx.work.z_2;
 
 import com.bumptech.glide.Glide;
@@ -157,7 +157,7 @@ public final class ViewSavedImageActivity extends BaseActivity {
                                                     ImageView imageView = this.statusImage;
                                                     Intrinsics.checkNotNull(imageView);
                                                     requestBuilder.into(imageView);
-                                                    CoroutineScopes.launch(W_2.g(this), null, 0, new SavedImageInitCoroutine(this, null), 3);
+                                                    CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SavedImageInitCoroutine(this, null), 3);
                                                     return;
                                                 }
                                             }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver.tab;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.StatusListFragment;
 import app.media.StatusSaverFragment;
 import app.media.StatusClickHandler;
@@ -19,7 +20,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.W_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.z_2;
 
@@ -130,7 +130,7 @@ public final class OnlineBuisnessStatusTabMainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(bottomAdFixed, "bottomAdFixed");
         DownloadAdHelper.showNativeAd(bottomAdSlot, bottomAdFixed, this, false);
         // Launched last, after the pager, back button and ads are set up.
-        CoroutineScopes.launch(W_2.g(this), null, 0, new TabLoadCoroutine(this, null), 3);
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new TabLoadCoroutine(this, null), 3);
     }
 
     public final void inappscreen(View view) {

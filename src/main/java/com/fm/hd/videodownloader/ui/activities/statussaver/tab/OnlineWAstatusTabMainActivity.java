@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver.tab;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.media.StatusListFragment2;
 import app.media.StatusListFragment3;
 import app.media.StatusClickHandler;
@@ -16,7 +17,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.W_2;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.z_2;
 
@@ -135,7 +135,7 @@ public final class OnlineWAstatusTabMainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(bottomAdFixed, "bottomAdFixed");
         DownloadAdHelper.showNativeAd(bottomAdSlot, bottomAdFixed, this, false);
         // Launched last, once the pager, back button and ads are in place.
-        CoroutineScopes.launch(W_2.g(this), null, 0, new WaLoadCoroutine(this, null), 3);
+        CoroutineScopes.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new WaLoadCoroutine(this, null), 3);
     }
 
     public final void inappscreen(View view) {
