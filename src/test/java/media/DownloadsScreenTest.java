@@ -104,8 +104,8 @@ public class DownloadsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadedImagesVideosGalleryFragment gallery = (DownloadedImagesVideosGalleryFragment) fragment(activity, DownloadedImagesVideosGalleryFragment.class);
         assertNotNull(gallery);
-        RecyclerView videos = gallery.requireView().findViewById(2131363105);
-        RecyclerView images = gallery.requireView().findViewById(2131363106);
+        RecyclerView videos = gallery.requireView().findViewById(R.id.folders_recycler);
+        RecyclerView images = gallery.requireView().findViewById(R.id.media_recycler);
         assertEquals(1, videos.getAdapter().getItemCount());
         assertEquals(1, images.getAdapter().getItemCount());
 
@@ -124,7 +124,7 @@ public class DownloadsScreenTest {
         DownloadsTabMainActivity activity = Robolectric.buildActivity(DownloadsTabMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DownloadedImagesVideosGalleryFragment gallery = (DownloadedImagesVideosGalleryFragment) fragment(activity, DownloadedImagesVideosGalleryFragment.class);
-        RecyclerView images = gallery.requireView().findViewById(2131363106);
+        RecyclerView images = gallery.requireView().findViewById(R.id.media_recycler);
         images.measure(0, 0);
         images.layout(0, 0, 1000, 1000);
         images.getChildAt(0).performClick();
@@ -140,10 +140,10 @@ public class DownloadsScreenTest {
         DownloadsTabMainActivity activity = Robolectric.buildActivity(DownloadsTabMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         DownloadedImagesVideosGalleryFragment gallery = (DownloadedImagesVideosGalleryFragment) fragment(activity, DownloadedImagesVideosGalleryFragment.class);
-        RecyclerView videos = gallery.requireView().findViewById(2131363105);
+        RecyclerView videos = gallery.requireView().findViewById(R.id.folders_recycler);
         videos.measure(0, 0);
         videos.layout(0, 0, 1000, 1000);
-        videos.getChildAt(0).findViewById(2131362620).performClick();
+        videos.getChildAt(0).findViewById(R.id.container).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomMediaPlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(video.getAbsolutePath(), started.getStringExtra("video_path"));

@@ -60,7 +60,7 @@ public final class InterstitialState {
         SpannableString descSpannable = new SpannableString(descTxt1);
         // The builder's starting text is 22 characters, so offset 21 is its last space. The
         // colored range 21 to 26 counts on that text keeping its length.
-        descSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context1, 2131100544)), 21, 26, 18);
+        descSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context1, R.color.offer_highlight)), 21, 26, 18);
         descTextView1.setText(descSpannable);
         descTextView1.setMovementMethod(LinkMovementMethod.getInstance());
         // A highlight color of 0 is fully transparent, so taps on the text show no highlight.
@@ -77,7 +77,7 @@ public final class InterstitialState {
 
         Window backgroundWindow = dialog.getWindow();
         if (backgroundWindow != null) {
-            backgroundWindow.setBackgroundDrawableResource(2131099691);
+            backgroundWindow.setBackgroundDrawableResource(R.color.dialog_window_background);
         }
 
         dialog.show();
@@ -95,7 +95,7 @@ public final class InterstitialState {
             String adUnitId = AppConfig.rewardedInterstitialAdId;
             // Use the string resource when the configured id is a placeholder or empty.
             if (adUnitId.equals("rewardedInterstitialAdId") || adUnitId.equals("") || adUnitId.length() == 0) {
-                adUnitId = context.getString(2132017291);
+                adUnitId = context.getString(R.string.rewarded_interstitial_ad_unit);
             }
 
             RewardedInterstitialAd.load(context, adUnitId, adRequest, new RewardedInterstitialLoadCallback());
@@ -123,7 +123,7 @@ public final class InterstitialState {
                 String adUnitId = AppConfig.rewardedAdId;
                 // Use the string resource when the configured id is a placeholder or empty.
                 if (adUnitId.equals("rewardedAdId") || adUnitId.equals("") || adUnitId.length() == 0) {
-                    adUnitId = context.getString(2132017286);
+                    adUnitId = context.getString(R.string.rewarded_ad_unit);
                 }
 
                 RewardedAd.load(context, adUnitId, adRequest, new RewardedLoadCallback(context, onResult));

@@ -1,5 +1,6 @@
 package app.download;
 
+import com.fm.hd.videodownloader.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
@@ -73,7 +74,7 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
             Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             H_2 notificationBuilder = new H_2(context, channelId);
             Notification notification = notificationBuilder.C;
-            notification.icon = 2131230858;
+            notification.icon = R.drawable.ic_notification;
             notificationBuilder.e = H_2.b(title);
             notificationBuilder.f = H_2.b("Download completed");
             notificationBuilder.g = activity;

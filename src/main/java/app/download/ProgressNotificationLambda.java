@@ -1,5 +1,6 @@
 package app.download;
 
+import com.fm.hd.videodownloader.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
@@ -81,7 +82,7 @@ public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.inte
             PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
             Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
             H_2 notificationBuilder = new H_2(context, channelId);
-            notificationBuilder.C.icon = 2131230858;
+            notificationBuilder.C.icon = R.drawable.ic_notification;
             notificationBuilder.e = H_2.b(title);
             notificationBuilder.f = H_2.b(contentText);
             notificationBuilder.o = 100;

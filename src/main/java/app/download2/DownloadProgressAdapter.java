@@ -1,5 +1,6 @@
 package app.download2;
 
+import com.fm.hd.videodownloader.R;
 import app.media.StatusClickHandler;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public final class DownloadProgressAdapter extends RecyclerView.Adapter {
         ((TextView) binding.subtitle).setText(data.getDownloadSpeed());
         ((ProgressBar) binding.spinner).setProgress(data.getProgress());
         ((ImageView) binding.next).setVisibility(8);
-        Glide.with(context).load(data.getUri()).placeholder(2131231843).into((ImageView) binding.image);
+        Glide.with(context).load(data.getUri()).placeholder(R.drawable.video_placeholder).into((ImageView) binding.image);
         // Only finished downloads react to clicks
         if (data.getProgress() == 100) {
             downloadHolder.itemView.setOnClickListener(new StatusClickHandler(this, 17));

@@ -220,20 +220,20 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_layout, parent, false)
         // Look up each required child view; remember the id of the first one that is missing
-        var missingId = 2131361946
-        val adLayout = z_2.x(2131361946, view) as ConstraintLayout?
+        var missingId = R.id.ad_layout
+        val adLayout = z_2.x(R.id.ad_layout, view) as ConstraintLayout?
         if (adLayout != null) {
-            missingId = 2131361947
-            val adLayoutView = z_2.x(2131361947, view)
+            missingId = R.id.ad_layout_view
+            val adLayoutView = z_2.x(R.id.ad_layout_view, view)
             if (adLayoutView != null) {
                 val adLayoutRoot = AdLayoutBinding.bind(adLayoutView)
-                val descriptionText = z_2.x(2131362224, view) as TextView?
+                val descriptionText = z_2.x(R.id.description_text, view) as TextView?
                 if (descriptionText != null) {
-                    val introImage = z_2.x(2131362542, view) as ImageView?
+                    val introImage = z_2.x(R.id.intro_image, view) as ImageView?
                     if (introImage != null) {
-                        val contentLayout = z_2.x(2131362628, view) as ConstraintLayout?
+                        val contentLayout = z_2.x(R.id.content_layout_2, view) as ConstraintLayout?
                         if (contentLayout != null) {
-                            val titleText = z_2.x(2131363332, view) as TextView?
+                            val titleText = z_2.x(R.id.title_text_3, view) as TextView?
                             if (titleText != null) {
                                 val binding = ItemBinding()
                                 // The inflated root is cast to ConstraintLayout. A layout with a
@@ -248,15 +248,15 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
                                 binding.titleText = titleText
                                 return IntroPageViewHolder(binding)
                             }
-                            missingId = 2131363332
+                            missingId = R.id.title_text_3
                         } else {
-                            missingId = 2131362628
+                            missingId = R.id.content_layout_2
                         }
                     } else {
-                        missingId = 2131362542
+                        missingId = R.id.intro_image
                     }
                 } else {
-                    missingId = 2131362224
+                    missingId = R.id.description_text
                 }
             }
         }

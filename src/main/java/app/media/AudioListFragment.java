@@ -218,7 +218,7 @@ public class AudioListFragment extends Fragment implements AdHost {
                 if (constraintLayout != null) {
                     if (((TextView) androidx.work.z_2.x(R.id.emptySubText, view)) != null) {
                         if (((ConstraintLayout) androidx.work.z_2.x(R.id.emptySubText2, view)) != null) {
-                            RecyclerView recyclerView = (RecyclerView) androidx.work.z_2.x(2131363108, view);
+                            RecyclerView recyclerView = (RecyclerView) androidx.work.z_2.x(R.id.recycler_view_3, view);
                             if (recyclerView != null) {
                                 View x2 = androidx.work.z_2.x(R.id.topAd, view);
                                 if (x2 != null) {
@@ -252,7 +252,7 @@ public class AudioListFragment extends Fragment implements AdHost {
                                     i = R.id.topAd;
                                 }
                             } else {
-                                i = 2131363108;
+                                i = R.id.recycler_view_3;
                             }
                         } else {
                             i = R.id.emptySubText2;

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.fm.hd.videodownloader.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -162,7 +163,7 @@ public final class StatusClickHandler implements View.OnClickListener {
                     builder.b(1);
                     builder.f(1);
                     currentPlayer.d(builder.a());
-                    String label = controlView.getResources().getString(2132017435);
+                    String label = controlView.getResources().getString(R.string.exo_speed_label);
                     String[] strArr = controlView.f.b;
                     strArr[1] = label;
                     controlView.k.dismiss();

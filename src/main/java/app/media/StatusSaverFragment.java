@@ -1,5 +1,6 @@
 package app.media;
 
+import com.fm.hd.videodownloader.R;
 import app.network.StatusPaths;
 import app.purchase.BillingHelper;
 import app.download.AppConfig;
@@ -70,7 +71,7 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
 
   public StatusSaverFragment() {
     // The layout resource id that Fragment inflates as this fragment's view.
-    super(2131558520);
+    super(R.layout.fragment_status_saver);
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.player2;
 
+import com.fm.hd.videodownloader.R;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import J0.G_2;
@@ -44,7 +45,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 					}
 					fragment.getBinding().playPauseIcon.setVisibility(0);
 					icon = fragment.getBinding().playPauseIcon;
-					iconRes = 2131231449;
+					iconRes = R.drawable.ic_reel_pause;
 					icon.setImageResource(iconRes);
 				} else {
 					n0_2 exoPlayer = fragment.getViewModel().player;
@@ -61,7 +62,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 								}
 								fragment.getBinding().playPauseIcon.setVisibility(0);
 								icon = fragment.getBinding().playPauseIcon;
-								iconRes = 2131231444;
+								iconRes = R.drawable.ic_reel_play;
 								icon.setImageResource(iconRes);
 							}
 						}

@@ -1,5 +1,6 @@
 package app.purchase
 
+import com.fm.hd.videodownloader.R
 import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.content.Intent
@@ -126,7 +127,7 @@ class PurchaseClickListener(
                 try {
                     // Reached only when a plan was checked but billing was not ready or its
                     // product was still null. Errors from this call are ignored.
-                    z_2.X(2132017824, activity)
+                    z_2.X(R.string.something_went_wrong, activity)
                 } catch (e: Exception) {
                 }
             }
@@ -145,13 +146,13 @@ class PurchaseClickListener(
                 } catch (e: Exception) {
                 }
                 val binding = activity.binding!!
-                // Exactly one layout gets background 2131231904 and the other four get 2131232038.
+                // Exactly one layout gets background R.drawable.bg_plan_selected and the other four get 2131232038.
                 // Keep this in step with the single checked box below.
-                binding.weeklyLayout.setBackgroundResource(2131232038)
-                binding.monthlyLayout.setBackgroundResource(2131232038)
-                binding.halfYearLayout.setBackgroundResource(2131231904)
-                binding.yearlyLayout.setBackgroundResource(2131232038)
-                binding.lifetimeLayout.setBackgroundResource(2131232038)
+                binding.weeklyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.monthlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.halfYearLayout.setBackgroundResource(R.drawable.bg_plan_selected)
+                binding.yearlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.lifetimeLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
                 // Exactly one plan is left checked, which is the state action 1 expects.
                 binding.halfYearCheck.setChecked(true)
                 binding.weeklyCheck.setChecked(false)
@@ -174,11 +175,11 @@ class PurchaseClickListener(
                 }
                 val binding = activity.binding!!
                 // Same one-highlighted, one-checked rule as action 2, here for the lifetime plan.
-                binding.weeklyLayout.setBackgroundResource(2131232038)
-                binding.monthlyLayout.setBackgroundResource(2131232038)
-                binding.halfYearLayout.setBackgroundResource(2131232038)
-                binding.yearlyLayout.setBackgroundResource(2131232038)
-                binding.lifetimeLayout.setBackgroundResource(2131231904)
+                binding.weeklyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.monthlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.halfYearLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.yearlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.lifetimeLayout.setBackgroundResource(R.drawable.bg_plan_selected)
                 binding.halfYearCheck.setChecked(false)
                 binding.weeklyCheck.setChecked(false)
                 binding.monthlyCheck.setChecked(false)
@@ -197,11 +198,11 @@ class PurchaseClickListener(
                 }
                 val binding = activity.binding!!
                 // Same rule, here for the yearly plan backed by offerProduct.
-                binding.weeklyLayout.setBackgroundResource(2131232038)
-                binding.monthlyLayout.setBackgroundResource(2131232038)
-                binding.halfYearLayout.setBackgroundResource(2131232038)
-                binding.yearlyLayout.setBackgroundResource(2131231904)
-                binding.lifetimeLayout.setBackgroundResource(2131232038)
+                binding.weeklyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.monthlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.halfYearLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.yearlyLayout.setBackgroundResource(R.drawable.bg_plan_selected)
+                binding.lifetimeLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
                 binding.halfYearCheck.setChecked(false)
                 binding.weeklyCheck.setChecked(false)
                 binding.monthlyCheck.setChecked(false)
@@ -220,11 +221,11 @@ class PurchaseClickListener(
                 }
                 val binding = activity.binding!!
                 // Same rule, here for the monthly plan backed by trialProduct.
-                binding.weeklyLayout.setBackgroundResource(2131232038)
-                binding.monthlyLayout.setBackgroundResource(2131231904)
-                binding.halfYearLayout.setBackgroundResource(2131232038)
-                binding.yearlyLayout.setBackgroundResource(2131232038)
-                binding.lifetimeLayout.setBackgroundResource(2131232038)
+                binding.weeklyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.monthlyLayout.setBackgroundResource(R.drawable.bg_plan_selected)
+                binding.halfYearLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.yearlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.lifetimeLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
                 binding.halfYearCheck.setChecked(false)
                 binding.weeklyCheck.setChecked(false)
                 binding.monthlyCheck.setChecked(true)
@@ -243,11 +244,11 @@ class PurchaseClickListener(
                 }
                 val binding = activity.binding!!
                 // Same rule, here for the weekly plan backed by subscriptionProduct.
-                binding.weeklyLayout.setBackgroundResource(2131231904)
-                binding.monthlyLayout.setBackgroundResource(2131232038)
-                binding.halfYearLayout.setBackgroundResource(2131232038)
-                binding.yearlyLayout.setBackgroundResource(2131232038)
-                binding.lifetimeLayout.setBackgroundResource(2131232038)
+                binding.weeklyLayout.setBackgroundResource(R.drawable.bg_plan_selected)
+                binding.monthlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.halfYearLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.yearlyLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
+                binding.lifetimeLayout.setBackgroundResource(R.drawable.bg_plan_unselected)
                 binding.halfYearCheck.setChecked(false)
                 binding.weeklyCheck.setChecked(true)
                 binding.monthlyCheck.setChecked(false)
@@ -260,32 +261,32 @@ class PurchaseClickListener(
                     val layoutInflater = activity.layoutInflater
                     val callback = DispatchingCallback(activity, 1)
                     val dialog = Dialog(activity)
-                    val root = layoutInflater.inflate(2131558489, null, false)
+                    val root = layoutInflater.inflate(R.layout.dialog_purchase_offer, null, false)
                     // Looks up the dialog's views; the first missing one ends in the exception below
                     val missingId = run {
                         // Each lookup returns its own ID from run on a null result. That ID is
                         // then named in the exception thrown below the block.
-                        val thirdLinkText = z_2.x(2131362106, root) as TextView? ?: return@run 2131362106
+                        val thirdLinkText = z_2.x(R.id.third_link_text, root) as TextView? ?: return@run R.id.third_link_text
                         // Looked up only to verify the view exists; the result is not kept. The
-                        // same applies to the lookups on the two lines that end with 2131363029
+                        // same applies to the lookups on the two lines that end with R.id.layout_4d5
                         // and 2131363294.
-                        z_2.x(2131362174, root) as ConstraintLayout? ?: return@run 2131362174
-                        val accentText = z_2.x(2131362199, root) as TextView? ?: return@run 2131362199
-                        val closeButton = z_2.x(2131362204, root) as ImageView? ?: return@run 2131362204
-                        val contentLayout = z_2.x(2131362232, root) as ConstraintLayout? ?: return@run 2131362232
-                        val iconImage = z_2.x(2131362546, root) as ImageView? ?: return@run 2131362546
+                        z_2.x(R.id.layout_17e, root) as ConstraintLayout? ?: return@run R.id.layout_17e
+                        val accentText = z_2.x(R.id.accent_text, root) as TextView? ?: return@run R.id.accent_text
+                        val closeButton = z_2.x(R.id.close_button, root) as ImageView? ?: return@run R.id.close_button
+                        val contentLayout = z_2.x(R.id.content_layout, root) as ConstraintLayout? ?: return@run R.id.content_layout
+                        val iconImage = z_2.x(R.id.icon_image, root) as ImageView? ?: return@run R.id.icon_image
                         val animationView =
-                            z_2.x(2131362611, root) as LottieAnimationView? ?: return@run 2131362611
-                        val offerText = z_2.x(2131362631, root) as TextView? ?: return@run 2131362631
+                            z_2.x(R.id.lottie_animation_view_333, root) as LottieAnimationView? ?: return@run R.id.lottie_animation_view_333
+                        val offerText = z_2.x(R.id.offer_text, root) as TextView? ?: return@run R.id.offer_text
                         val purchaseButton =
-                            z_2.x(2131363018, root) as AppCompatButton? ?: return@run 2131363018
-                        val panelLayout = z_2.x(2131363020, root) as ConstraintLayout? ?: return@run 2131363020
-                        val subtitleText = z_2.x(2131363021, root) as TextView? ?: return@run 2131363021
-                        val firstLinkText = z_2.x(2131363027, root) as TextView? ?: return@run 2131363027
-                        z_2.x(2131363029, root) as ConstraintLayout? ?: return@run 2131363029
-                        val titleText = z_2.x(2131363196, root) as TextView? ?: return@run 2131363196
-                        val secondLinkText = z_2.x(2131363260, root) as TextView? ?: return@run 2131363260
-                        z_2.x(2131363294, root) as ShimmerFrameLayout? ?: return@run 2131363294
+                            z_2.x(R.id.offer_purchase_button, root) as AppCompatButton? ?: return@run R.id.offer_purchase_button
+                        val panelLayout = z_2.x(R.id.panel_layout, root) as ConstraintLayout? ?: return@run R.id.panel_layout
+                        val subtitleText = z_2.x(R.id.subtitle_text_2, root) as TextView? ?: return@run R.id.subtitle_text_2
+                        val firstLinkText = z_2.x(R.id.first_link_text, root) as TextView? ?: return@run R.id.first_link_text
+                        z_2.x(R.id.layout_4d5, root) as ConstraintLayout? ?: return@run R.id.layout_4d5
+                        val titleText = z_2.x(R.id.title_text_2, root) as TextView? ?: return@run R.id.title_text_2
+                        val secondLinkText = z_2.x(R.id.second_link_text, root) as TextView? ?: return@run R.id.second_link_text
+                        z_2.x(R.id.shimmer_frame_layout_5de, root) as ShimmerFrameLayout? ?: return@run R.id.shimmer_frame_layout_5de
 
                         // Every required view was found, so the inflated root is assumed to be a
                         // ConstraintLayout. A different root type throws ClassCastException here.
@@ -329,7 +330,7 @@ class PurchaseClickListener(
                         // layout's own appearance is kept for that part.
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230889) as GradientDrawable
+                                ContextCompat.getDrawable(activity, R.drawable.bg_offer_button_1) as GradientDrawable
                             val dialogStartColor: String = AppConfig.dialogStartColor
                             val colorStart: Int =
                                 Color.parseColor(if (dialogStartColor.isEmpty()) "#fffef5" else dialogStartColor)
@@ -357,14 +358,14 @@ class PurchaseClickListener(
 
                         Glide.with(activity)
                             .load(AppConfig.dialogIconUrl).placeholder(
-                                2131231489
+                                R.drawable.img_offer_icon
                             )
-                            .error(2131231489).into(views.iconImage as ImageView)
+                            .error(R.drawable.img_offer_icon).into(views.iconImage as ImageView)
 
                         try {
                             var dialogTitle: String = AppConfig.dialogTitle
                             if (dialogTitle.isEmpty()) {
-                                dialogTitle = ContextCompat.getString(activity, 2132017791)
+                                dialogTitle = ContextCompat.getString(activity, R.string.purchase_dialog_title)
                             }
                             val dialogTitleColor: String = AppConfig.dialogTitleColor
                             val color = Color.parseColor(if (dialogTitleColor.isEmpty()) "#FA4F40" else dialogTitleColor)
@@ -383,7 +384,7 @@ class PurchaseClickListener(
                             // with no product or an out-of-range index, the first entry is tried,
                             // and after that a fixed string.
                             val getBoomText: String = if (BillingHelper.subscribed) {
-                                ContextCompat.getString(activity, 2132017207)
+                                ContextCompat.getString(activity, R.string.best_value)
                             } else {
                                 try {
                                     ("Get 3-days Free Trial, then just "
@@ -395,7 +396,7 @@ class PurchaseClickListener(
                                                 + BillingHelper.currentProduct!!.items
                                             ?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice) + "/week"
                                     } catch (e: Exception) {
-                                        ContextCompat.getString(activity, 2132017162)
+                                        ContextCompat.getString(activity, R.string.already_purchased)
                                     }
                                 }
                             }
@@ -406,7 +407,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230890) as GradientDrawable
+                                ContextCompat.getDrawable(activity, R.drawable.bg_offer_button_2) as GradientDrawable
                             val offerCornerRadius: Float = AppConfig.offerCornerRadius
                             val offerStrokeColor: String = AppConfig.offerStrokeColor
 
@@ -427,7 +428,7 @@ class PurchaseClickListener(
                         try {
                             var dialogSubtitle: String = AppConfig.dialogSubtitle
                             if (dialogSubtitle.isEmpty()) {
-                                dialogSubtitle = ContextCompat.getString(activity, 2132017995)
+                                dialogSubtitle = ContextCompat.getString(activity, R.string.purchase_dialog_subtitle)
                             }
                             val dialogSubtitleColor: String = AppConfig.dialogSubtitleColor
                             val color =
@@ -441,7 +442,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230892) as GradientDrawable
+                                ContextCompat.getDrawable(activity, R.drawable.bg_offer_button_4) as GradientDrawable
                             val panelStrokeColor: String = AppConfig.panelStrokeColor
                             val color = Color.parseColor(if (panelStrokeColor.isEmpty()) "#000000" else panelStrokeColor)
                             val panelCornerRadius: Float = AppConfig.panelCornerRadius
@@ -459,7 +460,7 @@ class PurchaseClickListener(
                         try {
                             var buttonText: String = AppConfig.buttonText
                             if (buttonText.isEmpty()) {
-                                buttonText = ContextCompat.getString(activity, 2132017788)
+                                buttonText = ContextCompat.getString(activity, R.string.purchase_continue)
                             }
                             val buttonTextColor: String = AppConfig.buttonTextColor
                             val color = Color.parseColor(if (buttonTextColor.isEmpty()) "#FFFFFF" else buttonTextColor)
@@ -472,7 +473,7 @@ class PurchaseClickListener(
 
                         try {
                             val background =
-                                ContextCompat.getDrawable(activity, 2131230891) as GradientDrawable
+                                ContextCompat.getDrawable(activity, R.drawable.bg_offer_button_3) as GradientDrawable
                             val buttonColor: String = AppConfig.buttonColor
                             val color = Color.parseColor(if (buttonColor.isEmpty()) "#FA4F40" else buttonColor)
                             val buttonCornerRadius: Float = AppConfig.buttonCornerRadius

@@ -1,5 +1,6 @@
 package app.purchase;
 
+import com.fm.hd.videodownloader.R;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -51,7 +52,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -65,7 +66,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -82,7 +83,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -96,7 +97,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -110,7 +111,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -124,7 +125,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             return;
                         }
                     }
-                    z_2.X(2132017824, inAppPurchasesActivity);
+                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -145,12 +146,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                         if (BillingHelper.isLifetimeOffer) {
                             RemoteConfigFlags product = BillingHelper.lifetimeProduct;
                             if (product == null) {
-                                z_2.X(2132017824, inAppPurchasesActivity);
+                                z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                             } else {
                                 BillingHelper.launchBillingFlow(inAppPurchasesActivity, product);
                             }
                         } else {
-                            z_2.X(2132017824, inAppPurchasesActivity);
+                            z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                         }
                     } catch (Exception ignored) {
                     }
@@ -161,12 +162,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                             if (BillingHelper.isLifetimeOffer) {
                                 RemoteConfigFlags product = BillingHelper.subscriptionProduct;
                                 if (product == null) {
-                                    z_2.X(2132017824, inAppPurchasesActivity);
+                                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                 } else {
                                     BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                                 }
                             } else {
-                                z_2.X(2132017824, inAppPurchasesActivity);
+                                z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                             }
                         } catch (Exception ignored) {
                         }
@@ -177,12 +178,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                 if (BillingHelper.isLifetimeOffer) {
                                     RemoteConfigFlags product = BillingHelper.trialProduct;
                                     if (product == null) {
-                                        z_2.X(2132017824, inAppPurchasesActivity);
+                                        z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                     } else {
                                         BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                                     }
                                 } else {
-                                    z_2.X(2132017824, inAppPurchasesActivity);
+                                    z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                 }
                             } catch (Exception ignored) {
                             }
@@ -193,12 +194,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                     if (BillingHelper.isLifetimeOffer) {
                                         RemoteConfigFlags product = BillingHelper.discountProduct;
                                         if (product == null) {
-                                            z_2.X(2132017824, inAppPurchasesActivity);
+                                            z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                         } else {
                                             BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                                         }
                                     } else {
-                                        z_2.X(2132017824, inAppPurchasesActivity);
+                                        z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                     }
                                 } catch (Exception ignored) {
                                 }
@@ -207,12 +208,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                     if (BillingHelper.isLifetimeOffer) {
                                         RemoteConfigFlags product = BillingHelper.introProduct;
                                         if (product == null) {
-                                            z_2.X(2132017824, inAppPurchasesActivity);
+                                            z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                         } else {
                                             BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                                         }
                                     } else {
-                                        z_2.X(2132017824, inAppPurchasesActivity);
+                                        z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                     }
                                 } catch (Exception ignored) {
                                 }
@@ -227,12 +228,12 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                                     if (BillingHelper.isLifetimeOffer) {
                                         RemoteConfigFlags product = BillingHelper.offerProduct;
                                         if (product == null) {
-                                            z_2.X(2132017824, inAppPurchasesActivity);
+                                            z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                         } else {
                                             BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                                         }
                                     } else {
-                                        z_2.X(2132017824, inAppPurchasesActivity);
+                                        z_2.X(R.string.something_went_wrong, inAppPurchasesActivity);
                                     }
                                 } catch (Exception ignored) {
                                 }

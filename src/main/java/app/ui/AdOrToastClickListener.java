@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.fm.hd.videodownloader.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -46,11 +47,11 @@ public final class AdOrToastClickListener implements View.OnClickListener {
                             BillingHelper.launchSubscriptionFlow(activity, billingProduct);
                         } else {
                             File file = StatusPaths.whatsAppStatusDir;
-                            z_2.X(2132017824, context);
+                            z_2.X(R.string.something_went_wrong, context);
                         }
                     } else {
                         File file2 = StatusPaths.whatsAppStatusDir;
-                        z_2.X(2132017824, context);
+                        z_2.X(R.string.something_went_wrong, context);
                     }
                     return;
                 } catch (Exception ignored) {
@@ -66,11 +67,11 @@ public final class AdOrToastClickListener implements View.OnClickListener {
                             BillingHelper.launchSubscriptionFlow(activity, billingProduct2);
                         } else {
                             File file3 = StatusPaths.whatsAppStatusDir;
-                            z_2.X(2132017824, context);
+                            z_2.X(R.string.something_went_wrong, context);
                         }
                     } else {
                         File file4 = StatusPaths.whatsAppStatusDir;
-                        z_2.X(2132017824, context);
+                        z_2.X(R.string.something_went_wrong, context);
                     }
                     return;
                 } catch (Exception ignored2) {

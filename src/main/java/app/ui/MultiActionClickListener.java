@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.fm.hd.videodownloader.R;
 import app.ads.ResultCallback;
 import app.download.AppConfig;
 import app.language.LanguageItem;
@@ -156,7 +157,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BaseActivity activity = (BaseActivity) second;
 
                 ((TextView) binding.view).setText(ContextCompatHelper.getString(activity,
-                        2132017718));
+                        R.string.link_not_supported));
                 // Posted on the main looper, so the runnable runs on the UI thread after 1000 ms.
                 new Handler(Looper.getMainLooper())
                         .postDelayed(
@@ -181,7 +182,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ToastUtils.makeToast(
                                 activity,
                                 0,
-                                activity.getString(2132017961))
+                                activity.getString(R.string.video_shared))
                                 .show();
                         // Leaves the switch with the progress bar not shown and nothing sent.
                         break;
@@ -193,7 +194,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         ToastUtils.makeToast(
                                 activity,
                                 0,
-                                activity.getString(2132017800))
+                                activity.getString(R.string.share_via))
                                 .show();
                         break;
                     }

@@ -47,7 +47,7 @@ public final class ProPromoDialogFragment extends DialogFragment {
             }
         }
 
-        return inflater.inflate(2131558463, container, false);
+        return inflater.inflate(R.layout.dialog_pro_promo, container, false);
     }
     @Override
     public void onStart() {

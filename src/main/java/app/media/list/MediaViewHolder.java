@@ -25,7 +25,7 @@ public final class MediaViewHolder extends RecyclerView.ViewHolder {
     public MediaViewHolder(MediaListAdapter mediaListAdapter, View view) {
         super(view);
         this.adapter = mediaListAdapter;
-        this.container = (ViewGroup) view.findViewById(2131362620);
+        this.container = (ViewGroup) view.findViewById(R.id.container);
         this.titleView = (TextView) view.findViewById(R.id.textViewFileName);
         this.detailView = (TextView) view.findViewById(R.id.textViewFileSize);
         this.menuButton = (ImageView) view.findViewById(R.id.actionMenuButton);

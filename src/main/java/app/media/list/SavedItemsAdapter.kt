@@ -1,5 +1,6 @@
 package app.media.list
 
+import com.fm.hd.videodownloader.R
 import ad.container.ViewSavedImageBinding
 import android.content.Context
 import android.view.LayoutInflater
@@ -70,22 +71,22 @@ class SavedItemsAdapter(val context: Context, deleteInterfaceForapp: AdHost) :
             SavedStatusHolder(this, binding)
         } else {
             // Looks up each required child view and reports the first one that is missing.
-            val view = LayoutInflater.from(parent.context).inflate(2131558698, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_saved_media, parent, false)
             // Throws ClassCastException if the inflated layout root is not a CardView.
             val cardView = view as CardView
             // missingId always holds the ID currently being checked, so the error below names the
             // first view not found.
-            var missingId = 2131362137
-            val checkBox = z_2.x(2131362137, view) as AppCompatCheckBox?
+            var missingId = R.id.check_box
+            val checkBox = z_2.x(R.id.check_box, view) as AppCompatCheckBox?
             if (checkBox != null) {
-                missingId = 2131362527
-                val thumbnail = z_2.x(2131362527, view) as ImageView?
+                missingId = R.id.thumbnail
+                val thumbnail = z_2.x(R.id.thumbnail, view) as ImageView?
                 if (thumbnail != null) {
-                    missingId = 2131362528
-                    val selectedIcon = z_2.x(2131362528, view) as ImageView?
+                    missingId = R.id.selected_icon
+                    val selectedIcon = z_2.x(R.id.selected_icon, view) as ImageView?
                     if (selectedIcon != null) {
-                        missingId = 2131362614
-                        val itemLayout = z_2.x(2131362614, view) as RelativeLayout?
+                        missingId = R.id.item_layout
+                        val itemLayout = z_2.x(R.id.item_layout, view) as RelativeLayout?
                         if (itemLayout != null) {
                             return SavedImageHolder(
                                 this, ViewSavedImageBinding(

@@ -1,5 +1,6 @@
 package app.ui.bindings;
 
+import com.fm.hd.videodownloader.R;
 import app.media.AudioListFragment;
 import app.media.StatusListFragment;
 import app.media.StatusSaverFragment;
@@ -93,15 +94,15 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
     // Builds the object selected by kind; layout bindings throw when a required view is missing.
     @Override
     public final Object invoke() {
-        // Starting value for the default branch's error report. The ConstraintLayout 2131363349
+        // Starting value for the default branch's error report. The ConstraintLayout R.id.top_ad_container
         // check there has no else branch, so a null at that step is reported through this initial
         // value.
-        int introMissingId = 2131363349;
+        int introMissingId = R.id.top_ad_container;
         // Shared starting value for the error report in the non-default layout branches that use
-        // missingId. Their ConstraintLayout 2131362035 check has no else branch and assigns
+        // missingId. Their ConstraintLayout R.id.bottom_ad_container check has no else branch and assigns
         // nothing, so a null there is reported through this initial value. Kinds 13 and 15 keep
         // their own failure id instead.
-        int missingId = 2131362035;
+        int missingId = R.id.bottom_ad_container;
         // Every layout branch follows the same rule. Views are checked in a fixed order, the first
         // null ends the chain, and the id recorded for that step is named in a
         // NullPointerException. Only the first absent view is reported, even when several are
@@ -113,80 +114,80 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 // Inflated with no parent and attachToRoot false, so the caller must attach the
                 // returned root itself. Layout params declared on the root element are not applied
                 // here.
-                View rootView = activity.getLayoutInflater().inflate(2131558446, null, false);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_permission, null, false);
                 // A null from this lookup counts as the view being absent. The else branch further
-                // down records 2131361973 for the message.
-                ImageView image = (ImageView) z_2.x(2131361973, rootView);
+                // down records R.id.allow_btn for the message.
+                ImageView image = (ImageView) z_2.x(R.id.allow_btn, rootView);
                 if (image != null) {
-                    View bannerView = z_2.x(2131362034, rootView);
+                    View bannerView = z_2.x(R.id.bottom_ad, rootView);
                     if (bannerView != null) {
                         AdBannerBinding banner = AdBannerBinding.bind(bannerView);
-                        // A null here leaves missingId at its starting 2131362035, which is the id
+                        // A null here leaves missingId at its starting R.id.bottom_ad_container, which is the id
                         // being checked, so no assignment is needed. Any step inserted before this
                         // one must not change missingId, or this report breaks.
-                        if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
+                        if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
                             // Assigned before the lookup because this step has no else branch. If
-                            // ImageView 2131362203 comes back null, control falls out of the
-                            // nesting with missingId 2131362203 and the message names that id.
-                            missingId = 2131362203;
-                            ImageView secondImage = (ImageView) z_2.x(2131362203, rootView);
+                            // ImageView R.id.close_icon comes back null, control falls out of the
+                            // nesting with missingId R.id.close_icon and the message names that id.
+                            missingId = R.id.close_icon;
+                            ImageView secondImage = (ImageView) z_2.x(R.id.close_icon, rootView);
                             if (secondImage != null) {
-                                missingId = 2131362225;
-                                if ((TextView) z_2.x(2131362225, rootView) != null) {
+                                missingId = R.id.text_1b1;
+                                if ((TextView) z_2.x(R.id.text_1b1, rootView) != null) {
                                     // This check needs an else branch of its own. missingId still
-                                    // holds 2131362225 from the step before, and without the else
+                                    // holds R.id.text_1b1 from the step before, and without the else
                                     // a null ScrollView would be reported under that wrong id.
-                                    if ((ScrollView) z_2.x(2131362630, rootView) != null) {
-                                        missingId = 2131362863;
-                                        View secondBannerView = z_2.x(2131362863, rootView);
+                                    if ((ScrollView) z_2.x(R.id.main_scroll, rootView) != null) {
+                                        missingId = R.id.native_ad;
+                                        View secondBannerView = z_2.x(R.id.native_ad, rootView);
                                         if (secondBannerView != null) {
                                             AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                            missingId = 2131362864;
-                                            if ((ConstraintLayout) z_2.x(2131362864, rootView) != null) {
+                                            missingId = R.id.native_ad_container;
+                                            if ((ConstraintLayout) z_2.x(R.id.native_ad_container, rootView) != null) {
                                                 // The layout root must be a ConstraintLayout. Any
                                                 // other root type throws ClassCastException here
                                                 // instead of the missing-view error.
                                                 ConstraintLayout root = (ConstraintLayout) rootView;
-                                                missingId = 2131363005;
-                                                // ImageView 2131363005 and TextView 2131363006 are
+                                                missingId = R.id.image_4bd;
+                                                // ImageView R.id.image_4bd and TextView R.id.text_4be are
                                                 // only required to exist. PermissionBinding does not
                                                 // receive them, so they are checked for presence
                                                 // alone.
-                                                if ((ImageView) z_2.x(2131363005, rootView) != null) {
-                                                    missingId = 2131363006;
-                                                    if ((TextView) z_2.x(2131363006, rootView) != null) {
-                                                        View thirdBannerView = z_2.x(2131363348, rootView);
+                                                if ((ImageView) z_2.x(R.id.image_4bd, rootView) != null) {
+                                                    missingId = R.id.text_4be;
+                                                    if ((TextView) z_2.x(R.id.text_4be, rootView) != null) {
+                                                        View thirdBannerView = z_2.x(R.id.top_ad, rootView);
                                                         if (thirdBannerView != null) {
                                                             AdBannerBinding thirdBanner = AdBannerBinding.bind(thirdBannerView);
                                                             // Only full success returns. Every failure path
                                                             // drops out of the nesting to the throw below,
                                                             // carrying the id recorded at its last assignment.
-                                                            if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
+                                                            if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
                                                                 return new PermissionBinding(root, image, banner, secondImage,
                                                                         secondBanner, root, thirdBanner);
                                                             }
                                                             // Set after the check because the success path has
                                                             // already returned. Only a null ConstraintLayout
-                                                            // 2131363349 reaches this assignment.
-                                                            missingId = 2131363349;
+                                                            // R.id.top_ad_container reaches this assignment.
+                                                            missingId = R.id.top_ad_container;
                                                         } else {
-                                                            missingId = 2131363348;
+                                                            missingId = R.id.top_ad;
                                                         }
                                                     }
                                                 }
                                             }
                                         }
                                     } else {
-                                        missingId = 2131362630;
+                                        missingId = R.id.main_scroll;
                                     }
                                 }
                             }
                         }
                     } else {
-                        missingId = 2131362034;
+                        missingId = R.id.bottom_ad;
                     }
                 } else {
-                    missingId = 2131361973;
+                    missingId = R.id.allow_btn;
                 }
                 // getResourceName turns the id into its "package:type/entry" form for the message.
                 // If the id is not present in the resources, it throws Resources.NotFoundException
@@ -237,60 +238,60 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 int needed = WhatsDirectMessageActivity.INITIAL_VALUE;
                 Activity activity = (WhatsDirectMessageActivity) owner;
                 // Same inflation rule as kind 0: no parent, so the caller attaches the root.
-                View rootView = activity.getLayoutInflater().inflate(2131558456, null, false);
-                View bannerView = z_2.x(2131362034, rootView);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_whats_direct, null, false);
+                View bannerView = z_2.x(R.id.bottom_ad, rootView);
                 if (bannerView != null) {
                     AdBannerBinding banner = AdBannerBinding.bind(bannerView);
-                    // No else branch here. A null falls through with the initial 2131362035, which
+                    // No else branch here. A null falls through with the initial R.id.bottom_ad_container, which
                     // matches the id checked.
-                    if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
-                        ImageView backBtn = (ImageView) z_2.x(2131362063, rootView);
+                    if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
+                        ImageView backBtn = (ImageView) z_2.x(R.id.btn_back, rootView);
                         if (backBtn != null) {
                             // Assigned before the lookup because this step and the following ones
-                            // up to EditText 2131362295 have no else branch.
-                            missingId = 2131362085;
-                            TextView tvSelectCountry = (TextView) z_2.x(2131362085, rootView);
+                            // up to EditText R.id.et_message have no else branch.
+                            missingId = R.id.tv_select_country;
+                            TextView tvSelectCountry = (TextView) z_2.x(R.id.tv_select_country, rootView);
                             if (tvSelectCountry != null) {
-                                missingId = 2131362122;
-                                CountryCodePicker ccp = (CountryCodePicker) z_2.x(2131362122, rootView);
+                                missingId = R.id.ccp;
+                                CountryCodePicker ccp = (CountryCodePicker) z_2.x(R.id.ccp, rootView);
                                 if (ccp != null) {
-                                    missingId = 2131362293;
-                                    EditText etPhoneNumber = (EditText) z_2.x(2131362293, rootView);
+                                    missingId = R.id.et_phone_number;
+                                    EditText etPhoneNumber = (EditText) z_2.x(R.id.et_phone_number, rootView);
                                     if (etPhoneNumber != null) {
-                                        missingId = 2131362295;
-                                        EditText etMessage = (EditText) z_2.x(2131362295, rootView);
+                                        missingId = R.id.et_message;
+                                        EditText etMessage = (EditText) z_2.x(R.id.et_message, rootView);
                                         if (etMessage != null) {
-                                            // ImageView 2131362534 must exist but is not passed to
+                                            // ImageView R.id.header_icon must exist but is not passed to
                                             // WhatsDirectBinding. Its failure id is recorded in
                                             // the else branch.
-                                            if ((ImageView) z_2.x(2131362534, rootView) != null) {
-                                                ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(2131362616, rootView);
+                                            if ((ImageView) z_2.x(R.id.header_icon, rootView) != null) {
+                                                ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(R.id.main_container, rootView);
                                                 if (mainContainer != null) {
-                                                    missingId = 2131362619;
-                                                    if ((LinearLayout) z_2.x(2131362619, rootView) != null) {
+                                                    missingId = R.id.linear_33b;
+                                                    if ((LinearLayout) z_2.x(R.id.linear_33b, rootView) != null) {
                                                         // Set before the check because ConstraintLayout
-                                                        // 2131362627 has no else branch. If it is null, the
+                                                        // R.id.layout_343 has no else branch. If it is null, the
                                                         // message names 2131362627.
-                                                        missingId = 2131362627;
-                                                        if ((ConstraintLayout) z_2.x(2131362627, rootView) != null) {
-                                                            if ((ScrollView) z_2.x(2131362630, rootView) != null) {
-                                                                View secondBannerView = z_2.x(2131362863, rootView);
+                                                        missingId = R.id.layout_343;
+                                                        if ((ConstraintLayout) z_2.x(R.id.layout_343, rootView) != null) {
+                                                            if ((ScrollView) z_2.x(R.id.main_scroll, rootView) != null) {
+                                                                View secondBannerView = z_2.x(R.id.native_ad, rootView);
                                                                 if (secondBannerView != null) {
                                                                     AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                                                    if ((ConstraintLayout) z_2.x(2131362864, rootView) != null) {
+                                                                    if ((ConstraintLayout) z_2.x(R.id.native_ad_container, rootView) != null) {
                                                                         // Assigned ahead because this check has no else
                                                                         // branch of its own.
-                                                                        missingId = 2131363341;
-                                                                        if ((ConstraintLayout) z_2.x(2131363341, rootView) != null) {
-                                                                            View thirdBannerView = z_2.x(2131363348, rootView);
+                                                                        missingId = R.id.toolbar;
+                                                                        if ((ConstraintLayout) z_2.x(R.id.toolbar, rootView) != null) {
+                                                                            View thirdBannerView = z_2.x(R.id.top_ad, rootView);
                                                                             if (thirdBannerView != null) {
                                                                                 AdBannerBinding thirdBanner = AdBannerBinding.bind(thirdBannerView);
-                                                                                if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
+                                                                                if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
                                                                                     // Set before the title lookup. A null TextView
-                                                                                    // 2131363382 falls out of the nesting without
+                                                                                    // R.id.title_text falls out of the nesting without
                                                                                     // passing any else branch.
-                                                                                    missingId = 2131363382;
-                                                                                    TextView titleText = (TextView) z_2.x(2131363382, rootView);
+                                                                                    missingId = R.id.title_text;
+                                                                                    TextView titleText = (TextView) z_2.x(R.id.title_text, rootView);
                                                                                     if (titleText != null) {
                                                                                         ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                         return new WhatsDirectBinding(root, banner, backBtn,
@@ -299,39 +300,39 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                                                                                                 titleText);
                                                                                     }
                                                                                 } else {
-                                                                                    missingId = 2131363349;
+                                                                                    missingId = R.id.top_ad_container;
                                                                                 }
                                                                             } else {
-                                                                                missingId = 2131363348;
+                                                                                missingId = R.id.top_ad;
                                                                             }
                                                                         }
                                                                     } else {
-                                                                        missingId = 2131362864;
+                                                                        missingId = R.id.native_ad_container;
                                                                     }
                                                                 } else {
-                                                                    missingId = 2131362863;
+                                                                    missingId = R.id.native_ad;
                                                                 }
                                                             } else {
-                                                                missingId = 2131362630;
+                                                                missingId = R.id.main_scroll;
                                                             }
                                                         }
                                                     }
                                                 } else {
-                                                    missingId = 2131362616;
+                                                    missingId = R.id.main_container;
                                                 }
                                             } else {
-                                                missingId = 2131362534;
+                                                missingId = R.id.header_icon;
                                             }
                                         }
                                     }
                                 }
                             }
                         } else {
-                            missingId = 2131362063;
+                            missingId = R.id.btn_back;
                         }
                     }
                 } else {
-                    missingId = 2131362034;
+                    missingId = R.id.bottom_ad;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
@@ -359,89 +360,89 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 int initialValue = ExitAppCompletelyActivity.INITIAL_CODE;
                 Activity activity = (ExitAppCompletelyActivity) owner;
                 // Same inflation rule as the other activity layouts.
-                View rootView = activity.getLayoutInflater().inflate(2131558435, null, false);
-                View bannerView = z_2.x(2131362034, rootView);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_exit_app, null, false);
+                View bannerView = z_2.x(R.id.bottom_ad, rootView);
                 if (bannerView != null) {
                     AdBannerBinding banner = AdBannerBinding.bind(bannerView);
-                    if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
+                    if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
                         // This branch assigns missingId in an else branch for most steps. Only the
-                        // 2131362168, 2131362236 and 2131362551 checks rely on the value being set
+                        // R.id.btn_exit, R.id.btn_stars and R.id.layout_2f7 checks rely on the value being set
                         // before them.
-                        if ((ImageView) z_2.x(2131362063, rootView) != null) {
-                            missingId = 2131362168;
-                            if ((ConstraintLayout) z_2.x(2131362168, rootView) != null) {
-                                missingId = 2131362236;
-                                if ((ImageView) z_2.x(2131362236, rootView) != null) {
-                                    missingId = 2131362551;
-                                    if ((ConstraintLayout) z_2.x(2131362551, rootView) != null) {
-                                        View secondBannerView = z_2.x(2131362863, rootView);
+                        if ((ImageView) z_2.x(R.id.btn_back, rootView) != null) {
+                            missingId = R.id.btn_exit;
+                            if ((ConstraintLayout) z_2.x(R.id.btn_exit, rootView) != null) {
+                                missingId = R.id.btn_stars;
+                                if ((ImageView) z_2.x(R.id.btn_stars, rootView) != null) {
+                                    missingId = R.id.layout_2f7;
+                                    if ((ConstraintLayout) z_2.x(R.id.layout_2f7, rootView) != null) {
+                                        View secondBannerView = z_2.x(R.id.native_ad, rootView);
                                         if (secondBannerView != null) {
                                             AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                            if ((ImageView) z_2.x(2131363019, rootView) != null) {
-                                                if ((RatingBar) z_2.x(2131363056, rootView) != null) {
-                                                    if ((ConstraintLayout) z_2.x(2131363066, rootView) != null) {
-                                                        View adViewsView = z_2.x(2131363070, rootView);
+                                            if ((ImageView) z_2.x(R.id.image_4cb, rootView) != null) {
+                                                if ((RatingBar) z_2.x(R.id.ratingBar, rootView) != null) {
+                                                    if ((ConstraintLayout) z_2.x(R.id.layout_4fa, rootView) != null) {
+                                                        View adViewsView = z_2.x(R.id.ad_views_view, rootView);
                                                         if (adViewsView != null) {
                                                             // The result of AdViewsHolder.bindView is not kept.
                                                             // ExitActivityBinding receives only the root and
                                                             // three banners, so every other view in this branch
                                                             // is checked purely for presence.
                                                             AdViewsHolder.bindView(adViewsView);
-                                                            if ((ImageView) z_2.x(2131363109, rootView) != null) {
-                                                                if ((ScrollView) z_2.x(2131363120, rootView) != null) {
-                                                                    if ((ConstraintLayout) z_2.x(2131363341, rootView) != null) {
-                                                                        View thirdBannerView = z_2.x(2131363348, rootView);
+                                                            if ((ImageView) z_2.x(R.id.image_525, rootView) != null) {
+                                                                if ((ScrollView) z_2.x(R.id.scroll_530, rootView) != null) {
+                                                                    if ((ConstraintLayout) z_2.x(R.id.toolbar, rootView) != null) {
+                                                                        View thirdBannerView = z_2.x(R.id.top_ad, rootView);
                                                                         if (thirdBannerView != null) {
                                                                             AdBannerBinding thirdBanner = AdBannerBinding.bind(thirdBannerView);
-                                                                            if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
-                                                                                // TextView 2131363392 is the last required view. A
+                                                                            if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
+                                                                                // TextView R.id.text_640 is the last required view. A
                                                                                 // null here reaches the assignment after this block,
                                                                                 // not an else branch.
-                                                                                if ((TextView) z_2.x(2131363392, rootView) != null) {
+                                                                                if ((TextView) z_2.x(R.id.text_640, rootView) != null) {
                                                                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                     return new ExitActivityBinding(root, banner,
                                                                                             secondBanner, thirdBanner);
                                                                                 }
-                                                                                missingId = 2131363392;
+                                                                                missingId = R.id.text_640;
                                                                             } else {
-                                                                                missingId = 2131363349;
+                                                                                missingId = R.id.top_ad_container;
                                                                             }
                                                                         } else {
-                                                                            missingId = 2131363348;
+                                                                            missingId = R.id.top_ad;
                                                                         }
                                                                     } else {
-                                                                        missingId = 2131363341;
+                                                                        missingId = R.id.toolbar;
                                                                     }
                                                                 } else {
-                                                                    missingId = 2131363120;
+                                                                    missingId = R.id.scroll_530;
                                                                 }
                                                             } else {
-                                                                missingId = 2131363109;
+                                                                missingId = R.id.image_525;
                                                             }
                                                         } else {
-                                                            missingId = 2131363070;
+                                                            missingId = R.id.ad_views_view;
                                                         }
                                                     } else {
-                                                        missingId = 2131363066;
+                                                        missingId = R.id.layout_4fa;
                                                     }
                                                 } else {
-                                                    missingId = 2131363056;
+                                                    missingId = R.id.ratingBar;
                                                 }
                                             } else {
-                                                missingId = 2131363019;
+                                                missingId = R.id.image_4cb;
                                             }
                                         } else {
-                                            missingId = 2131362863;
+                                            missingId = R.id.native_ad;
                                         }
                                     }
                                 }
                             }
                         } else {
-                            missingId = 2131362063;
+                            missingId = R.id.btn_back;
                         }
                     }
                 } else {
-                    missingId = 2131362034;
+                    missingId = R.id.bottom_ad;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
@@ -450,60 +451,60 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 DownloadListFragment fragment = (DownloadListFragment) owner;
                 // Uses the fragment's layout inflater, with the same no-parent rule as the
                 // activity branches.
-                View rootView = fragment.getLayoutInflater().inflate(2131558431, null, false);
+                View rootView = fragment.getLayoutInflater().inflate(R.layout.fragment_download_list, null, false);
                 // The cast runs before any lookup. A root that is not a ConstraintLayout throws
                 // ClassCastException even when every required view exists.
                 ConstraintLayout root = (ConstraintLayout) rootView;
-                View bannerView = z_2.x(2131362034, rootView);
+                View bannerView = z_2.x(R.id.bottom_ad, rootView);
                 if (bannerView != null) {
                     AdBannerBinding banner = AdBannerBinding.bind(bannerView);
                     // No else branch here. The initial missingId already names 2131362035.
-                    if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
-                        ImageView deleteBtn = (ImageView) z_2.x(2131362268, rootView);
+                    if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
+                        ImageView deleteBtn = (ImageView) z_2.x(R.id.delete_btn, rootView);
                         if (deleteBtn != null) {
-                            ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(2131362430, rootView);
+                            ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(R.id.inner_layout_2, rootView);
                             if (innerLayout != null) {
-                                // Assigned before the lookup because SwitchCompat 2131362927 has
+                                // Assigned before the lookup because SwitchCompat R.id.toggle has
                                 // no else branch.
-                                missingId = 2131362927;
-                                SwitchCompat toggle = (SwitchCompat) z_2.x(2131362927, rootView);
+                                missingId = R.id.toggle;
+                                SwitchCompat toggle = (SwitchCompat) z_2.x(R.id.toggle, rootView);
                                 if (toggle != null) {
-                                    // TextView 2131362937 must exist but is not kept in
+                                    // TextView R.id.empty_text must exist but is not kept in
                                     // DownloadListBinding.
-                                    if ((TextView) z_2.x(2131362937, rootView) != null) {
-                                        missingId = 2131362942;
-                                        if ((ConstraintLayout) z_2.x(2131362942, rootView) != null) {
+                                    if ((TextView) z_2.x(R.id.empty_text, rootView) != null) {
+                                        missingId = R.id.layout_47e;
+                                        if ((ConstraintLayout) z_2.x(R.id.layout_47e, rootView) != null) {
                                             // Set ahead of the RecyclerView lookup, which has no
                                             // else branch.
-                                            missingId = 2131363061;
-                                            RecyclerView videoListRecycler = (RecyclerView) z_2.x(2131363061, rootView);
+                                            missingId = R.id.video_list_recycler;
+                                            RecyclerView videoListRecycler = (RecyclerView) z_2.x(R.id.video_list_recycler, rootView);
                                             if (videoListRecycler != null) {
-                                                View secondBannerView = z_2.x(2131363348, rootView);
+                                                View secondBannerView = z_2.x(R.id.top_ad, rootView);
                                                 if (secondBannerView != null) {
                                                     AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                                    if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
+                                                    if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
                                                         return new DownloadListBinding(root, root, banner, deleteBtn,
                                                                 innerLayout, toggle, videoListRecycler, secondBanner);
                                                     }
-                                                    missingId = 2131363349;
+                                                    missingId = R.id.top_ad_container;
                                                 } else {
-                                                    missingId = 2131363348;
+                                                    missingId = R.id.top_ad;
                                                 }
                                             }
                                         }
                                     } else {
-                                        missingId = 2131362937;
+                                        missingId = R.id.empty_text;
                                     }
                                 }
                             } else {
-                                missingId = 2131362430;
+                                missingId = R.id.inner_layout_2;
                             }
                         } else {
-                            missingId = 2131362268;
+                            missingId = R.id.delete_btn;
                         }
                     }
                 } else {
-                    missingId = 2131362034;
+                    missingId = R.id.bottom_ad;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
@@ -512,83 +513,83 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 boolean reelsEnabled = DownloadsTabMainActivity.reelsEnabled;
                 Activity activity = (DownloadsTabMainActivity) owner;
                 // Same inflation rule as the other activity layouts.
-                View rootView = activity.getLayoutInflater().inflate(2131558432, null, false);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_downloads_tab, null, false);
                 // This branch tracks its own failure id, starting at the first id it checks. A
-                // null for 2131361963 is reported without any assignment, and every later check
+                // null for R.id.layout_0ab is reported without any assignment, and every later check
                 // assigns in its else branch.
-                int failedId = 2131361963;
-                if ((ConstraintLayout) z_2.x(2131361963, rootView) != null) {
-                    View bannerView = z_2.x(2131362034, rootView);
+                int failedId = R.id.layout_0ab;
+                if ((ConstraintLayout) z_2.x(R.id.layout_0ab, rootView) != null) {
+                    View bannerView = z_2.x(R.id.bottom_ad, rootView);
                     if (bannerView != null) {
                         AdBannerBinding banner = AdBannerBinding.bind(bannerView);
-                        // Unlike the missingId branches, this check assigns 2131362035 explicitly.
+                        // Unlike the missingId branches, this check assigns R.id.bottom_ad_container explicitly.
                         // failedId does not start at that value.
-                        if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
-                            ImageView backBtn = (ImageView) z_2.x(2131362063, rootView);
+                        if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
+                            ImageView backBtn = (ImageView) z_2.x(R.id.btn_back, rootView);
                             if (backBtn != null) {
-                                if ((ConstraintLayout) z_2.x(2131362170, rootView) != null) {
-                                    if ((ConstraintLayout) z_2.x(2131362178, rootView) != null) {
-                                        ViewPager2 pager = (ViewPager2) z_2.x(2131362263, rootView);
+                                if ((ConstraintLayout) z_2.x(R.id.layout_17a, rootView) != null) {
+                                    if ((ConstraintLayout) z_2.x(R.id.layout_182, rootView) != null) {
+                                        ViewPager2 pager = (ViewPager2) z_2.x(R.id.pager, rootView);
                                         if (pager != null) {
-                                            MovableFloatingActionButton fab = (MovableFloatingActionButton) z_2.x(2131362365,
+                                            MovableFloatingActionButton fab = (MovableFloatingActionButton) z_2.x(R.id.fab,
                                                     rootView);
                                             if (fab != null) {
-                                                if ((ImageView) z_2.x(2131362534, rootView) != null) {
-                                                    ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(2131362616,
+                                                if ((ImageView) z_2.x(R.id.header_icon, rootView) != null) {
+                                                    ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(R.id.main_container,
                                                             rootView);
                                                     if (mainContainer != null) {
-                                                        TabLayout tabs = (TabLayout) z_2.x(2131363245, rootView);
+                                                        TabLayout tabs = (TabLayout) z_2.x(R.id.tabs, rootView);
                                                         if (tabs != null) {
-                                                            if ((ConstraintLayout) z_2.x(2131363341, rootView) != null) {
-                                                                View secondBannerView = z_2.x(2131363348, rootView);
+                                                            if ((ConstraintLayout) z_2.x(R.id.toolbar, rootView) != null) {
+                                                                View secondBannerView = z_2.x(R.id.top_ad, rootView);
                                                                 if (secondBannerView != null) {
                                                                     AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                                                    if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
-                                                                        TextView titleText = (TextView) z_2.x(2131363382, rootView);
+                                                                    if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
+                                                                        TextView titleText = (TextView) z_2.x(R.id.title_text, rootView);
                                                                         if (titleText != null) {
                                                                             ConstraintLayout root = (ConstraintLayout) rootView;
                                                                             return new DownloadsTabBinding(root, banner, backBtn, pager,
                                                                                     fab, mainContainer, tabs, secondBanner, titleText);
                                                                         }
-                                                                        failedId = 2131363382;
+                                                                        failedId = R.id.title_text;
                                                                     } else {
-                                                                        failedId = 2131363349;
+                                                                        failedId = R.id.top_ad_container;
                                                                     }
                                                                 } else {
-                                                                    failedId = 2131363348;
+                                                                    failedId = R.id.top_ad;
                                                                 }
                                                             } else {
-                                                                failedId = 2131363341;
+                                                                failedId = R.id.toolbar;
                                                             }
                                                         } else {
-                                                            failedId = 2131363245;
+                                                            failedId = R.id.tabs;
                                                         }
                                                     } else {
-                                                        failedId = 2131362616;
+                                                        failedId = R.id.main_container;
                                                     }
                                                 } else {
-                                                    failedId = 2131362534;
+                                                    failedId = R.id.header_icon;
                                                 }
                                             } else {
-                                                failedId = 2131362365;
+                                                failedId = R.id.fab;
                                             }
                                         } else {
-                                            failedId = 2131362263;
+                                            failedId = R.id.pager;
                                         }
                                     } else {
-                                        failedId = 2131362178;
+                                        failedId = R.id.layout_182;
                                     }
                                 } else {
-                                    failedId = 2131362170;
+                                    failedId = R.id.layout_17a;
                                 }
                             } else {
-                                failedId = 2131362063;
+                                failedId = R.id.btn_back;
                             }
                         } else {
-                            failedId = 2131362035;
+                            failedId = R.id.bottom_ad_container;
                         }
                     } else {
-                        failedId = 2131362034;
+                        failedId = R.id.bottom_ad;
                     }
                 }
                 throw new NullPointerException(
@@ -597,56 +598,56 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
             case 14: {
                 DownloadedImagesVideosGalleryFragment fragment = (DownloadedImagesVideosGalleryFragment) owner;
                 // Same inflation rule as the other fragment layouts.
-                View layoutView = fragment.getLayoutInflater().inflate(2131558449, null, false);
-                View bannerView = z_2.x(2131362034, layoutView);
+                View layoutView = fragment.getLayoutInflater().inflate(R.layout.fragment_gallery, null, false);
+                View bannerView = z_2.x(R.id.bottom_ad, layoutView);
                 if (bannerView != null) {
                     AdBannerBinding banner = AdBannerBinding.bind(bannerView);
                     // No else branch. A null here is reported through the initial missingId
                     // 2131362035.
-                    if ((ConstraintLayout) z_2.x(2131362035, layoutView) != null) {
-                        missingId = 2131362180;
-                        if ((ConstraintLayout) z_2.x(2131362180, layoutView) != null) {
-                            ImageView deleteBtn = (ImageView) z_2.x(2131362268, layoutView);
+                    if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, layoutView) != null) {
+                        missingId = R.id.layout_184;
+                        if ((ConstraintLayout) z_2.x(R.id.layout_184, layoutView) != null) {
+                            ImageView deleteBtn = (ImageView) z_2.x(R.id.delete_btn, layoutView);
                             if (deleteBtn != null) {
-                                ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(2131362430, layoutView);
+                                ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(R.id.inner_layout_2, layoutView);
                                 if (innerLayout != null) {
-                                    // Set ahead because ConstraintLayout 2131362432 and the
+                                    // Set ahead because ConstraintLayout R.id.second_inner_layout and the
                                     // Guideline after it have no else branches.
-                                    missingId = 2131362432;
-                                    ConstraintLayout secondInnerLayout = (ConstraintLayout) z_2.x(2131362432, layoutView);
+                                    missingId = R.id.second_inner_layout;
+                                    ConstraintLayout secondInnerLayout = (ConstraintLayout) z_2.x(R.id.second_inner_layout, layoutView);
                                     if (secondInnerLayout != null) {
-                                        missingId = 2131362446;
+                                        missingId = R.id.guideline_28e;
                                         // The Guideline must exist even though GalleryBinding does
                                         // not receive it.
-                                        if ((Guideline) z_2.x(2131362446, layoutView) != null) {
-                                            TextView emptyText = (TextView) z_2.x(2131362937, layoutView);
+                                        if ((Guideline) z_2.x(R.id.guideline_28e, layoutView) != null) {
+                                            TextView emptyText = (TextView) z_2.x(R.id.empty_text, layoutView);
                                             if (emptyText != null) {
-                                                missingId = 2131362938;
-                                                if ((TextView) z_2.x(2131362938, layoutView) != null) {
-                                                    if ((ConstraintLayout) z_2.x(2131362942, layoutView) != null) {
-                                                        // ConstraintLayout 2131362943, ConstraintLayout
-                                                        // 2131362996 and both RecyclerViews each set
+                                                missingId = R.id.text_47a;
+                                                if ((TextView) z_2.x(R.id.text_47a, layoutView) != null) {
+                                                    if ((ConstraintLayout) z_2.x(R.id.layout_47e, layoutView) != null) {
+                                                        // ConstraintLayout R.id.layout_47f, ConstraintLayout
+                                                        // R.id.layout_4b4 and both RecyclerViews each set
                                                         // missingId before their check, since none has an
                                                         // else branch.
-                                                        missingId = 2131362943;
-                                                        if ((ConstraintLayout) z_2.x(2131362943, layoutView) != null) {
-                                                            missingId = 2131362996;
-                                                            if ((ConstraintLayout) z_2.x(2131362996, layoutView) != null) {
-                                                                missingId = 2131363105;
-                                                                RecyclerView foldersRecycler = (RecyclerView) z_2.x(2131363105,
+                                                        missingId = R.id.layout_47f;
+                                                        if ((ConstraintLayout) z_2.x(R.id.layout_47f, layoutView) != null) {
+                                                            missingId = R.id.layout_4b4;
+                                                            if ((ConstraintLayout) z_2.x(R.id.layout_4b4, layoutView) != null) {
+                                                                missingId = R.id.folders_recycler;
+                                                                RecyclerView foldersRecycler = (RecyclerView) z_2.x(R.id.folders_recycler,
                                                                         layoutView);
                                                                 if (foldersRecycler != null) {
-                                                                    missingId = 2131363106;
-                                                                    RecyclerView mediaRecycler = (RecyclerView) z_2.x(2131363106,
+                                                                    missingId = R.id.media_recycler;
+                                                                    RecyclerView mediaRecycler = (RecyclerView) z_2.x(R.id.media_recycler,
                                                                             layoutView);
                                                                     if (mediaRecycler != null) {
-                                                                        View secondBannerView = z_2.x(2131363348, layoutView);
+                                                                        View secondBannerView = z_2.x(R.id.top_ad, layoutView);
                                                                         if (secondBannerView != null) {
                                                                             AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                                                            if ((ConstraintLayout) z_2.x(2131363349, layoutView) != null) {
-                                                                                TextView firstLabel = (TextView) z_2.x(2131363377, layoutView);
+                                                                            if ((ConstraintLayout) z_2.x(R.id.top_ad_container, layoutView) != null) {
+                                                                                TextView firstLabel = (TextView) z_2.x(R.id.first_label, layoutView);
                                                                                 if (firstLabel != null) {
-                                                                                    TextView secondLabel = (TextView) z_2.x(2131363380,
+                                                                                    TextView secondLabel = (TextView) z_2.x(R.id.second_label,
                                                                                             layoutView);
                                                                                     if (secondLabel != null) {
                                                                                         ConstraintLayout root = (ConstraintLayout) layoutView;
@@ -655,39 +656,39 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                                                                                                 foldersRecycler, mediaRecycler, secondBanner,
                                                                                                 firstLabel, secondLabel);
                                                                                     }
-                                                                                    missingId = 2131363380;
+                                                                                    missingId = R.id.second_label;
                                                                                 } else {
-                                                                                    missingId = 2131363377;
+                                                                                    missingId = R.id.first_label;
                                                                                 }
                                                                             } else {
-                                                                                missingId = 2131363349;
+                                                                                missingId = R.id.top_ad_container;
                                                                             }
                                                                         } else {
-                                                                            missingId = 2131363348;
+                                                                            missingId = R.id.top_ad;
                                                                         }
                                                                     }
                                                                 }
                                                             }
                                                         }
                                                     } else {
-                                                        missingId = 2131362942;
+                                                        missingId = R.id.layout_47e;
                                                     }
                                                 }
                                             } else {
-                                                missingId = 2131362937;
+                                                missingId = R.id.empty_text;
                                             }
                                         }
                                     }
                                 } else {
-                                    missingId = 2131362430;
+                                    missingId = R.id.inner_layout_2;
                                 }
                             } else {
-                                missingId = 2131362268;
+                                missingId = R.id.delete_btn;
                             }
                         }
                     }
                 } else {
-                    missingId = 2131362034;
+                    missingId = R.id.bottom_ad;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(layoutView.getResources().getResourceName(missingId)));
@@ -696,99 +697,99 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 int initialValue = FavouriteLinksActivity.BASE_CODE;
                 Activity activity = (FavouriteLinksActivity) owner;
                 // Same inflation rule as the other activity layouts.
-                View rootView = activity.getLayoutInflater().inflate(2131558428, null, false);
-                View bannerView = z_2.x(2131362034, rootView);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_favourite_links, null, false);
+                View bannerView = z_2.x(R.id.bottom_ad, rootView);
                 // Declared without a value. Java's definite-assignment rule forces every path that
                 // reaches the throw to assign it, which is why each check in this branch has its
                 // own else.
                 int failedId;
                 if (bannerView != null) {
                     AdBannerBinding banner = AdBannerBinding.bind(bannerView);
-                    if ((ConstraintLayout) z_2.x(2131362035, rootView) != null) {
-                        ImageView backBtn = (ImageView) z_2.x(2131362063, rootView);
+                    if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView) != null) {
+                        ImageView backBtn = (ImageView) z_2.x(R.id.btn_back, rootView);
                         if (backBtn != null) {
-                            if ((ConstraintLayout) z_2.x(2131362177, rootView) != null) {
-                                ProgressBar addProgressBar = (ProgressBar) z_2.x(2131362261, rootView);
+                            if ((ConstraintLayout) z_2.x(R.id.layout_181, rootView) != null) {
+                                ProgressBar addProgressBar = (ProgressBar) z_2.x(R.id.add_progress_bar, rootView);
                                 if (addProgressBar != null) {
-                                    ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(2131362430, rootView);
+                                    ConstraintLayout innerLayout = (ConstraintLayout) z_2.x(R.id.inner_layout_2, rootView);
                                     if (innerLayout != null) {
-                                        if ((ImageView) z_2.x(2131362534, rootView) != null) {
-                                            if ((ConstraintLayout) z_2.x(2131362578, rootView) != null) {
-                                                ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(2131362616,
+                                        if ((ImageView) z_2.x(R.id.header_icon, rootView) != null) {
+                                            if ((ConstraintLayout) z_2.x(R.id.layout_312, rootView) != null) {
+                                                ConstraintLayout mainContainer = (ConstraintLayout) z_2.x(R.id.main_container,
                                                         rootView);
                                                 if (mainContainer != null) {
-                                                    if ((TextView) z_2.x(2131362937, rootView) != null) {
-                                                        if ((ConstraintLayout) z_2.x(2131362942, rootView) != null) {
-                                                            RecyclerView recyclerView = (RecyclerView) z_2.x(2131363065,
+                                                    if ((TextView) z_2.x(R.id.empty_text, rootView) != null) {
+                                                        if ((ConstraintLayout) z_2.x(R.id.layout_47e, rootView) != null) {
+                                                            RecyclerView recyclerView = (RecyclerView) z_2.x(R.id.recycler_view_2,
                                                                     rootView);
                                                             if (recyclerView != null) {
-                                                                View mainLayoutView = z_2.x(2131363080, rootView);
+                                                                View mainLayoutView = z_2.x(R.id.screen_header, rootView);
                                                                 if (mainLayoutView != null) {
                                                                     // Binds the nested layout as soon as it is found.
                                                                     // MainLayoutBinding.bind runs before the remaining
                                                                     // checks, so its own failure would surface before
                                                                     // any later missing view is reported.
                                                                     MainLayoutBinding mainLayout = MainLayoutBinding.bind(mainLayoutView);
-                                                                    if ((ConstraintLayout) z_2.x(2131363341, rootView) != null) {
-                                                                        View secondBannerView = z_2.x(2131363348, rootView);
+                                                                    if ((ConstraintLayout) z_2.x(R.id.toolbar, rootView) != null) {
+                                                                        View secondBannerView = z_2.x(R.id.top_ad, rootView);
                                                                         if (secondBannerView != null) {
                                                                             AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                                                            if ((ConstraintLayout) z_2.x(2131363349, rootView) != null) {
-                                                                                TextView titleText = (TextView) z_2.x(2131363382, rootView);
+                                                                            if ((ConstraintLayout) z_2.x(R.id.top_ad_container, rootView) != null) {
+                                                                                TextView titleText = (TextView) z_2.x(R.id.title_text, rootView);
                                                                                 if (titleText != null) {
                                                                                     ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                     return new FavouriteLinksBinding(root, banner, backBtn,
                                                                                             addProgressBar, innerLayout, mainContainer,
                                                                                             recyclerView, mainLayout, secondBanner, titleText);
                                                                                 }
-                                                                                failedId = 2131363382;
+                                                                                failedId = R.id.title_text;
                                                                             } else {
-                                                                                failedId = 2131363349;
+                                                                                failedId = R.id.top_ad_container;
                                                                             }
                                                                         } else {
-                                                                            failedId = 2131363348;
+                                                                            failedId = R.id.top_ad;
                                                                         }
                                                                     } else {
-                                                                        failedId = 2131363341;
+                                                                        failedId = R.id.toolbar;
                                                                     }
                                                                 } else {
-                                                                    failedId = 2131363080;
+                                                                    failedId = R.id.screen_header;
                                                                 }
                                                             } else {
-                                                                failedId = 2131363065;
+                                                                failedId = R.id.recycler_view_2;
                                                             }
                                                         } else {
-                                                            failedId = 2131362942;
+                                                            failedId = R.id.layout_47e;
                                                         }
                                                     } else {
-                                                        failedId = 2131362937;
+                                                        failedId = R.id.empty_text;
                                                     }
                                                 } else {
-                                                    failedId = 2131362616;
+                                                    failedId = R.id.main_container;
                                                 }
                                             } else {
-                                                failedId = 2131362578;
+                                                failedId = R.id.layout_312;
                                             }
                                         } else {
-                                            failedId = 2131362534;
+                                            failedId = R.id.header_icon;
                                         }
                                     } else {
-                                        failedId = 2131362430;
+                                        failedId = R.id.inner_layout_2;
                                     }
                                 } else {
-                                    failedId = 2131362261;
+                                    failedId = R.id.add_progress_bar;
                                 }
                             } else {
-                                failedId = 2131362177;
+                                failedId = R.id.layout_181;
                             }
                         } else {
-                            failedId = 2131362063;
+                            failedId = R.id.btn_back;
                         }
                     } else {
-                        failedId = 2131362035;
+                        failedId = R.id.bottom_ad_container;
                     }
                 } else {
-                    failedId = 2131362034;
+                    failedId = R.id.bottom_ad;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(failedId)));
@@ -798,55 +799,55 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                 Activity activity = (Intro) owner;
                 // Same inflation rule as the other activity layouts. This branch reports through
                 // introMissingId rather than missingId.
-                View rootView = activity.getLayoutInflater().inflate(2131558440, null, false);
-                // AppCompatButton 2131361982 must exist but is not passed to IntroBinding.
-                if ((AppCompatButton) z_2.x(2131361982, rootView) != null) {
-                    ConstraintLayout topLayout = (ConstraintLayout) z_2.x(2131362035, rootView);
+                View rootView = activity.getLayoutInflater().inflate(R.layout.activity_intro_screen, null, false);
+                // AppCompatButton R.id.intro_skip_button must exist but is not passed to IntroBinding.
+                if ((AppCompatButton) z_2.x(R.id.intro_skip_button, rootView) != null) {
+                    ConstraintLayout topLayout = (ConstraintLayout) z_2.x(R.id.bottom_ad_container, rootView);
                     if (topLayout != null) {
-                        ConstraintLayout secondLayout = (ConstraintLayout) z_2.x(2131362041, rootView);
+                        ConstraintLayout secondLayout = (ConstraintLayout) z_2.x(R.id.layout_indicator, rootView);
                         if (secondLayout != null) {
-                            DotsIndicator indicator = (DotsIndicator) z_2.x(2131362251, rootView);
+                            DotsIndicator indicator = (DotsIndicator) z_2.x(R.id.dots_indicator_intro, rootView);
                             if (indicator != null) {
-                                View firstBannerView = z_2.x(2131362388, rootView);
+                                View firstBannerView = z_2.x(R.id.first_screen_bottom_fixed_ad, rootView);
                                 if (firstBannerView != null) {
                                     AdBannerBinding firstBanner = AdBannerBinding.bind(firstBannerView);
-                                    ConstraintLayout firstBannerLayout = (ConstraintLayout) z_2.x(2131362389, rootView);
+                                    ConstraintLayout firstBannerLayout = (ConstraintLayout) z_2.x(R.id.first_screen_bottom_layout, rootView);
                                     if (firstBannerLayout != null) {
-                                        View secondBannerView = z_2.x(2131362390, rootView);
+                                        View secondBannerView = z_2.x(R.id.first_screen_top_fixed_ad, rootView);
                                         if (secondBannerView != null) {
                                             AdBannerBinding secondBanner = AdBannerBinding.bind(secondBannerView);
-                                            ConstraintLayout secondBannerLayout = (ConstraintLayout) z_2.x(2131362391, rootView);
+                                            ConstraintLayout secondBannerLayout = (ConstraintLayout) z_2.x(R.id.first_screen_top_layout, rootView);
                                             if (secondBannerLayout != null) {
-                                                AppCompatButton firstButton = (AppCompatButton) z_2.x(2131362932, rootView);
+                                                AppCompatButton firstButton = (AppCompatButton) z_2.x(R.id.next_button, rootView);
                                                 if (firstButton != null) {
-                                                    View thirdBannerView = z_2.x(2131363139, rootView);
+                                                    View thirdBannerView = z_2.x(R.id.second_screen_bottom_fixed_ad, rootView);
                                                     if (thirdBannerView != null) {
                                                         AdBannerBinding thirdBanner = AdBannerBinding.bind(thirdBannerView);
-                                                        ConstraintLayout thirdBannerLayout = (ConstraintLayout) z_2.x(2131363140,
+                                                        ConstraintLayout thirdBannerLayout = (ConstraintLayout) z_2.x(R.id.second_screen_bottom_layout,
                                                                 rootView);
                                                         if (thirdBannerLayout != null) {
-                                                            View fourthBannerView = z_2.x(2131363141, rootView);
+                                                            View fourthBannerView = z_2.x(R.id.second_screen_top_fixed_ad, rootView);
                                                             if (fourthBannerView != null) {
                                                                 AdBannerBinding fourthBanner = AdBannerBinding.bind(fourthBannerView);
-                                                                ConstraintLayout fourthBannerLayout = (ConstraintLayout) z_2.x(2131363142,
+                                                                ConstraintLayout fourthBannerLayout = (ConstraintLayout) z_2.x(R.id.second_screen_top_layout,
                                                                         rootView);
                                                                 if (fourthBannerLayout != null) {
-                                                                    AppCompatButton secondButton = (AppCompatButton) z_2.x(2131363174,
+                                                                    AppCompatButton secondButton = (AppCompatButton) z_2.x(R.id.skip_button,
                                                                             rootView);
                                                                     if (secondButton != null) {
-                                                                        View fifthBannerView = z_2.x(2131363316, rootView);
+                                                                        View fifthBannerView = z_2.x(R.id.third_screen_bottom_fixed_ad, rootView);
                                                                         if (fifthBannerView != null) {
                                                                             AdBannerBinding fifthBanner = AdBannerBinding.bind(fifthBannerView);
-                                                                            ConstraintLayout fifthBannerLayout = (ConstraintLayout) z_2.x(2131363317,
+                                                                            ConstraintLayout fifthBannerLayout = (ConstraintLayout) z_2.x(R.id.third_screen_bottom_layout,
                                                                                     rootView);
                                                                             if (fifthBannerLayout != null) {
-                                                                                View sixthBannerView = z_2.x(2131363318, rootView);
+                                                                                View sixthBannerView = z_2.x(R.id.third_screen_top_fixed_ad, rootView);
                                                                                 if (sixthBannerView != null) {
                                                                                     AdBannerBinding sixthBanner = AdBannerBinding.bind(sixthBannerView);
-                                                                                    ConstraintLayout sixthBannerLayout = (ConstraintLayout) z_2.x(2131363319,
+                                                                                    ConstraintLayout sixthBannerLayout = (ConstraintLayout) z_2.x(R.id.third_screen_top_layout,
                                                                                             rootView);
                                                                                     if (sixthBannerLayout != null) {
-                                                                                        ConstraintLayout bottomLayout = (ConstraintLayout) z_2.x(2131363349,
+                                                                                        ConstraintLayout bottomLayout = (ConstraintLayout) z_2.x(R.id.top_ad_container,
                                                                                                 rootView);
                                                                                         // No else branch here. A null bottom layout is
                                                                                         // reported through the initial introMissingId
@@ -855,8 +856,8 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                                                                                             // Assigned before the lookup because the ViewPager2
                                                                                             // check has no else branch. A null pager reports
                                                                                             // 2131363465.
-                                                                                            introMissingId = 2131363465;
-                                                                                            ViewPager2 pager = (ViewPager2) z_2.x(2131363465,
+                                                                                            introMissingId = R.id.pager_2;
+                                                                                            ViewPager2 pager = (ViewPager2) z_2.x(R.id.pager_2,
                                                                                                     rootView);
                                                                                             if (pager != null) {
                                                                                                 ConstraintLayout root = (ConstraintLayout) rootView;
@@ -870,58 +871,58 @@ public final class ViewBindingProvider implements kotlin.jvm.functions.Function0
                                                                                             }
                                                                                         }
                                                                                     } else {
-                                                                                        introMissingId = 2131363319;
+                                                                                        introMissingId = R.id.third_screen_top_layout;
                                                                                     }
                                                                                 } else {
-                                                                                    introMissingId = 2131363318;
+                                                                                    introMissingId = R.id.third_screen_top_fixed_ad;
                                                                                 }
                                                                             } else {
-                                                                                introMissingId = 2131363317;
+                                                                                introMissingId = R.id.third_screen_bottom_layout;
                                                                             }
                                                                         } else {
-                                                                            introMissingId = 2131363316;
+                                                                            introMissingId = R.id.third_screen_bottom_fixed_ad;
                                                                         }
                                                                     } else {
-                                                                        introMissingId = 2131363174;
+                                                                        introMissingId = R.id.skip_button;
                                                                     }
                                                                 } else {
-                                                                    introMissingId = 2131363142;
+                                                                    introMissingId = R.id.second_screen_top_layout;
                                                                 }
                                                             } else {
-                                                                introMissingId = 2131363141;
+                                                                introMissingId = R.id.second_screen_top_fixed_ad;
                                                             }
                                                         } else {
-                                                            introMissingId = 2131363140;
+                                                            introMissingId = R.id.second_screen_bottom_layout;
                                                         }
                                                     } else {
-                                                        introMissingId = 2131363139;
+                                                        introMissingId = R.id.second_screen_bottom_fixed_ad;
                                                     }
                                                 } else {
-                                                    introMissingId = 2131362932;
+                                                    introMissingId = R.id.next_button;
                                                 }
                                             } else {
-                                                introMissingId = 2131362391;
+                                                introMissingId = R.id.first_screen_top_layout;
                                             }
                                         } else {
-                                            introMissingId = 2131362390;
+                                            introMissingId = R.id.first_screen_top_fixed_ad;
                                         }
                                     } else {
-                                        introMissingId = 2131362389;
+                                        introMissingId = R.id.first_screen_bottom_layout;
                                     }
                                 } else {
-                                    introMissingId = 2131362388;
+                                    introMissingId = R.id.first_screen_bottom_fixed_ad;
                                 }
                             } else {
-                                introMissingId = 2131362251;
+                                introMissingId = R.id.dots_indicator_intro;
                             }
                         } else {
-                            introMissingId = 2131362041;
+                            introMissingId = R.id.layout_indicator;
                         }
                     } else {
-                        introMissingId = 2131362035;
+                        introMissingId = R.id.bottom_ad_container;
                     }
                 } else {
-                    introMissingId = 2131361982;
+                    introMissingId = R.id.intro_skip_button;
                 }
                 throw new NullPointerException(
                         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(introMissingId)));

@@ -1,5 +1,6 @@
 package app.ui.direct;
 
+import com.fm.hd.videodownloader.R;
 import app.media.DialogDismissClickListener;
 
 import app.download.AppConfig;
@@ -78,10 +79,10 @@ public final class DirectClickListener implements View.OnClickListener {
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater inflater = activity.getLayoutInflater();
-                View view = inflater.inflate(2131558547, null);
+                View view = inflater.inflate(R.layout.dialog_info, null);
                 builder.setView(view);
                 AlertDialog dialog = builder.create();
-                Button button = view.findViewById(2131362205);
+                Button button = view.findViewById(R.id.btn_ok);
                 button.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                 Window window = dialog.getWindow();
                 // The window can be null. The transparent background lets the inflated layout's
@@ -108,15 +109,15 @@ public final class DirectClickListener implements View.OnClickListener {
                     // Checks run in this order, and the first failure ends the click without
                     // opening the chat.
                     if (TextUtils.isEmpty(activity.phoneNumber)) {
-                        z_2.Z(activity, 2132017777, 0);
+                        z_2.Z(activity, R.string.enter_message, 0);
                     } else if (TextUtils.isEmpty(activity.countryCode)) {
-                        z_2.Z(activity, 2132017361, 0);
+                        z_2.Z(activity, R.string.enter_country_code, 0);
                     } else {
                         EditText editText4 = activity.phoneNumberEditText;
                         if (TextUtils.isEmpty(String.valueOf(editText4 != null ? editText4.getText() : editable))) {
-                            z_2.Z(activity, 2132017363, 0);
+                            z_2.Z(activity, R.string.enter_phone_number, 0);
                         } else if (!activity.isLoaded) {
-                            z_2.Z(activity, 2132017502, 0);
+                            z_2.Z(activity, R.string.loading_please_wait, 0);
                         } else {
                             // All checks have passed here. The phone parameter below is the
                             // country code followed by lastMessage.

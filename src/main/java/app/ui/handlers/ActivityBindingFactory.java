@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.fm.hd.videodownloader.R;
 import app.billing.LaunchHelper;
 import android.view.View;
 import android.widget.Button;
@@ -43,59 +44,59 @@ public final class ActivityBindingFactory implements Function0 {
                 LaunchHelper companion = NewExternalLinksDownloadActivity.Companion;
                 // The view is inflated with no parent and is not attached, so its root becomes the
                 // root of the returned binding.
-                View view = activity.getLayoutInflater().inflate(2131558433, null, false);
+                View view = activity.getLayoutInflater().inflate(R.layout.activity_new_external_links, null, false);
                 // Holds the id of the view being looked up, reported if it is missing
-                int id = 2131361998;
+                int id = R.id.app_bar_layout_0ce;
                 // The lookups run in a fixed order, and id is set before each one. The first null
                 // result ends the chain, and the exception after it names that id. Some views are
                 // only checked for presence and are not kept in the binding.
-                if ((AppBarLayout) z_2.x(2131361998, view) != null) {
-                    id = 2131362079;
-                    Button btnRetry = (Button) z_2.x(2131362079, view);
+                if ((AppBarLayout) z_2.x(R.id.app_bar_layout_0ce, view) != null) {
+                    id = R.id.btn_retry;
+                    Button btnRetry = (Button) z_2.x(R.id.btn_retry, view);
                     if (btnRetry != null) {
-                        id = 2131362080;
-                        Button btnRetryNew = (Button) z_2.x(2131362080, view);
+                        id = R.id.btn_retry_new;
+                        Button btnRetryNew = (Button) z_2.x(R.id.btn_retry_new, view);
                         if (btnRetryNew != null) {
-                            id = 2131362166;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(2131362166, view);
+                            id = R.id.constraint_layout;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(R.id.constraint_layout, view);
                             if (constraintLayout != null) {
-                                id = 2131362255;
-                                ImageView downloadBtn = (ImageView) z_2.x(2131362255, view);
+                                id = R.id.download_btn;
+                                ImageView downloadBtn = (ImageView) z_2.x(R.id.download_btn, view);
                                 if (downloadBtn != null) {
-                                    id = 2131362624;
-                                    if ((ConstraintLayout) z_2.x(2131362624, view) != null) {
-                                        id = 2131362936;
-                                        ConstraintLayout noInternetView = (ConstraintLayout) z_2.x(2131362936, view);
+                                    id = R.id.layout_340;
+                                    if ((ConstraintLayout) z_2.x(R.id.layout_340, view) != null) {
+                                        id = R.id.no_internet_view;
+                                        ConstraintLayout noInternetView = (ConstraintLayout) z_2.x(R.id.no_internet_view, view);
                                         if (noInternetView != null) {
-                                            id = 2131363011;
-                                            View innerView = z_2.x(2131363011, view);
+                                            id = R.id.inner_layout;
+                                            View innerView = z_2.x(R.id.inner_layout, view);
                                             if (innerView != null) {
                                                 // The inner binding is built as soon as its view is
                                                 // found, before the remaining lookups.
                                                 InnerLayoutBinding innerBinding = InnerLayoutBinding.bind(innerView);
-                                                id = 2131363012;
-                                                if ((ConstraintLayout) z_2.x(2131363012, view) != null) {
-                                                    id = 2131363080;
-                                                    View mainView = z_2.x(2131363080, view);
+                                                id = R.id.layout_4c4;
+                                                if ((ConstraintLayout) z_2.x(R.id.layout_4c4, view) != null) {
+                                                    id = R.id.screen_header;
+                                                    View mainView = z_2.x(R.id.screen_header, view);
                                                     if (mainView != null) {
                                                         MainLayoutBinding mainBinding = MainLayoutBinding.bind(mainView);
-                                                        id = 2131363152;
-                                                        View nestedView = z_2.x(2131363152, view);
+                                                        id = R.id.nested_layout;
+                                                        View nestedView = z_2.x(R.id.nested_layout, view);
                                                         if (nestedView != null) {
                                                             // The nested view is searched inside itself under
                                                             // its own id. If that search returns null, the error
                                                             // names the id through the nested view's resources.
-                                                            if ((ConstraintLayout) z_2.x(2131363152, nestedView) == null) {
+                                                            if ((ConstraintLayout) z_2.x(R.id.nested_layout, nestedView) == null) {
                                                                 String resourceName = nestedView.getResources()
-                                                                        .getResourceName(2131363152);
+                                                                        .getResourceName(R.id.nested_layout);
                                                                 throw new NullPointerException(
                                                                         "Missing required view with ID: ".concat(resourceName));
                                                             }
                                                             // nestedView must itself be a ConstraintLayout, or
                                                             // this cast throws ClassCastException.
                                                             ConstraintLayout nestedLayout = (ConstraintLayout) nestedView;
-                                                            id = 2131363341;
-                                                            Toolbar toolbar = (Toolbar) z_2.x(2131363341, view);
+                                                            id = R.id.toolbar;
+                                                            Toolbar toolbar = (Toolbar) z_2.x(R.id.toolbar, view);
                                                             if (toolbar != null) {
                                                                 // The inflated root must be a CoordinatorLayout for
                                                                 // this cast. Only a non-null toolbar reaches this

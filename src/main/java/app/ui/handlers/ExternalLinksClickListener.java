@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.fm.hd.videodownloader.R;
 import app.billing.LaunchHelper;
 import android.content.Intent;
 import android.view.View;
@@ -66,7 +67,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                             CoroutineStart.DEFAULT, new SaveMp4Bookmark(activity, null));
                 } else {
                     File statusDir = StatusPaths.whatsAppStatusDir;
-                    z_2.Z(activity, 2132017195, 0);
+                    z_2.Z(activity, R.string.app_not_installed, 0);
                 }
                 return;
             }
@@ -104,7 +105,7 @@ public final class ExternalLinksClickListener implements View.OnClickListener {
                     z_2.D(noInternetView);
                 } else {
                     File statusDir = StatusPaths.whatsAppStatusDir;
-                    z_2.X(2132017668, activity);
+                    z_2.X(R.string.no_whatsapp, activity);
                 }
                 return;
             }

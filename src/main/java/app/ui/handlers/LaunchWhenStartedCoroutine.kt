@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.fm.hd.videodownloader.R
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -63,7 +64,7 @@ suspend fun CoroutineScope.launchWhenStarted(
                                 internetConnectionCheck()//your blocking code...
                             }
                         if (!internetCheck){
-                            val inflate = context.getLayoutInflater().inflate(2131558487, null, false)
+                            val inflate = context.getLayoutInflater().inflate(R.layout.dialog_no_internet, null, false)
                             val binding = NoInternetDialogBinding.bind(inflate);
                             // Back press and outside touches cannot close this dialog.
                             dialog.setCancelable(false)

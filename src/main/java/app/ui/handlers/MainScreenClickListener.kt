@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.fm.hd.videodownloader.R
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
@@ -43,14 +44,14 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                 }else{
                     val builder = AlertDialog.Builder(activity)
                     val orInflate = activity.layoutInflater.inflate(
-                        2131558547,
+                        R.layout.dialog_info,
                         null
                     )
                     // Inflate the custom layout and get the view
                     builder.setView(orInflate)
 
                     val dialog = builder.create()
-                    val btn_ok = orInflate.findViewById<Button>(2131362205)
+                    val btn_ok = orInflate.findViewById<Button>(R.id.btn_ok)
                     btn_ok.setOnClickListener(DialogDismissClickListener(dialog, 1))
                     // A transparent window lets only the custom layout's own background show.
                     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -97,17 +98,17 @@ class MainScreenClickListener(val activity: MainScreenDashboardActivity, val act
                                     activity.handleUrlInput()
                                 }
                             } else {
-                                z_2.Z(activity, 2132017717, Toast.LENGTH_SHORT)
+                                z_2.Z(activity, R.string.link_copied, Toast.LENGTH_SHORT)
                             }
                         } else {
-                            z_2.Z(activity, 2132017717, Toast.LENGTH_SHORT)
+                            z_2.Z(activity, R.string.link_copied, Toast.LENGTH_SHORT)
                         }
                     } catch (e: Exception) {
                         Log.e("TAG", "setOnClickListeners: url input failed", e)
                     }
                 } else {
                     // Offline clicks show a message and skip all input handling.
-                    o9.a_2.b(activity, 0, activity.getString(2132017668)).show()
+                    o9.a_2.b(activity, 0, activity.getString(R.string.no_whatsapp)).show()
                 }
             }
             4-> {

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.fm.hd.videodownloader.R;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -47,7 +48,7 @@ public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         File statusDir = StatusPaths.whatsAppStatusDir;
-        StatusPaths.setState(2132017219, this.activity);
+        StatusPaths.setState(R.string.bookmark_saved, this.activity);
         NewExternalLinksDownloadActivity activity = this.activity;
         BookmarkRepository bookmarkRepository = activity.fakeDataViewModel;
         // Reading fakeDataViewModel unset throws UninitializedPropertyAccessException before any
@@ -60,7 +61,7 @@ public final class SaveBookmarkWithThumbnail extends SuspendLambda implements Fu
         // String.valueOf. The icon change that follows touches a view, so this body must stay on
         // the main thread.
         bookmarkRepository.addBookmark(new Bookmarks(String.valueOf(activity.externalLink), String.valueOf(activity.externalLink), String.valueOf(Uri.parse(String.valueOf(activity.externalLink)).getLastPathSegment()), 1));
-        ((ImageView) activity.getBinding().mainBinding.icon).setImageDrawable(activity.getResources().getDrawable(2131231049));
+        ((ImageView) activity.getBinding().mainBinding.icon).setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_bookmark_filled));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.fm.hd.videodownloader.R;
 import android.net.Uri;
 
 import app.network.StatusPaths;
@@ -48,7 +49,7 @@ public final class SaveMp4Bookmark extends SuspendLambda implements Function2<Ob
         File statusDir = StatusPaths.whatsAppStatusDir;
         // setState runs before the repository check, so it has already happened if that check
         // throws.
-        StatusPaths.setState(2132017219, this.activity);
+        StatusPaths.setState(R.string.bookmark_saved, this.activity);
         NewExternalLinksDownloadActivity activity = this.activity;
         BookmarkRepository bookmarkRepository = activity.fakeDataViewModel;
         // fakeDataViewModel is a late-initialised property. Reading it unset throws

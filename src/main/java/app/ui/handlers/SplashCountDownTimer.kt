@@ -1,5 +1,6 @@
 package app.ui.handlers
 
+import com.fm.hd.videodownloader.R
 import androidx.core.content.ContextCompat
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -78,7 +79,7 @@ class SplashCountDownTimer : CountDownTimer {
                     try {
                         // One outer try guards the whole styling step, so failing to load the
                         // drawable also skips the button text.
-                        val buttonBackground = ContextCompat.getDrawable(activity, 2131230874) as GradientDrawable
+                        val buttonBackground = ContextCompat.getDrawable(activity, R.drawable.bg_start_button) as GradientDrawable
                         // Invalid color values keep the drawable's own colors
                         try {
                             val buttonColor = AppConfig.splashButtonColor
@@ -102,7 +103,7 @@ class SplashCountDownTimer : CountDownTimer {
                         var buttonText = AppConfig.splashButtonText
                         // An empty configured label falls back to the string resource.
                         if (buttonText.length == 0) {
-                            buttonText = ContextCompat.getString(activity, 2132017468)
+                            buttonText = ContextCompat.getString(activity, R.string.free_trial_button)
                         }
                         startButtonText.text = buttonText
                     } catch (e: Exception) {
@@ -121,20 +122,20 @@ class SplashCountDownTimer : CountDownTimer {
                                 // for example because there is only one phase, the catch below
                                 // uses index 0 with another suffix and description.
                                 val price = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(1)?.formattedPrice
-                                priceText.text = "$price${ContextCompat.getString(activity, 2132017986)}"
+                                priceText.text = "$price${ContextCompat.getString(activity, R.string.price_per_week_suffix)}"
                             } catch (e: Exception) {
                                 // Fall back to the first pricing phase
                                 try {
                                     val priceText = activity.binding!!.priceText
                                     fallbackPrice = BillingHelper.currentProduct?.items?.get(0)?.offerDetails?.pricingPhases?.get(0)?.formattedPrice
-                                    priceText.text = "$fallbackPrice${ContextCompat.getString(activity, 2132017983)}"
-                                    activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, 2132017743)
+                                    priceText.text = "$fallbackPrice${ContextCompat.getString(activity, R.string.price_per_month_suffix)}"
+                                    activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, R.string.price_per_month_description)
                                 } catch (e1: Exception) {
                                 }
                             }
                         } else {
-                            activity.binding!!.priceText.text = ContextCompat.getString(activity, 2132017723)
-                            activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, 2132017744)
+                            activity.binding!!.priceText.text = ContextCompat.getString(activity, R.string.price_unavailable)
+                            activity.binding!!.priceDescriptionText.text = ContextCompat.getString(activity, R.string.premium_description)
                         }
                     } else {
                         // Used when the price display is off.

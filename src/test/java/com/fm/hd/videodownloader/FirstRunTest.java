@@ -124,7 +124,7 @@ public class FirstRunTest {
     @Test
     public void onboardingIntroActionGoesToTheDashboard() {
         ActivityOnBoardingIntro onboarding = start(ActivityOnBoardingIntro.class);
-        onboarding.findViewById(2131362195).performClick(); // the action button (its id in the layout)
+        onboarding.findViewById(R.id.action_button_2).performClick(); // the action button (its id in the layout)
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(Hawk.get("isRunningForTheFirstTime", true));
         assertEquals(MainScreenDashboardActivity.class.getName(), next(onboarding));

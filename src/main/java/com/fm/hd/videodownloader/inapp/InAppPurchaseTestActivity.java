@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 import offers.ProductOfferDetails;
@@ -166,10 +167,10 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
             // Any remaining time above zero takes the b0 branch. Zero or a past end time takes the
             // D branch. Both act on the same view id.
             if (trialPeriodTime - currentTimeMillis > 0) {
-                View currentView = findViewById(2131363186);
+                View currentView = findViewById(R.id.current_view);
                 z_2.b0(currentView);
             } else {
-                View currentView2 = findViewById(2131363186);
+                View currentView2 = findViewById(R.id.current_view);
                 z_2.D(currentView2);
             }
         } catch (Exception e) {
@@ -291,171 +292,171 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         // Each view below is looked up in turn, and id is set first each time. If any lookup
         // returns null, control falls out of the nesting to the throw at the end, and the
         // exception names the resource that was missing.
-        View rootView = getLayoutInflater().inflate(2131558439, null, false);
-        int id = 2131362132;
-        CheckBox c1 = (CheckBox) z_2.x(2131362132, rootView);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_in_app_purchase_test, null, false);
+        int id = R.id.c1;
+        CheckBox c1 = (CheckBox) z_2.x(R.id.c1, rootView);
         if (c1 != null) {
-            id = 2131362133;
-            CheckBox c2 = (CheckBox) z_2.x(2131362133, rootView);
+            id = R.id.c2;
+            CheckBox c2 = (CheckBox) z_2.x(R.id.c2, rootView);
             if (c2 != null) {
-                id = 2131362134;
-                CheckBox c3 = (CheckBox) z_2.x(2131362134, rootView);
+                id = R.id.c3;
+                CheckBox c3 = (CheckBox) z_2.x(R.id.c3, rootView);
                 if (c3 != null) {
-                    id = 2131362135;
-                    CheckBox c4 = (CheckBox) z_2.x(2131362135, rootView);
+                    id = R.id.c4;
+                    CheckBox c4 = (CheckBox) z_2.x(R.id.c4, rootView);
                     if (c4 != null) {
-                        id = 2131362136;
-                        CheckBox c5 = (CheckBox) z_2.x(2131362136, rootView);
+                        id = R.id.c5;
+                        CheckBox c5 = (CheckBox) z_2.x(R.id.c5, rootView);
                         if (c5 != null) {
-                            id = 2131362155;
-                            ConstraintLayout cl1 = (ConstraintLayout) z_2.x(2131362155, rootView);
+                            id = R.id.cl1;
+                            ConstraintLayout cl1 = (ConstraintLayout) z_2.x(R.id.cl1, rootView);
                             if (cl1 != null) {
-                                id = 2131362156;
-                                ConstraintLayout cl2 = (ConstraintLayout) z_2.x(2131362156, rootView);
+                                id = R.id.cl2;
+                                ConstraintLayout cl2 = (ConstraintLayout) z_2.x(R.id.cl2, rootView);
                                 if (cl2 != null) {
-                                    id = 2131362157;
-                                    ConstraintLayout cl3 = (ConstraintLayout) z_2.x(2131362157, rootView);
+                                    id = R.id.cl3;
+                                    ConstraintLayout cl3 = (ConstraintLayout) z_2.x(R.id.cl3, rootView);
                                     if (cl3 != null) {
-                                        id = 2131362159;
-                                        ConstraintLayout cl4 = (ConstraintLayout) z_2.x(2131362159, rootView);
+                                        id = R.id.cl4;
+                                        ConstraintLayout cl4 = (ConstraintLayout) z_2.x(R.id.cl4, rootView);
                                         if (cl4 != null) {
-                                            id = 2131362160;
-                                            ConstraintLayout cl5 = (ConstraintLayout) z_2.x(2131362160, rootView);
+                                            id = R.id.cl5;
+                                            ConstraintLayout cl5 = (ConstraintLayout) z_2.x(R.id.cl5, rootView);
                                             if (cl5 != null) {
-                                                id = 2131362175;
+                                                id = R.id.layout_17f;
                                                 // Some views are only checked for presence and not
                                                 // kept. The layout still has to contain them, or the
                                                 // screen fails with the exception at the end.
-                                                if (((ConstraintLayout) z_2.x(2131362175, rootView)) != null) {
-                                                    id = 2131362203;
-                                                    ImageView imgCross = (ImageView) z_2.x(2131362203, rootView);
+                                                if (((ConstraintLayout) z_2.x(R.id.layout_17f, rootView)) != null) {
+                                                    id = R.id.close_icon;
+                                                    ImageView imgCross = (ImageView) z_2.x(R.id.close_icon, rootView);
                                                     if (imgCross != null) {
-                                                        id = 2131362443;
-                                                        if (((Guideline) z_2.x(2131362443, rootView)) != null) {
-                                                        id = 2131362447;
-                                                        if (((Guideline) z_2.x(2131362447, rootView)) != null) {
-                                                        id = 2131362448;
-                                                        if (((Guideline) z_2.x(2131362448, rootView)) != null) {
-                                                        id = 2131362449;
-                                                        if (((Guideline) z_2.x(2131362449, rootView)) != null) {
-                                                        id = 2131362450;
-                                                        if (((Guideline) z_2.x(2131362450, rootView)) != null) {
-                                                        id = 2131362451;
-                                                        if (((Guideline) z_2.x(2131362451, rootView)) != null) {
-                                                        id = 2131362452;
-                                                        if (((Guideline) z_2.x(2131362452, rootView)) != null) {
-                                                        id = 2131362453;
-                                                        if (((Guideline) z_2.x(2131362453, rootView)) != null) {
-                                                        id = 2131362454;
-                                                        if (((Guideline) z_2.x(2131362454, rootView)) != null) {
-                                                        id = 2131362455;
-                                                        if (((Guideline) z_2.x(2131362455, rootView)) != null) {
-                                                        id = 2131362456;
-                                                        if (((Guideline) z_2.x(2131362456, rootView)) != null) {
-                                                        id = 2131362457;
-                                                        if (((Guideline) z_2.x(2131362457, rootView)) != null) {
-                                                        id = 2131362458;
-                                                        if (((Guideline) z_2.x(2131362458, rootView)) != null) {
-                                                        id = 2131362459;
-                                                        if (((Guideline) z_2.x(2131362459, rootView)) != null) {
-                                                        id = 2131362460;
-                                                        if (((Guideline) z_2.x(2131362460, rootView)) != null) {
-                                                        id = 2131362461;
-                                                        if (((Guideline) z_2.x(2131362461, rootView)) != null) {
-                                                        id = 2131362462;
-                                                        if (((Guideline) z_2.x(2131362462, rootView)) != null) {
-                                                        id = 2131362463;
-                                                        if (((Guideline) z_2.x(2131362463, rootView)) != null) {
-                                                        id = 2131362464;
-                                                        if (((Guideline) z_2.x(2131362464, rootView)) != null) {
-                                                        id = 2131362465;
-                                                        if (((Guideline) z_2.x(2131362465, rootView)) != null) {
-                                                        id = 2131362466;
-                                                        if (((Guideline) z_2.x(2131362466, rootView)) != null) {
-                                                        id = 2131362519;
-                                                        ImageView imgHeroImage = (ImageView) z_2.x(2131362519, rootView);
+                                                        id = R.id.guideline_28b;
+                                                        if (((Guideline) z_2.x(R.id.guideline_28b, rootView)) != null) {
+                                                        id = R.id.guideline_28f;
+                                                        if (((Guideline) z_2.x(R.id.guideline_28f, rootView)) != null) {
+                                                        id = R.id.guideline_290;
+                                                        if (((Guideline) z_2.x(R.id.guideline_290, rootView)) != null) {
+                                                        id = R.id.guideline_291;
+                                                        if (((Guideline) z_2.x(R.id.guideline_291, rootView)) != null) {
+                                                        id = R.id.guideline_292;
+                                                        if (((Guideline) z_2.x(R.id.guideline_292, rootView)) != null) {
+                                                        id = R.id.guideline_293;
+                                                        if (((Guideline) z_2.x(R.id.guideline_293, rootView)) != null) {
+                                                        id = R.id.guideline_294;
+                                                        if (((Guideline) z_2.x(R.id.guideline_294, rootView)) != null) {
+                                                        id = R.id.guideline_295;
+                                                        if (((Guideline) z_2.x(R.id.guideline_295, rootView)) != null) {
+                                                        id = R.id.guideline_296;
+                                                        if (((Guideline) z_2.x(R.id.guideline_296, rootView)) != null) {
+                                                        id = R.id.guideline_297;
+                                                        if (((Guideline) z_2.x(R.id.guideline_297, rootView)) != null) {
+                                                        id = R.id.guideline_298;
+                                                        if (((Guideline) z_2.x(R.id.guideline_298, rootView)) != null) {
+                                                        id = R.id.guideline_299;
+                                                        if (((Guideline) z_2.x(R.id.guideline_299, rootView)) != null) {
+                                                        id = R.id.guideline_29a;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29a, rootView)) != null) {
+                                                        id = R.id.guideline_29b;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29b, rootView)) != null) {
+                                                        id = R.id.guideline_29c;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29c, rootView)) != null) {
+                                                        id = R.id.guideline_29d;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29d, rootView)) != null) {
+                                                        id = R.id.guideline_29e;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29e, rootView)) != null) {
+                                                        id = R.id.guideline_29f;
+                                                        if (((Guideline) z_2.x(R.id.guideline_29f, rootView)) != null) {
+                                                        id = R.id.guideline_2a0;
+                                                        if (((Guideline) z_2.x(R.id.guideline_2a0, rootView)) != null) {
+                                                        id = R.id.guideline_2a1;
+                                                        if (((Guideline) z_2.x(R.id.guideline_2a1, rootView)) != null) {
+                                                        id = R.id.guideline_2a2;
+                                                        if (((Guideline) z_2.x(R.id.guideline_2a2, rootView)) != null) {
+                                                        id = R.id.img_hero_image;
+                                                        ImageView imgHeroImage = (ImageView) z_2.x(R.id.img_hero_image, rootView);
                                                         if (imgHeroImage != null) {
-                                                        id = 2131362521;
-                                                        if (((TextView) z_2.x(2131362521, rootView)) != null) {
-                                                        id = 2131362522;
-                                                        if (((ImageView) z_2.x(2131362522, rootView)) != null) {
-                                                        id = 2131362523;
-                                                        if (((TextView) z_2.x(2131362523, rootView)) != null) {
-                                                        id = 2131362524;
-                                                        if (((TextView) z_2.x(2131362524, rootView)) != null) {
-                                                        id = 2131362525;
-                                                        if (((TextView) z_2.x(2131362525, rootView)) != null) {
-                                                        id = 2131362526;
-                                                        if (((TextView) z_2.x(2131362526, rootView)) != null) {
-                                                        id = 2131362544;
-                                                        if (((ImageView) z_2.x(2131362544, rootView)) != null) {
-                                                        id = 2131362550;
-                                                        if (((ImageView) z_2.x(2131362550, rootView)) != null) {
-                                                        id = 2131362586;
-                                                        TextView monthlyPriceView = (TextView) z_2.x(2131362586, rootView);
+                                                        id = R.id.text_2d9;
+                                                        if (((TextView) z_2.x(R.id.text_2d9, rootView)) != null) {
+                                                        id = R.id.image_2da;
+                                                        if (((ImageView) z_2.x(R.id.image_2da, rootView)) != null) {
+                                                        id = R.id.text_2db;
+                                                        if (((TextView) z_2.x(R.id.text_2db, rootView)) != null) {
+                                                        id = R.id.text_2dc;
+                                                        if (((TextView) z_2.x(R.id.text_2dc, rootView)) != null) {
+                                                        id = R.id.text_2dd;
+                                                        if (((TextView) z_2.x(R.id.text_2dd, rootView)) != null) {
+                                                        id = R.id.text_2de;
+                                                        if (((TextView) z_2.x(R.id.text_2de, rootView)) != null) {
+                                                        id = R.id.image_2f0;
+                                                        if (((ImageView) z_2.x(R.id.image_2f0, rootView)) != null) {
+                                                        id = R.id.promo_image_view;
+                                                        if (((ImageView) z_2.x(R.id.promo_image_view, rootView)) != null) {
+                                                        id = R.id.monthly_price_view;
+                                                        TextView monthlyPriceView = (TextView) z_2.x(R.id.monthly_price_view, rootView);
                                                         if (monthlyPriceView != null) {
-                                                        id = 2131362587;
-                                                        TextView monthlyStrikedPriceText = (TextView) z_2.x(2131362587, rootView);
+                                                        id = R.id.monthly_striked_price_text;
+                                                        TextView monthlyStrikedPriceText = (TextView) z_2.x(R.id.monthly_striked_price_text, rootView);
                                                         if (monthlyStrikedPriceText != null) {
-                                                        id = 2131362878;
-                                                        View promotionalMessage = z_2.x(2131362878, rootView);
+                                                        id = R.id.promotional_message;
+                                                        View promotionalMessage = z_2.x(R.id.promotional_message, rootView);
                                                         if (promotionalMessage != null) {
                                                         // Both promotional message slots are bound through
                                                         // RemoteConfigFactory, and their root and
                                                         // discountText are used later for the discount
                                                         // badges.
                                                         RemoteConfigFactory promotionalMessageBinding = RemoteConfigFactory.bind(promotionalMessage);
-                                                        id = 2131362959;
-                                                        TextView termsPrivacyPolicyText = (TextView) z_2.x(2131362959, rootView);
+                                                        id = R.id.terms_privacy_policy_text;
+                                                        TextView termsPrivacyPolicyText = (TextView) z_2.x(R.id.terms_privacy_policy_text, rootView);
                                                         if (termsPrivacyPolicyText != null) {
-                                                        id = 2131362960;
-                                                        TextView trialPeriodLabelText = (TextView) z_2.x(2131362960, rootView);
+                                                        id = R.id.trial_period_label_text;
+                                                        TextView trialPeriodLabelText = (TextView) z_2.x(R.id.trial_period_label_text, rootView);
                                                         if (trialPeriodLabelText != null) {
-                                                        id = 2131362961;
-                                                        TextView trialPeriodText = (TextView) z_2.x(2131362961, rootView);
+                                                        id = R.id.trial_period_text;
+                                                        TextView trialPeriodText = (TextView) z_2.x(R.id.trial_period_text, rootView);
                                                         if (trialPeriodText != null) {
-                                                        id = 2131362962;
-                                                        TextView trialPeriodTimeText = (TextView) z_2.x(2131362962, rootView);
+                                                        id = R.id.trial_period_time_text;
+                                                        TextView trialPeriodTimeText = (TextView) z_2.x(R.id.trial_period_time_text, rootView);
                                                         if (trialPeriodTimeText != null) {
-                                                        id = 2131362967;
-                                                        TextView txtLifetimeheading = (TextView) z_2.x(2131362967, rootView);
+                                                        id = R.id.txt_lifetimeheading;
+                                                        TextView txtLifetimeheading = (TextView) z_2.x(R.id.txt_lifetimeheading, rootView);
                                                         if (txtLifetimeheading != null) {
-                                                        id = 2131362968;
-                                                        TextView txtLifetimePrice = (TextView) z_2.x(2131362968, rootView);
+                                                        id = R.id.txt_lifetime_price;
+                                                        TextView txtLifetimePrice = (TextView) z_2.x(R.id.txt_lifetime_price, rootView);
                                                         if (txtLifetimePrice != null) {
-                                                        id = 2131363169;
-                                                        TextView weeklyPriceView = (TextView) z_2.x(2131363169, rootView);
+                                                        id = R.id.weekly_price_view;
+                                                        TextView weeklyPriceView = (TextView) z_2.x(R.id.weekly_price_view, rootView);
                                                         if (weeklyPriceView != null) {
-                                                        id = 2131363170;
-                                                        TextView weeklyStrikedPriceText = (TextView) z_2.x(2131363170, rootView);
+                                                        id = R.id.weekly_striked_price_text;
+                                                        TextView weeklyStrikedPriceText = (TextView) z_2.x(R.id.weekly_striked_price_text, rootView);
                                                         if (weeklyStrikedPriceText != null) {
-                                                        id = 2131363236;
-                                                        TextView yearlyPriceView = (TextView) z_2.x(2131363236, rootView);
+                                                        id = R.id.yearly_price_view;
+                                                        TextView yearlyPriceView = (TextView) z_2.x(R.id.yearly_price_view, rootView);
                                                         if (yearlyPriceView != null) {
-                                                        id = 2131363237;
-                                                        TextView yearlyStrikedPriceText = (TextView) z_2.x(2131363237, rootView);
+                                                        id = R.id.yearly_striked_price_text;
+                                                        TextView yearlyStrikedPriceText = (TextView) z_2.x(R.id.yearly_striked_price_text, rootView);
                                                         if (yearlyStrikedPriceText != null) {
-                                                        id = 2131363264;
-                                                        TextView pricingAgreementText = (TextView) z_2.x(2131363264, rootView);
+                                                        id = R.id.pricing_agreement_text;
+                                                        TextView pricingAgreementText = (TextView) z_2.x(R.id.pricing_agreement_text, rootView);
                                                         if (pricingAgreementText != null) {
-                                                        id = 2131363306;
-                                                        if (((TextView) z_2.x(2131363306, rootView)) != null) {
-                                                        id = 2131363275;
-                                                        if (((TextView) z_2.x(2131363275, rootView)) != null) {
-                                                        id = 2131363277;
-                                                        if (((TextView) z_2.x(2131363277, rootView)) != null) {
-                                                        id = 2131363287;
-                                                        if (((TextView) z_2.x(2131363287, rootView)) != null) {
-                                                        id = 2131363291;
-                                                        TextView txtMonthlyheading = (TextView) z_2.x(2131363291, rootView);
+                                                        id = R.id.text_5ea;
+                                                        if (((TextView) z_2.x(R.id.text_5ea, rootView)) != null) {
+                                                        id = R.id.text_5cb;
+                                                        if (((TextView) z_2.x(R.id.text_5cb, rootView)) != null) {
+                                                        id = R.id.text_5cd;
+                                                        if (((TextView) z_2.x(R.id.text_5cd, rootView)) != null) {
+                                                        id = R.id.text_5d7;
+                                                        if (((TextView) z_2.x(R.id.text_5d7, rootView)) != null) {
+                                                        id = R.id.txt_monthlyheading;
+                                                        TextView txtMonthlyheading = (TextView) z_2.x(R.id.txt_monthlyheading, rootView);
                                                         if (txtMonthlyheading != null) {
-                                                        id = 2131363293;
-                                                        TextView txtWeeklyheading = (TextView) z_2.x(2131363293, rootView);
+                                                        id = R.id.txt_weeklyheading;
+                                                        TextView txtWeeklyheading = (TextView) z_2.x(R.id.txt_weeklyheading, rootView);
                                                         if (txtWeeklyheading != null) {
-                                                        id = 2131363294;
-                                                        if (((ShimmerFrameLayout) z_2.x(2131363294, rootView)) != null) {
-                                                        id = 2131363491;
-                                                        View promotionalMessage2 = z_2.x(2131363491, rootView);
+                                                        id = R.id.shimmer_frame_layout_5de;
+                                                        if (((ShimmerFrameLayout) z_2.x(R.id.shimmer_frame_layout_5de, rootView)) != null) {
+                                                        id = R.id.promotional_message2;
+                                                        View promotionalMessage2 = z_2.x(R.id.promotional_message2, rootView);
                                                         if (promotionalMessage2 != null) {
                                                         RemoteConfigFactory promotionalMessage2Binding = RemoteConfigFactory.bind(promotionalMessage2);
                                                         // The binding is assigned only after every required
@@ -498,7 +499,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // setStatusBarColor to take effect.
                                                         window.clearFlags(67108864);
                                                         window.addFlags(Integer.MIN_VALUE);
-                                                        window.setStatusBarColor(ContextCompat.getColor(this, 2131099717));
+                                                        window.setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar_color));
                                                         ImageView cancelIcon;
                                                         // displayMode 1 and 2 each pick their own color
                                                         // resource for the cross icon. Any other value,
@@ -507,14 +508,14 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         if (t != 1) {
                                                             if (t != 2) {
                                                                 cancelIcon = getBinding().cross;
-                                                                color = 2131099734;
+                                                                color = R.color.cross_tint_default;
                                                             } else {
                                                                 cancelIcon = getBinding().cross;
-                                                                color = 2131099732;
+                                                                color = R.color.cross_tint_dark;
                                                             }
                                                         } else {
                                                             cancelIcon = getBinding().cross;
-                                                            color = 2131099812;
+                                                            color = R.color.cross_tint_light;
                                                         }
                                                         z_2.Q(color, cancelIcon);
                                                         // These fields mirror the binding so that
@@ -861,9 +862,9 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                                     // while building it or starting the load is
                                                                     // swallowed.
                                                                     com.bumptech.glide.j_2 requestBuilder = permanentRequestBuilder.m(BillingHelper.pendingSku)
-                                                                            .b(((k3.e_2) ((k3.e_2) k3.e_2.z().l(2131231820)).g(2131231820)).m(com.bumptech.glide.f_2.HIGH))
+                                                                            .b(((k3.e_2) ((k3.e_2) k3.e_2.z().l(R.drawable.img_purchase_placeholder)).g(R.drawable.img_purchase_placeholder)).m(com.bumptech.glide.f_2.HIGH))
                                                                             .L().M(d3.c_2.c());
-                                                                    ImageView bannerImageView = (ImageView) this.findViewById(2131362512);
+                                                                    ImageView bannerImageView = (ImageView) this.findViewById(R.id.banner_image_view);
                                                                     requestBuilder.G(bannerImageView);
                                                                 }
                                                             } catch (Exception unused2) {
@@ -877,11 +878,11 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                         // the price text is set, since it reads both.
                                                         setupClickListeners();
 
-                                                        ((ConstraintLayout) this.binding.weeklyLayout).setBackgroundResource(2131231904);
-                                                        ((ConstraintLayout) this.binding.monthlyLayout).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.halfYearLayout).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.yearlyLayout).setBackgroundResource(2131232038);
-                                                        ((ConstraintLayout) this.binding.lifetimeLayout).setBackgroundResource(2131232038);
+                                                        ((ConstraintLayout) this.binding.weeklyLayout).setBackgroundResource(R.drawable.bg_plan_selected);
+                                                        ((ConstraintLayout) this.binding.monthlyLayout).setBackgroundResource(R.drawable.bg_plan_unselected);
+                                                        ((ConstraintLayout) this.binding.halfYearLayout).setBackgroundResource(R.drawable.bg_plan_unselected);
+                                                        ((ConstraintLayout) this.binding.yearlyLayout).setBackgroundResource(R.drawable.bg_plan_unselected);
+                                                        ((ConstraintLayout) this.binding.lifetimeLayout).setBackgroundResource(R.drawable.bg_plan_unselected);
                                                         ((CheckBox) this.binding.halfYearCheck).setChecked(false);
                                                         ((CheckBox) this.binding.weeklyCheck).setChecked(true);
                                                         ((CheckBox) this.binding.monthlyCheck).setChecked(false);
@@ -988,7 +989,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
             // The hero image is reloaded from AppConfig.promoCode on every resume, so a value
             // changed while the screen is paused shows on return.
             com.bumptech.glide.j_2 requestBuilder = permanentRequestBuilder.m(AppConfig.promoCode)
-                    .b(((k3.e_2) ((k3.e_2) k3.e_2.z().l(2131231490)).g(2131231490)).m(com.bumptech.glide.f_2.HIGH))
+                    .b(((k3.e_2) ((k3.e_2) k3.e_2.z().l(R.drawable.img_purchase_banner)).g(R.drawable.img_purchase_banner)).m(com.bumptech.glide.f_2.HIGH))
                     .L().M(d3.c_2.c());
             // getBinding sits inside the try, so a missing binding is swallowed here like any load
             // error.

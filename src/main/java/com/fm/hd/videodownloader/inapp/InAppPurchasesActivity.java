@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import offers.ProductOfferDetails;
 
@@ -173,155 +174,155 @@ public final class InAppPurchasesActivity extends BaseActivity {
         super.onCreate(bundle);
         // Inflated with no parent and not attached. This root only becomes the content view at
         // setContentView further down.
-        View rootView = getLayoutInflater().inflate(2131558530, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_in_app_purchases, null, false);
         // viewId always holds the id of the lookup in progress. When a lookup returns null,
         // control leaves the labelled block with that id still set, and the exception at the end
         // names it.
-        int viewId = 2131362203;
-        ImageView backImageView = (ImageView) z_2.x(2131362203, rootView);
+        int viewId = R.id.close_icon;
+        ImageView backImageView = (ImageView) z_2.x(R.id.close_icon, rootView);
         // A break out of this labelled block skips to the throw at the bottom of the method, so
         // every failed lookup in the root layout ends there.
         viewCheck:
         {
             if (backImageView != null) {
-                viewId = 2131362416;
-                Button continueButtonView = (Button) z_2.x(2131362416, rootView);
+                viewId = R.id.continue_button_view;
+                Button continueButtonView = (Button) z_2.x(R.id.continue_button_view, rootView);
                 if (continueButtonView != null) {
-                    viewId = 2131362415;
+                    viewId = R.id.relative_26f;
                     // Some views are fetched only to check that they are present and are not kept.
                     // Removing them from the layout still makes onCreate throw, even though
                     // nothing else in this class uses them.
-                    if ((RelativeLayout) z_2.x(2131362415, rootView) != null) {
-                        viewId = 2131362439;
-                        if ((Guideline) z_2.x(2131362439, rootView) != null) {
-                            viewId = 2131362519;
-                            ImageView backgroundImageView = (ImageView) z_2.x(2131362519, rootView);
+                    if ((RelativeLayout) z_2.x(R.id.relative_26f, rootView) != null) {
+                        viewId = R.id.guideline_287;
+                        if ((Guideline) z_2.x(R.id.guideline_287, rootView) != null) {
+                            viewId = R.id.img_hero_image;
+                            ImageView backgroundImageView = (ImageView) z_2.x(R.id.img_hero_image, rootView);
                             if (backgroundImageView != null) {
-                                viewId = 2131362550;
-                                ImageView promoImageView = (ImageView) z_2.x(2131362550, rootView);
+                                viewId = R.id.promo_image_view;
+                                ImageView promoImageView = (ImageView) z_2.x(R.id.promo_image_view, rootView);
                                 if (promoImageView != null) {
-                                    viewId = 2131362554;
-                                    CardView headerCardView = (CardView) z_2.x(2131362554, rootView);
+                                    viewId = R.id.header_card_view;
+                                    CardView headerCardView = (CardView) z_2.x(R.id.header_card_view, rootView);
                                     if (headerCardView != null) {
-                                        viewId = 2131362556;
-                                        if ((ConstraintLayout) z_2.x(2131362556, rootView) != null) {
-                                            viewId = 2131362571;
-                                            if ((ConstraintLayout) z_2.x(2131362571, rootView) != null) {
-                                                viewId = 2131362588;
-                                                ImageView closeImageView = (ImageView) z_2.x(2131362588, rootView);
+                                        viewId = R.id.layout_2fc;
+                                        if ((ConstraintLayout) z_2.x(R.id.layout_2fc, rootView) != null) {
+                                            viewId = R.id.layout_30b;
+                                            if ((ConstraintLayout) z_2.x(R.id.layout_30b, rootView) != null) {
+                                                viewId = R.id.close_image_view;
+                                                ImageView closeImageView = (ImageView) z_2.x(R.id.close_image_view, rootView);
                                                 if (closeImageView != null) {
-                                                    viewId = 2131362589;
-                                                    TextView labelOneView = (TextView) z_2.x(2131362589, rootView);
+                                                    viewId = R.id.label_one_view;
+                                                    TextView labelOneView = (TextView) z_2.x(R.id.label_one_view, rootView);
                                                     if (labelOneView != null) {
-                                                        viewId = 2131362590;
-                                                        TextView labelTwoView = (TextView) z_2.x(2131362590, rootView);
+                                                        viewId = R.id.label_two_view;
+                                                        TextView labelTwoView = (TextView) z_2.x(R.id.label_two_view, rootView);
                                                         if (labelTwoView != null) {
-                                                            viewId = 2131362871;
-                                                            CardView featureCardView = (CardView) z_2.x(2131362871, rootView);
+                                                            viewId = R.id.feature_card_view;
+                                                            CardView featureCardView = (CardView) z_2.x(R.id.feature_card_view, rootView);
                                                             if (featureCardView != null) {
-                                                                viewId = 2131362959;
-                                                                TextView priceLabelOne = (TextView) z_2.x(2131362959, rootView);
+                                                                viewId = R.id.terms_privacy_policy_text;
+                                                                TextView priceLabelOne = (TextView) z_2.x(R.id.terms_privacy_policy_text, rootView);
                                                                 if (priceLabelOne != null) {
-                                                                    viewId = 2131362960;
-                                                                    TextView priceLabelTwo = (TextView) z_2.x(2131362960, rootView);
+                                                                    viewId = R.id.trial_period_label_text;
+                                                                    TextView priceLabelTwo = (TextView) z_2.x(R.id.trial_period_label_text, rootView);
                                                                     if (priceLabelTwo != null) {
-                                                                        viewId = 2131362961;
-                                                                        TextView priceLabelThree = (TextView) z_2.x(2131362961, rootView);
+                                                                        viewId = R.id.trial_period_text;
+                                                                        TextView priceLabelThree = (TextView) z_2.x(R.id.trial_period_text, rootView);
                                                                         if (priceLabelThree != null) {
-                                                                            viewId = 2131362962;
-                                                                            TextView priceLabelFour = (TextView) z_2.x(2131362962, rootView);
+                                                                            viewId = R.id.trial_period_time_text;
+                                                                            TextView priceLabelFour = (TextView) z_2.x(R.id.trial_period_time_text, rootView);
                                                                             if (priceLabelFour != null) {
-                                                                                viewId = 2131362964;
-                                                                                TextView priceLabelFive = (TextView) z_2.x(2131362964, rootView);
+                                                                                viewId = R.id.price_label_five;
+                                                                                TextView priceLabelFive = (TextView) z_2.x(R.id.price_label_five, rootView);
                                                                                 if (priceLabelFive != null) {
-                                                                                    viewId = 2131362965;
-                                                                                    ImageView checkIcon = (ImageView) z_2.x(2131362965, rootView);
+                                                                                    viewId = R.id.check_icon;
+                                                                                    ImageView checkIcon = (ImageView) z_2.x(R.id.check_icon, rootView);
                                                                                     if (checkIcon != null) {
-                                                                                        viewId = 2131362966;
-                                                                                        TextView priceLabelSix = (TextView) z_2.x(2131362966, rootView);
+                                                                                        viewId = R.id.price_label_six;
+                                                                                        TextView priceLabelSix = (TextView) z_2.x(R.id.price_label_six, rootView);
                                                                                         if (priceLabelSix != null) {
-                                                                                            viewId = 2131362967;
-                                                                                            TextView priceLabelSeven = (TextView) z_2.x(2131362967, rootView);
+                                                                                            viewId = R.id.txt_lifetimeheading;
+                                                                                            TextView priceLabelSeven = (TextView) z_2.x(R.id.txt_lifetimeheading, rootView);
                                                                                             if (priceLabelSeven != null) {
-                                                                                                viewId = 2131362968;
-                                                                                                TextView priceLabelEight = (TextView) z_2.x(2131362968, rootView);
+                                                                                                viewId = R.id.txt_lifetime_price;
+                                                                                                TextView priceLabelEight = (TextView) z_2.x(R.id.txt_lifetime_price, rootView);
                                                                                                 if (priceLabelEight != null) {
-                                                                                                    viewId = 2131362969;
-                                                                                                    TextView priceLabelNine = (TextView) z_2.x(2131362969, rootView);
+                                                                                                    viewId = R.id.price_label_nine;
+                                                                                                    TextView priceLabelNine = (TextView) z_2.x(R.id.price_label_nine, rootView);
                                                                                                     if (priceLabelNine != null) {
-                                                                                                        viewId = 2131362996;
-                                                                                                        if ((ConstraintLayout) z_2.x(2131362996, rootView) != null) {
-                                                                                                            viewId = 2131363120;
-                                                                                                            if ((ScrollView) z_2.x(2131363120, rootView) != null) {
-                                                                                                                viewId = 2131363168;
-                                                                                                                CardView cardExtraOne = (CardView) z_2.x(2131363168, rootView);
+                                                                                                        viewId = R.id.layout_4b4;
+                                                                                                        if ((ConstraintLayout) z_2.x(R.id.layout_4b4, rootView) != null) {
+                                                                                                            viewId = R.id.scroll_530;
+                                                                                                            if ((ScrollView) z_2.x(R.id.scroll_530, rootView) != null) {
+                                                                                                                viewId = R.id.card_extra_one;
+                                                                                                                CardView cardExtraOne = (CardView) z_2.x(R.id.card_extra_one, rootView);
                                                                                                                 if (cardExtraOne != null) {
-                                                                                                                    viewId = 2131363169;
-                                                                                                                    TextView labelExtraOne = (TextView) z_2.x(2131363169, rootView);
+                                                                                                                    viewId = R.id.weekly_price_view;
+                                                                                                                    TextView labelExtraOne = (TextView) z_2.x(R.id.weekly_price_view, rootView);
                                                                                                                     if (labelExtraOne != null) {
-                                                                                                                        viewId = 2131363170;
-                                                                                                                        TextView labelExtraTwo = (TextView) z_2.x(2131363170, rootView);
+                                                                                                                        viewId = R.id.weekly_striked_price_text;
+                                                                                                                        TextView labelExtraTwo = (TextView) z_2.x(R.id.weekly_striked_price_text, rootView);
                                                                                                                         if (labelExtraTwo != null) {
-                                                                                                                            viewId = 2131363171;
-                                                                                                                            TextView labelExtraThree = (TextView) z_2.x(2131363171, rootView);
+                                                                                                                            viewId = R.id.label_extra_three;
+                                                                                                                            TextView labelExtraThree = (TextView) z_2.x(R.id.label_extra_three, rootView);
                                                                                                                             if (labelExtraThree != null) {
-                                                                                                                                viewId = 2131363186;
+                                                                                                                                viewId = R.id.current_view;
                                                                                                                                 // Lookups from here to the AdLayoutBinding search
                                                                                                                                 // inside this view, not the root. A failure in that
                                                                                                                                 // group is reported through includedViewId and this
                                                                                                                                 // view's resources, not through viewId.
-                                                                                                                                View includedLayout = z_2.x(2131363186, rootView);
+                                                                                                                                View includedLayout = z_2.x(R.id.current_view, rootView);
                                                                                                                                 if (includedLayout != null) {
                                                                                                                                     // Separate tracker for the included layout, so the
                                                                                                                                     // message names the missing child's id and not the
                                                                                                                                     // id of the included layout itself.
-                                                                                                                                    int includedViewId = 2131362245;
-                                                                                                                                    TextView includedTextOne = (TextView) z_2.x(2131362245, includedLayout);
+                                                                                                                                    int includedViewId = R.id.included_text_one;
+                                                                                                                                    TextView includedTextOne = (TextView) z_2.x(R.id.included_text_one, includedLayout);
                                                                                                                                     if (includedTextOne != null) {
-                                                                                                                                        includedViewId = 2131362467;
-                                                                                                                                        if ((Guideline) z_2.x(2131362467, includedLayout) != null) {
-                                                                                                                                            includedViewId = 2131362468;
-                                                                                                                                            if ((Guideline) z_2.x(2131362468, includedLayout) != null) {
-                                                                                                                                                includedViewId = 2131362469;
-                                                                                                                                                if ((Guideline) z_2.x(2131362469, includedLayout) != null) {
-                                                                                                                                                    includedViewId = 2131362470;
-                                                                                                                                                    if ((Guideline) z_2.x(2131362470, includedLayout) != null) {
-                                                                                                                                                        includedViewId = 2131362471;
-                                                                                                                                                        if ((Guideline) z_2.x(2131362471, includedLayout) != null) {
-                                                                                                                                                            includedViewId = 2131362472;
-                                                                                                                                                            if ((Guideline) z_2.x(2131362472, includedLayout) != null) {
-                                                                                                                                                                includedViewId = 2131362473;
-                                                                                                                                                                if ((Guideline) z_2.x(2131362473, includedLayout) != null) {
+                                                                                                                                        includedViewId = R.id.guideline_2a3;
+                                                                                                                                        if ((Guideline) z_2.x(R.id.guideline_2a3, includedLayout) != null) {
+                                                                                                                                            includedViewId = R.id.guideline_2a4;
+                                                                                                                                            if ((Guideline) z_2.x(R.id.guideline_2a4, includedLayout) != null) {
+                                                                                                                                                includedViewId = R.id.guideline_2a5;
+                                                                                                                                                if ((Guideline) z_2.x(R.id.guideline_2a5, includedLayout) != null) {
+                                                                                                                                                    includedViewId = R.id.guideline_2a6;
+                                                                                                                                                    if ((Guideline) z_2.x(R.id.guideline_2a6, includedLayout) != null) {
+                                                                                                                                                        includedViewId = R.id.guideline_2a7;
+                                                                                                                                                        if ((Guideline) z_2.x(R.id.guideline_2a7, includedLayout) != null) {
+                                                                                                                                                            includedViewId = R.id.guideline_2a8;
+                                                                                                                                                            if ((Guideline) z_2.x(R.id.guideline_2a8, includedLayout) != null) {
+                                                                                                                                                                includedViewId = R.id.guideline_2a9;
+                                                                                                                                                                if ((Guideline) z_2.x(R.id.guideline_2a9, includedLayout) != null) {
                                                                                                                                                                     // This lookup sets no tracker value beforehand. The
                                                                                                                                                                     // matching else branch assigns its id only when the
                                                                                                                                                                     // lookup fails, so the error message still names the
                                                                                                                                                                     // right view.
-                                                                                                                                                                    if ((ImageView) z_2.x(2131362512, includedLayout) != null) {
-                                                                                                                                                                        includedViewId = 2131362985;
-                                                                                                                                                                        TextView includedTextTwo = (TextView) z_2.x(2131362985, includedLayout);
+                                                                                                                                                                    if ((ImageView) z_2.x(R.id.banner_image_view, includedLayout) != null) {
+                                                                                                                                                                        includedViewId = R.id.included_text_two;
+                                                                                                                                                                        TextView includedTextTwo = (TextView) z_2.x(R.id.included_text_two, includedLayout);
                                                                                                                                                                         if (includedTextTwo != null) {
-                                                                                                                                                                            includedViewId = 2131363008;
-                                                                                                                                                                            if ((ConstraintLayout) z_2.x(2131363008, includedLayout) != null) {
-                                                                                                                                                                                includedViewId = 2131363187;
-                                                                                                                                                                                TextView includedTextThree = (TextView) z_2.x(2131363187, includedLayout);
+                                                                                                                                                                            includedViewId = R.id.layout_4c0;
+                                                                                                                                                                            if ((ConstraintLayout) z_2.x(R.id.layout_4c0, includedLayout) != null) {
+                                                                                                                                                                                includedViewId = R.id.included_text_three;
+                                                                                                                                                                                TextView includedTextThree = (TextView) z_2.x(R.id.included_text_three, includedLayout);
                                                                                                                                                                                 if (includedTextThree != null) {
-                                                                                                                                                                                    includedViewId = 2131363188;
-                                                                                                                                                                                    if ((TextView) z_2.x(2131363188, includedLayout) != null) {
-                                                                                                                                                                                        includedViewId = 2131363189;
-                                                                                                                                                                                        TextView includedTextFour = (TextView) z_2.x(2131363189, includedLayout);
+                                                                                                                                                                                    includedViewId = R.id.text_574;
+                                                                                                                                                                                    if ((TextView) z_2.x(R.id.text_574, includedLayout) != null) {
+                                                                                                                                                                                        includedViewId = R.id.included_text_four;
+                                                                                                                                                                                        TextView includedTextFour = (TextView) z_2.x(R.id.included_text_four, includedLayout);
                                                                                                                                                                                         if (includedTextFour != null) {
-                                                                                                                                                                                            includedViewId = 2131363190;
-                                                                                                                                                                                            if ((TextView) z_2.x(2131363190, includedLayout) != null) {
-                                                                                                                                                                                                includedViewId = 2131363191;
-                                                                                                                                                                                                if ((TextView) z_2.x(2131363191, includedLayout) != null) {
-                                                                                                                                                                                                    includedViewId = 2131363192;
-                                                                                                                                                                                                    TextView includedTextFive = (TextView) z_2.x(2131363192, includedLayout);
+                                                                                                                                                                                            includedViewId = R.id.text_576;
+                                                                                                                                                                                            if ((TextView) z_2.x(R.id.text_576, includedLayout) != null) {
+                                                                                                                                                                                                includedViewId = R.id.text_577;
+                                                                                                                                                                                                if ((TextView) z_2.x(R.id.text_577, includedLayout) != null) {
+                                                                                                                                                                                                    includedViewId = R.id.included_text_five;
+                                                                                                                                                                                                    TextView includedTextFive = (TextView) z_2.x(R.id.included_text_five, includedLayout);
                                                                                                                                                                                                     if (includedTextFive != null) {
-                                                                                                                                                                                                        includedViewId = 2131363193;
-                                                                                                                                                                                                        TextView includedTextSix = (TextView) z_2.x(2131363193, includedLayout);
+                                                                                                                                                                                                        includedViewId = R.id.included_text_six;
+                                                                                                                                                                                                        TextView includedTextSix = (TextView) z_2.x(R.id.included_text_six, includedLayout);
                                                                                                                                                                                                         if (includedTextSix != null) {
-                                                                                                                                                                                                            includedViewId = 2131363194;
-                                                                                                                                                                                                            if ((TextView) z_2.x(2131363194, includedLayout) != null) {
+                                                                                                                                                                                                            includedViewId = R.id.text_57a;
+                                                                                                                                                                                                            if ((TextView) z_2.x(R.id.text_57a, includedLayout) != null) {
                                                                                                                                                                                                                 // The root of the included layout must be a
                                                                                                                                                                                                                 // CardView, or this cast throws a ClassCastException
                                                                                                                                                                                                                 // before the binding is built.
@@ -335,19 +336,19 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                 // group viewId is not set before each lookup. Each
                                                                                                                                                                                                                 // failure branch further down assigns the failing id
                                                                                                                                                                                                                 // just before breaking out.
-                                                                                                                                                                                                                CardView cardPlanExtra = (CardView) z_2.x(2131363320, rootView);
+                                                                                                                                                                                                                CardView cardPlanExtra = (CardView) z_2.x(R.id.card_plan_extra, rootView);
                                                                                                                                                                                                                 if (cardPlanExtra != null) {
-                                                                                                                                                                                                                    TextView textPlanExtraOne = (TextView) z_2.x(2131363321, rootView);
+                                                                                                                                                                                                                    TextView textPlanExtraOne = (TextView) z_2.x(R.id.text_plan_extra_one, rootView);
                                                                                                                                                                                                                     if (textPlanExtraOne != null) {
-                                                                                                                                                                                                                        TextView textPlanExtraTwo = (TextView) z_2.x(2131363322, rootView);
+                                                                                                                                                                                                                        TextView textPlanExtraTwo = (TextView) z_2.x(R.id.text_plan_extra_two, rootView);
                                                                                                                                                                                                                         if (textPlanExtraTwo != null) {
-                                                                                                                                                                                                                            TextView textPlanExtraThree = (TextView) z_2.x(2131363323, rootView);
+                                                                                                                                                                                                                            TextView textPlanExtraThree = (TextView) z_2.x(R.id.text_plan_extra_three, rootView);
                                                                                                                                                                                                                             if (textPlanExtraThree != null) {
-                                                                                                                                                                                                                                if ((ConstraintLayout) z_2.x(2131363343, rootView) != null) {
-                                                                                                                                                                                                                                    if ((ConstraintLayout) z_2.x(2131363357, rootView) != null) {
-                                                                                                                                                                                                                                        CardView cardExtraTwo = (CardView) z_2.x(2131363490, rootView);
+                                                                                                                                                                                                                                if ((ConstraintLayout) z_2.x(R.id.layout_60f, rootView) != null) {
+                                                                                                                                                                                                                                    if ((ConstraintLayout) z_2.x(R.id.layout_61d, rootView) != null) {
+                                                                                                                                                                                                                                        CardView cardExtraTwo = (CardView) z_2.x(R.id.card_extra_two, rootView);
                                                                                                                                                                                                                                         if (cardExtraTwo != null) {
-                                                                                                                                                                                                                                            CardView cardExtraThree = (CardView) z_2.x(2131363506, rootView);
+                                                                                                                                                                                                                                            CardView cardExtraThree = (CardView) z_2.x(R.id.card_extra_three, rootView);
                                                                                                                                                                                                                                             if (cardExtraThree != null) {
                                                                                                                                                                                                                                                 ScrollView rootScroll;
                                                                                                                                                                                                                                                 // The inflated root must be a ScrollView for this
@@ -553,7 +554,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                     // drawable, so a failed load looks the same as one
                                                                                                                                                                                                                                                     // that is still loading. The image URL comes from
                                                                                                                                                                                                                                                     // AppConfig.hotOfferImageUrl.
-                                                                                                                                                                                                                                                    RequestBuilder requestBuilder = requestManager.load(AppConfig.hotOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).centerCrop().transition(TransitionFactory.create());
+                                                                                                                                                                                                                                                    RequestBuilder requestBuilder = requestManager.load(AppConfig.hotOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.img_premium_placeholder)).error(R.drawable.img_premium_placeholder)).priority(priority)).centerCrop().transition(TransitionFactory.create());
                                                                                                                                                                                                                                                     InAppPurchaseBinding binding15 = this.binding;
                                                                                                                                                                                                                                                     requestBuilder.into((ImageView) binding15.hotOfferImage);
                                                                                                                                                                                                                                                 } catch (Exception e) {}
@@ -568,7 +569,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                         requestManager.setDefaultRequestOptions(requestOptions);
                                                                                                                                                                                                                                                         // Same request setup as the hot offer image, with
                                                                                                                                                                                                                                                         // the URL taken from AppConfig.oneWeekOfferImageUrl.
-                                                                                                                                                                                                                                                        RequestBuilder requestBuilder = requestManager.load(AppConfig.oneWeekOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231324)).error(2131231324)).priority(priority)).centerCrop().transition(TransitionFactory.create());
+                                                                                                                                                                                                                                                        RequestBuilder requestBuilder = requestManager.load(AppConfig.oneWeekOfferImageUrl).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.img_premium_placeholder)).error(R.drawable.img_premium_placeholder)).priority(priority)).centerCrop().transition(TransitionFactory.create());
                                                                                                                                                                                                                                                         InAppPurchaseBinding binding16 = this.binding;
                                                                                                                                                                                                                                                         requestBuilder.into((ImageView) binding16.oneweekHotofferIv);
                                                                                                                                                                                                                                                     } catch (Exception e) {}
@@ -594,7 +595,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                         // included layout. The trial image uses its own
                                                                                                                                                                                                                                                         // placeholder and error drawable, different from the
                                                                                                                                                                                                                                                         // offer banners.
-                                                                                                                                                                                                                                                        requestManager.load(BillingHelper.pendingSku).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231820)).error(2131231820)).priority(priority)).centerCrop().transition(TransitionFactory.create()).into((ImageView) findViewById(2131362512));
+                                                                                                                                                                                                                                                        requestManager.load(BillingHelper.pendingSku).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.img_purchase_placeholder)).error(R.drawable.img_purchase_placeholder)).priority(priority)).centerCrop().transition(TransitionFactory.create()).into((ImageView) findViewById(R.id.banner_image_view));
                                                                                                                                                                                                                                                     } catch (Exception e) {}
                                                                                                                                                                                                                                                     try {
                                                                                                                                                                                                                                                         // The trial offer price comes from the first pricing
@@ -712,14 +713,14 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                         // A remaining time of exactly 0 counts as ended and
                                                                                                                                                                                                                                                         // takes the else branch.
                                                                                                                                                                                                                                                         if (remaining > 0L) {
-                                                                                                                                                                                                                                                            View trialView = findViewById(2131363186);
+                                                                                                                                                                                                                                                            View trialView = findViewById(R.id.current_view);
                                                                                                                                                                                                                                                             z_2.b0(trialView);
                                                                                                                                                                                                                                                             // A new timer is created on every onCreate, and it
                                                                                                                                                                                                                                                             // receives both the remaining milliseconds and this
                                                                                                                                                                                                                                                             // activity.
                                                                                                                                                                                                                                                             new OfferCountdownTimer(1, remaining, this).start();
                                                                                                                                                                                                                                                         } else {
-                                                                                                                                                                                                                                                            View trialView = findViewById(2131363186);
+                                                                                                                                                                                                                                                            View trialView = findViewById(R.id.current_view);
                                                                                                                                                                                                                                                             z_2.D(trialView);
                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                     } catch (Exception e) {
@@ -772,7 +773,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                                 // on this id being present in the content view, and
                                                                                                                                                                                                                                                 // a missing view throws here after the screen has
                                                                                                                                                                                                                                                 // already been set up.
-                                                                                                                                                                                                                                                findViewById(2131363186).setOnClickListener(new PurchaseClickListener2(this, 8));
+                                                                                                                                                                                                                                                findViewById(R.id.current_view).setOnClickListener(new PurchaseClickListener2(this, 8));
                                                                                                                                                                                                                                                 // Launched last, after the content view, prices,
                                                                                                                                                                                                                                                 // images and listeners are all in place. It is tied
                                                                                                                                                                                                                                                 // to this activity through LifecycleOwnerKt.getLifecycleScope(this), and a new
@@ -786,28 +787,28 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                                                                                             // group of root lookups. Each one assigns the id of
                                                                                                                                                                                                                                             // the lookup that failed before breaking to the
                                                                                                                                                                                                                                             // shared throw.
-                                                                                                                                                                                                                                            viewId = 2131363506;
+                                                                                                                                                                                                                                            viewId = R.id.card_extra_three;
                                                                                                                                                                                                                                             break viewCheck;
                                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                                        viewId = 2131363490;
+                                                                                                                                                                                                                                        viewId = R.id.card_extra_two;
                                                                                                                                                                                                                                         break viewCheck;
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    viewId = 2131363357;
+                                                                                                                                                                                                                                    viewId = R.id.layout_61d;
                                                                                                                                                                                                                                     break viewCheck;
                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                viewId = 2131363343;
+                                                                                                                                                                                                                                viewId = R.id.layout_60f;
                                                                                                                                                                                                                                 break viewCheck;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            viewId = 2131363323;
+                                                                                                                                                                                                                            viewId = R.id.text_plan_extra_three;
                                                                                                                                                                                                                             break viewCheck;
                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                        viewId = 2131363322;
+                                                                                                                                                                                                                        viewId = R.id.text_plan_extra_two;
                                                                                                                                                                                                                         break viewCheck;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    viewId = 2131363321;
+                                                                                                                                                                                                                    viewId = R.id.text_plan_extra_one;
                                                                                                                                                                                                                     break viewCheck;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                viewId = 2131363320;
+                                                                                                                                                                                                                viewId = R.id.card_plan_extra;
                                                                                                                                                                                                                 break viewCheck;
                                                                                                                                                                                                             }
                                                                                                                                                                                                         }
@@ -823,7 +824,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
                                                                                                                                                                         // Reached only when the lookup without a preset
                                                                                                                                                                         // tracker value returns null, so the error names
                                                                                                                                                                         // that id rather than the previous one.
-                                                                                                                                                                        includedViewId = 2131362512;
+                                                                                                                                                                        includedViewId = R.id.banner_image_view;
                                                                                                                                                                     }
                                                                                                                                                                 }
                                                                                                                                                             }
@@ -897,27 +898,27 @@ public final class InAppPurchasesActivity extends BaseActivity {
             // others. If levelH0 changes between resumes, the card chosen earlier keeps the
             // highlight.
             o = binding1.cardOne;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         } else if (levelH0 == 1) {
             InAppPurchaseBinding binding1 = this.binding;
             o = binding1.cardSix;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         } else if (levelH0 == 2) {
             InAppPurchaseBinding binding1 = this.binding;
             o = binding1.cardFive;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         } else if (levelH0 == 3) {
             InAppPurchaseBinding binding1 = this.binding;
             o = binding1.cardThree;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         } else if (levelH0 == 4) {
             InAppPurchaseBinding binding1 = this.binding;
             o = binding1.cardTwo;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         } else if (levelH0 == 5) {
             InAppPurchaseBinding binding1 = this.binding;
             o = binding1.cardFour;
-            ((CardView) o).setBackgroundResource(2131231491);
+            ((CardView) o).setBackgroundResource(R.drawable.bg_plan_card);
         }
         // The discount texts are copied straight from AppConfig on each resume. A null label shows
         // as empty text, because TextView treats a null text as an empty string.
@@ -945,7 +946,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
             requestManager.setDefaultRequestOptions(requestOptions);
             // The value of AppConfig.promoCode is used as the image source for the top banner. The
             // placeholder and error drawable is the same one for both states.
-            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoCode).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231490)).error(2131231490)).priority(priority)).centerCrop().transition(TransitionFactory.create());
+            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoCode).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.img_purchase_banner)).error(R.drawable.img_purchase_banner)).priority(priority)).centerCrop().transition(TransitionFactory.create());
             InAppPurchaseBinding binding6 = this.binding;
             requestBuilder.into(binding6.topBannerImage);
         } catch (Exception e) {}
@@ -956,7 +957,7 @@ public final class InAppPurchasesActivity extends BaseActivity {
             requestManager.setDefaultRequestOptions(requestOptions);
             // The value of AppConfig.promoMessage is used as the image source for the bottom
             // banner, with its own placeholder and error drawable.
-            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoMessage).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(2131231492)).error(2131231492)).priority(priority)).centerCrop().transition(TransitionFactory.create());
+            RequestBuilder requestBuilder = requestManager.load(AppConfig.promoMessage).apply(((RequestOptions) ((RequestOptions) new RequestOptions().placeholder(R.drawable.img_purchase_hero)).error(R.drawable.img_purchase_hero)).priority(priority)).centerCrop().transition(TransitionFactory.create());
             InAppPurchaseBinding binding6 = this.binding;
             requestBuilder.into((ImageView) binding6.bottomBannerImage);
         } catch (Exception e) {}

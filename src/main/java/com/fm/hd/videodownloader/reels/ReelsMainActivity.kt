@@ -66,27 +66,27 @@ class ReelsMainActivity : AppCompatActivity() {
         Log.d("tag_reels_main", "onCreate " + savedInstanceState)
 
         // Bind the layout's views by hand; a missing required view is fatal
-        val rootView = layoutInflater.inflate(2131558448, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_reels_main, null, false)
         // Returns Nothing, so each elvis branch below leaves its lookup non-null.
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
 
-        val bottomAdView = z_2.x(2131362034, rootView) as View? ?: missingView(2131362034)
+        val bottomAdView = z_2.x(R.id.bottom_ad, rootView) as View? ?: missingView(R.id.bottom_ad)
         val bottomAdFixed = AdBannerBinding.bind(bottomAdView)
-        val bottomAdContainer = z_2.x(2131362035, rootView) as ConstraintLayout? ?: missingView(2131362035)
+        val bottomAdContainer = z_2.x(R.id.bottom_ad_container, rootView) as ConstraintLayout? ?: missingView(R.id.bottom_ad_container)
         val root = rootView as ConstraintLayout
         // Looked up only to require the container; the cast to NavHostFragment below throws if it
         // holds no fragment.
         z_2.x(R.id.nav_host_reels, rootView) as FragmentContainerView? ?: missingView(R.id.nav_host_reels)
-        val progressBar = z_2.x(2131363035, rootView) as ProgressBar? ?: missingView(2131363035)
+        val progressBar = z_2.x(R.id.progress_bar, rootView) as ProgressBar? ?: missingView(R.id.progress_bar)
         val progressIndicator =
-            z_2.x(2131363039, rootView) as CircularProgressIndicator? ?: missingView(2131363039)
-        val textView = z_2.x(2131363267, rootView) as TextView? ?: missingView(2131363267)
-        val mainLayout = z_2.x(2131363331, rootView) as ConstraintLayout? ?: missingView(2131363331)
-        val topAdView = z_2.x(2131363348, rootView) as View? ?: missingView(2131363348)
+            z_2.x(R.id.circular_progress_indicator_4df, rootView) as CircularProgressIndicator? ?: missingView(R.id.circular_progress_indicator_4df)
+        val textView = z_2.x(R.id.text_view_4, rootView) as TextView? ?: missingView(R.id.text_view_4)
+        val mainLayout = z_2.x(R.id.main_layout, rootView) as ConstraintLayout? ?: missingView(R.id.main_layout)
+        val topAdView = z_2.x(R.id.top_ad, rootView) as View? ?: missingView(R.id.top_ad)
         val topAdFixed = AdBannerBinding.bind(topAdView)
-        val topAdContainer = z_2.x(2131363349, rootView) as ConstraintLayout? ?: missingView(2131363349)
-        val viewPager = z_2.x(2131363472, rootView) as ViewPager2? ?: missingView(2131363472)
+        val topAdContainer = z_2.x(R.id.top_ad_container, rootView) as ConstraintLayout? ?: missingView(R.id.top_ad_container)
+        val viewPager = z_2.x(R.id.view_pager_2, rootView) as ViewPager2? ?: missingView(R.id.view_pager_2)
 
         binding = FeedbackBinding().apply {
             this.root = root

@@ -42,16 +42,16 @@ public final class SelectQualityReels extends LinearLayout {
         super(context, attrs);
         // Inflating with this as the root attaches the children here, so it has to come before the
         // findViewById calls below.
-        View.inflate(context, 2131558534, this);
+        View.inflate(context, R.layout.view_select_quality, this);
         TypedArray attributes = context.obtainStyledAttributes(attrs, QualityReelsStyleable.ATTRIBUTES);
         attributes.getDimension(6, 1.0f);
         attributes.getDimension(8, 1.0f);
         selectedElevation = (float) attributes.getDimension(0, 0.0f);
-        selectedTint = attributes.getColor(3, ContextCompat.getColor(context, 2131100546));
-        unselectedTint = attributes.getColor(4, ContextCompat.getColor(context, 2131100545));
+        selectedTint = attributes.getColor(3, ContextCompat.getColor(context, R.color.quality_selected_tint));
+        unselectedTint = attributes.getColor(4, ContextCompat.getColor(context, R.color.quality_selected_text));
 
 
-        selectedTextColor = attributes.getColor(4, ContextCompat.getColor(context, 2131099717));
+        selectedTextColor = attributes.getColor(4, ContextCompat.getColor(context, R.color.status_bar_color));
 
 
         qualityTextView = findViewById(R.id.qualityTextView);
@@ -88,11 +88,11 @@ public final class SelectQualityReels extends LinearLayout {
         } else {
             qualityTextView.setTextColor(unselectedTint);
             radioButton.setChecked(selected);
-            iconView.setImageResource(2131231454);
+            iconView.setImageResource(R.drawable.ic_quality_uncheck);
             iconView.setColorFilter(unselectedTint, PorterDuff.Mode.SRC_IN);
             tintedIcon.setColorFilter(unselectedTint, PorterDuff.Mode.SRC_IN);
 
-            Drawable drawableDefault = ContextCompat.getDrawable(context, 2131230893);
+            Drawable drawableDefault = ContextCompat.getDrawable(context, R.drawable.bg_quality_default);
             containerLayout.setBackground(drawableDefault);
         }
         // Shadow is raised only when elevation is enabled and the item is selected; in every other
@@ -111,10 +111,10 @@ public final class SelectQualityReels extends LinearLayout {
         }
         qualityTextView.setTextColor(selectedTextColor);
         radioButton.setChecked(selected);
-        iconView.setImageResource(2131231453);
+        iconView.setImageResource(R.drawable.ic_quality_check);
         iconView.setColorFilter(selectedTint, PorterDuff.Mode.SRC_IN);
         tintedIcon.setColorFilter(selectedTint, PorterDuff.Mode.SRC_IN);
-        Drawable drawableSelect = ContextCompat.getDrawable(context, 2131230888);
+        Drawable drawableSelect = ContextCompat.getDrawable(context, R.drawable.bg_quality_selected);
         containerLayout.setBackground(drawableSelect);
     }
 

@@ -144,7 +144,7 @@ public class DashboardTest {
     @Test
     public void emptyOrInvalidLinkGetsTheCodesMessage() throws Exception {
         MainScreenDashboardActivity activity = dashboard();
-        String message = activity.getString(2132017717);
+        String message = activity.getString(R.string.link_copied);
         assertEquals("Please enter a valid link", message);
         activity.binding.urlEditText.setText("");
         activity.binding.downloadButton.performClick();

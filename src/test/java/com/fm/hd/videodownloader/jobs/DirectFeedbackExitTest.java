@@ -42,7 +42,7 @@ public class DirectFeedbackExitTest {
         activity.messageEditText.setText("hello there");
 
         activity.sendLabel.performClick();
-        assertEquals(activity.getString(2132017363), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.enter_phone_number), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.phoneNumberEditText.setText("2025550123");

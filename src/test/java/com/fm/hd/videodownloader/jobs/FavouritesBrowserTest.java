@@ -114,7 +114,7 @@ public class FavouritesBrowserTest {
         DownloadUtils.DOWNLOAD_URL = "http://127.0.0.1:8765/page.html";
 
         ActivityToHoldBrowseReplaceFragment browser = Robolectric.buildActivity(ActivityToHoldBrowseReplaceFragment.class).setup().get();
-        browser.findViewById(2131362065).performClick();
+        browser.findViewById(R.id.action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) browser.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();

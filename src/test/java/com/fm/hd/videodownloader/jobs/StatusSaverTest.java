@@ -101,7 +101,7 @@ public class StatusSaverTest {
         whatsApp.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(hub.getString(2132017989), ((TextView) dialog.findViewById(2131361983)).getText().toString());
+        assertEquals(hub.getString(R.string.whatsapp), ((TextView) dialog.findViewById(R.id.text_view)).getText().toString());
 
         ((View) hub.binding.tvSavedStatuses).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -540,7 +540,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
 
         // fades the controls overlay in and out together with the player controller
         binding.playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { visibility ->
-            val controlsLayout = findViewById<ConstraintLayout>(2131362183)
+            val controlsLayout = findViewById<ConstraintLayout>(R.id.controls_layout)
             // The tag stops a new animation from starting while the fade-out is running. The end
             // action clears the tag.
             if (controlsLayout.tag != "IN_ANIMATION") {

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities;
 
+import com.fm.hd.videodownloader.R;
 import kotlin.text.StringsKt;
 import bindings.ActivityPrivacyPolicyBinding;
 
@@ -118,7 +119,7 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(ContextCompatHelper.getString(this, 2132017716))
+            builder.setMessage(ContextCompatHelper.getString(this, R.string.privacy_message))
                     .setCancelable(false)
                     .setPositiveButton(Html.fromHtml("<font color='#F86C30'>OK</font>"),
                             new DialogButtonClickListener(4));
@@ -139,7 +140,7 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
             onBackPressed();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(getString(2132017231))
+            builder.setMessage(getString(R.string.close_app_message))
                     .setCancelable(false)
                     .setPositiveButton(Html.fromHtml("<font color='#F86C30'>Accept & Continue</font>"),
                             new StatusDialogClickListener(this, 3))
@@ -203,80 +204,80 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558447, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy_policy_screen, null, false);
         int missingId;
         // Each required child view is looked up; a missing one ends the block and is reported below
         bindViews:
         {
             // missingId is set before each lookup, so the exception below names the exact view
             // that was not found.
-            missingId = 2131361968;
-            Button button = (Button) z_2.x(2131361968, view);
+            missingId = R.id.accept_button;
+            Button button = (Button) z_2.x(R.id.accept_button, view);
             if (button == null) {
                 break bindViews;
             }
-            missingId = 2131362034;
-            View middleAdView = z_2.x(2131362034, view);
+            missingId = R.id.bottom_ad;
+            View middleAdView = z_2.x(R.id.bottom_ad, view);
             if (middleAdView == null) {
                 break bindViews;
             }
             AdBannerBinding middleAd = AdBannerBinding.bind(middleAdView);
-            missingId = 2131362035;
+            missingId = R.id.bottom_ad_container;
             // Some views are only checked to exist and are not kept, so the layout must still
             // contain them.
-            if ((ConstraintLayout) z_2.x(2131362035, view) == null) {
+            if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, view) == null) {
                 break bindViews;
             }
-            missingId = 2131362138;
-            CheckBox checkBox = (CheckBox) z_2.x(2131362138, view);
+            missingId = R.id.check_box_2;
+            CheckBox checkBox = (CheckBox) z_2.x(R.id.check_box_2, view);
             if (checkBox == null) {
                 break bindViews;
             }
-            missingId = 2131362139;
-            LinearLayout checkBoxLayout = (LinearLayout) z_2.x(2131362139, view);
+            missingId = R.id.check_box_layout;
+            LinearLayout checkBoxLayout = (LinearLayout) z_2.x(R.id.check_box_layout, view);
             if (checkBoxLayout == null) {
                 break bindViews;
             }
-            missingId = 2131362203;
-            ImageView closeIcon = (ImageView) z_2.x(2131362203, view);
+            missingId = R.id.close_icon;
+            ImageView closeIcon = (ImageView) z_2.x(R.id.close_icon, view);
             if (closeIcon == null) {
                 break bindViews;
             }
-            missingId = 2131362504;
-            if ((ImageView) z_2.x(2131362504, view) == null) {
+            missingId = R.id.image_2c8;
+            if ((ImageView) z_2.x(R.id.image_2c8, view) == null) {
                 break bindViews;
             }
-            missingId = 2131362630;
-            if ((ScrollView) z_2.x(2131362630, view) == null) {
+            missingId = R.id.main_scroll;
+            if ((ScrollView) z_2.x(R.id.main_scroll, view) == null) {
                 break bindViews;
             }
-            missingId = 2131362863;
-            View topAdView = z_2.x(2131362863, view);
+            missingId = R.id.native_ad;
+            View topAdView = z_2.x(R.id.native_ad, view);
             if (topAdView == null) {
                 break bindViews;
             }
             AdBannerBinding topAd = AdBannerBinding.bind(topAdView);
-            missingId = 2131362864;
-            if ((ConstraintLayout) z_2.x(2131362864, view) == null) {
+            missingId = R.id.native_ad_container;
+            if ((ConstraintLayout) z_2.x(R.id.native_ad_container, view) == null) {
                 break bindViews;
             }
-            missingId = 2131363048;
-            if ((TextView) z_2.x(2131363048, view) == null) {
+            missingId = R.id.text_4e8;
+            if ((TextView) z_2.x(R.id.text_4e8, view) == null) {
                 break bindViews;
             }
-            missingId = 2131363292;
-            TextView policyTextView = (TextView) z_2.x(2131363292, view);
+            missingId = R.id.policy_text_view;
+            TextView policyTextView = (TextView) z_2.x(R.id.policy_text_view, view);
             if (policyTextView == null) {
                 break bindViews;
             }
-            missingId = 2131363348;
-            View bottomAdView = z_2.x(2131363348, view);
+            missingId = R.id.top_ad;
+            View bottomAdView = z_2.x(R.id.top_ad, view);
             if (bottomAdView == null) {
                 break bindViews;
             }
             AdBannerBinding bottomAd = AdBannerBinding.bind(bottomAdView);
-            missingId = 2131363349;
-            if ((ConstraintLayout) z_2.x(2131363349, view) == null) {
+            missingId = R.id.top_ad_container;
+            if ((ConstraintLayout) z_2.x(R.id.top_ad_container, view) == null) {
                 break bindViews;
             }
             ConstraintLayout root = (ConstraintLayout) view;

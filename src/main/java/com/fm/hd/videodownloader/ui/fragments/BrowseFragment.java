@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.fragments;
 
+import com.fm.hd.videodownloader.R;
 import app.ui.binding.AdBannerBinding;
 import app.download.AppConfig;
 import app.download.DownloadAdHelper;
@@ -72,54 +73,54 @@ public final class BrowseFragment extends Fragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         // errorCode is updated before each lookup, so whichever lookup returns null leaves its id
         // for the exception at the end.
-        int errorCode = 2131362034;
-        View adBannerBinding = z_2.x(2131362034, view);
+        int errorCode = R.id.bottom_ad;
+        View adBannerBinding = z_2.x(R.id.bottom_ad, view);
         if (adBannerBinding != null) {
             AdBannerBinding bottomAd = AdBannerBinding.bind(adBannerBinding);
-            errorCode = 2131362035;
+            errorCode = R.id.bottom_ad_container;
             // This view and the other unassigned checks below only have to exist; their views are
             // not kept.
-            if ((ConstraintLayout) z_2.x(2131362035, view) != null) {
-                errorCode = 2131362063;
-                ImageView backButtonId = (ImageView) z_2.x(2131362063, view);
+            if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, view) != null) {
+                errorCode = R.id.btn_back;
+                ImageView backButtonId = (ImageView) z_2.x(R.id.btn_back, view);
                 if (backButtonId != null) {
-                    errorCode = 2131362065;
-                    Button actionButtonId = (Button) z_2.x(2131362065, view);
+                    errorCode = R.id.action_button;
+                    Button actionButtonId = (Button) z_2.x(R.id.action_button, view);
                     if (actionButtonId != null) {
-                        errorCode = 2131362487;
-                        ImageView imageViewId = (ImageView) z_2.x(2131362487, view);
+                        errorCode = R.id.image_view;
+                        ImageView imageViewId = (ImageView) z_2.x(R.id.image_view, view);
                         if (imageViewId != null) {
-                            errorCode = 2131362534;
-                            if ((ImageView) z_2.x(2131362534, view) != null) {
-                                errorCode = 2131362616;
-                                ConstraintLayout searchButtonId = (ConstraintLayout) z_2.x(2131362616, view);
+                            errorCode = R.id.header_icon;
+                            if ((ImageView) z_2.x(R.id.header_icon, view) != null) {
+                                errorCode = R.id.main_container;
+                                ConstraintLayout searchButtonId = (ConstraintLayout) z_2.x(R.id.main_container, view);
                                 if (searchButtonId != null) {
-                                    errorCode = 2131362626;
-                                    if ((ConstraintLayout) z_2.x(2131362626, view) != null) {
-                                        errorCode = 2131362630;
-                                        if ((ScrollView) z_2.x(2131362630, view) != null) {
-                                            errorCode = 2131362863;
-                                            View adBannerBinding2 = z_2.x(2131362863, view);
+                                    errorCode = R.id.layout_342;
+                                    if ((ConstraintLayout) z_2.x(R.id.layout_342, view) != null) {
+                                        errorCode = R.id.main_scroll;
+                                        if ((ScrollView) z_2.x(R.id.main_scroll, view) != null) {
+                                            errorCode = R.id.native_ad;
+                                            View adBannerBinding2 = z_2.x(R.id.native_ad, view);
                                             if (adBannerBinding2 != null) {
                                                 AdBannerBinding middleAd = AdBannerBinding.bind(adBannerBinding2);
-                                                errorCode = 2131362864;
-                                                if ((ConstraintLayout) z_2.x(2131362864, view) != null) {
-                                                    errorCode = 2131363026;
-                                                    TextView textViewId = (TextView) z_2.x(2131363026, view);
+                                                errorCode = R.id.native_ad_container;
+                                                if ((ConstraintLayout) z_2.x(R.id.native_ad_container, view) != null) {
+                                                    errorCode = R.id.text_view_3;
+                                                    TextView textViewId = (TextView) z_2.x(R.id.text_view_3, view);
                                                     if (textViewId != null) {
-                                                        errorCode = 2131363341;
-                                                        if ((ConstraintLayout) z_2.x(2131363341, view) != null) {
-                                                            errorCode = 2131363348;
-                                                            View adBannerBinding3 = z_2.x(2131363348, view);
+                                                        errorCode = R.id.toolbar;
+                                                        if ((ConstraintLayout) z_2.x(R.id.toolbar, view) != null) {
+                                                            errorCode = R.id.top_ad;
+                                                            View adBannerBinding3 = z_2.x(R.id.top_ad, view);
                                                             if (adBannerBinding3 != null) {
                                                                 AdBannerBinding topAd = AdBannerBinding.bind(adBannerBinding3);
-                                                                errorCode = 2131363349;
-                                                                if ((ConstraintLayout) z_2.x(2131363349, view) != null) {
-                                                                    errorCode = 2131363382;
-                                                                    TextView topNavigationBarId = (TextView) z_2.x(2131363382, view);
+                                                                errorCode = R.id.top_ad_container;
+                                                                if ((ConstraintLayout) z_2.x(R.id.top_ad_container, view) != null) {
+                                                                    errorCode = R.id.title_text;
+                                                                    TextView topNavigationBarId = (TextView) z_2.x(R.id.title_text, view);
                                                                     if (topNavigationBarId != null) {
-                                                                        errorCode = 2131363390;
-                                                                        if ((TextView) z_2.x(2131363390, view) != null) {
+                                                                        errorCode = R.id.text_63e;
+                                                                        if ((TextView) z_2.x(R.id.text_63e, view) != null) {
                                                                             // The root must itself be a ConstraintLayout, or
                                                                             // this cast throws ClassCastException.
                                                                             ConstraintLayout binding = (ConstraintLayout) view;
@@ -137,7 +138,7 @@ public final class BrowseFragment extends Fragment implements View.OnClickListen
                                                                             if (DownloadUtils.downloadFileName == null) {
                                                                                 TextView buttonText = actionButton;
                                                                                 if (buttonText != null) {
-                                                                                    buttonText.setText(getResources().getString(2132017278));
+                                                                                    buttonText.setText(getResources().getString(R.string.browse_open));
                                                                                 }
                                                                             }
                                                                             // Ad slots are filled top, middle, bottom, each with
@@ -164,7 +165,7 @@ public final class BrowseFragment extends Fragment implements View.OnClickListen
                                                                             // characters long with the linked words at those
                                                                             // positions. A shorter translation makes setSpan
                                                                             // throw IndexOutOfBoundsException.
-                                                                            String termsString = getString(2132017232);
+                                                                            String termsString = getString(R.string.browse_terms);
                                                                             SpannableString termsText = new SpannableString(termsString);
                                                                             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE and 18 is
                                                                             // SPAN_INCLUSIVE_INCLUSIVE. For text that is never
@@ -238,15 +239,15 @@ public final class BrowseFragment extends Fragment implements View.OnClickListen
     public BrowseFragment() {
         // Fragment's layout constructor inflates this layout in onCreateView, so onViewCreated
         // receives its root.
-        super(2131558516);
+        super(R.layout.fragment_browse);
     }
 
     @Override
     public void onClick(View view) {
         // Same id the action button was looked up with, so the action button is the only click
         // this handler acts on.
-        if (view.getId() == 2131362065) {
-            BitmapUtils.findNavController(this).navigate(2131361927);
+        if (view.getId() == R.id.action_button) {
+            BitmapUtils.findNavController(this).navigate(R.id.action_browse_to_web_view);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.fragments;
 
+import com.fm.hd.videodownloader.R;
 import holders.ErrorLoadingFragmentBinding;
 import listeners.BackPressCallback;
 import app.media.StatusClickHandler;
@@ -41,8 +42,8 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
         int id = view.getId();
         // Retry button id, the same one looked up in onViewCreated. The other id handled here is
         // the open-browse button.
-        if (id != 2131362079) {
-            if (id == 2131362425) {
+        if (id != R.id.btn_retry) {
+            if (id == R.id.open_browse) {
                 int defaultFlag = ActivityToHoldBrowseReplaceFragment.defaultFlag;
                 Context context = this.requireContext();
                 context.startActivity(new Intent(context, ActivityToHoldBrowseReplaceFragment.class));
@@ -50,7 +51,7 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
         } else {
             Context context = this.requireContext();
             if (DownloadUtils.isNetworkConnected(context)) {
-                BitmapUtils.findNavController(this).navigate(2131362306);
+                BitmapUtils.findNavController(this).navigate(R.id.error_to_web_view);
             } else {
                 View browseButton = this.openBrowseButton;
                 if (browseButton != null) {
@@ -59,7 +60,7 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
                 }
 
                 Context toastContext = this.requireContext();
-                z_2.Z(toastContext, 2132017667, 0);
+                z_2.Z(toastContext, R.string.no_internet_connection, 0);
             }
         }
     }
@@ -68,18 +69,18 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int viewId = 2131361998;
-        if ((AppBarLayout) z_2.x(2131361998, view) != null) {
-            viewId = 2131362079;
-            Button retry = (Button) z_2.x(2131362079, view);
+        int viewId = R.id.app_bar_layout_0ce;
+        if ((AppBarLayout) z_2.x(R.id.app_bar_layout_0ce, view) != null) {
+            viewId = R.id.btn_retry;
+            Button retry = (Button) z_2.x(R.id.btn_retry, view);
             if (retry != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                viewId = 2131362425;
-                Button openBrowse = (Button) z_2.x(2131362425, view);
+                viewId = R.id.open_browse;
+                Button openBrowse = (Button) z_2.x(R.id.open_browse, view);
                 if (openBrowse != null) {
-                    viewId = 2131363341;
-                    Toolbar toolbar = (Toolbar) z_2.x(2131363341, view);
+                    viewId = R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) z_2.x(R.id.toolbar, view);
                     if (toolbar != null) {
                         ErrorLoadingFragmentBinding binding = new ErrorLoadingFragmentBinding();
                         binding.view = openBrowse;
@@ -119,6 +120,6 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
     }
 
     public ErrorLoadingFragment() {
-        super(2131558518);
+        super(R.layout.fragment_error_loading);
     }
 }

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.utils.permission_utils;
 
+import com.fm.hd.videodownloader.R;
 import androidx.core.content.ContextCompat;
 import A2.k1_2;
 
@@ -42,23 +43,23 @@ public final class NeedsUtils {
     bulletForm(bullet);
     stateManager.b = new b_2(bullet);
     o_2 divider = new o_2();
-    divider.b = ContextCompat.getColor(baseContext, 2131099685);
-    ContextCompat.getColor(baseContext, 2131099726);
+    divider.b = ContextCompat.getColor(baseContext, R.color.divider_color);
+    ContextCompat.getColor(baseContext, R.color.hint_text_color);
     stateManager.e = new o_2(divider);
     g_2 nativeAds = new g_2(stateManager);
     P8.b_2 builder = new P8.b_2(baseContext);
-    String string = ContextCompat.getString(baseContext, 2132017707);
+    String string = ContextCompat.getString(baseContext, R.string.permission_hint_title);
     builder.b = string;
-    String string2 = ContextCompat.getString(baseContext, 2132017194);
+    String string2 = ContextCompat.getString(baseContext, R.string.about_storage_title);
     builder.d = string2;
-    String string3 = baseContext.getString(2132017205);
+    String string3 = baseContext.getString(R.string.allow);
     builder.f = string3;
     builder.p = 0.6f;
     builder.q = lifecycleOwner;
     builder.s = nativeAds;
-    String string4 = ContextCompat.getString(baseContext, 2132017797);
-    String string5 = ContextCompat.getString(baseContext, 2132017747);
-    String string6 = ContextCompat.getString(baseContext, 2132017314);
+    String string4 = ContextCompat.getString(baseContext, R.string.permission_step_title);
+    String string5 = ContextCompat.getString(baseContext, R.string.permission_step_text);
+    String string6 = ContextCompat.getString(baseContext, R.string.got_it);
     P8.g_2 item = new P8.g_2(null, string4, string5, string6);
     builder.k.add(item);
     builder.t = 4;
@@ -66,7 +67,7 @@ public final class NeedsUtils {
   }
 
   private static final Unit bulletForm(a_2 bullet) {
-    int color = ContextCompat.getColor(bullet.d, 2131099726);
+    int color = ContextCompat.getColor(bullet.d, R.color.hint_text_color);
     bullet.a = color;
     GradientDrawable gradientDrawable = bullet.c;
     // instanceof is also false for null, so setColor only runs when c holds a GradientDrawable.

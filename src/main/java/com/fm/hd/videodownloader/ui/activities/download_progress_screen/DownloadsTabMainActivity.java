@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -126,11 +127,11 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
         try {
             DownloadTabsAdapter adapter = new DownloadTabsAdapter(this.getSupportFragmentManager(), this.getLifecycle());
             DownloadedImagesVideosGalleryFragment downloadedImagesVideosGalleryFragment = new DownloadedImagesVideosGalleryFragment();
-            String tabTitle = this.getResources().getString(2132017334);
+            String tabTitle = this.getResources().getString(R.string.downloads_tab_completed);
             Intrinsics.checkNotNullExpressionValue(tabTitle, "getString(...)");
             adapter.addFragment(downloadedImagesVideosGalleryFragment, tabTitle);
             DownloadListFragment downloadListFragment = new DownloadListFragment();
-            tabTitle = this.getResources().getString(2132017494);
+            tabTitle = this.getResources().getString(R.string.downloads_tab_in_progress);
             Intrinsics.checkNotNullExpressionValue(tabTitle, "getString(...)");
             adapter.addFragment(downloadListFragment, tabTitle);
             this.getActivityBinding().viewPager.setAdapter(adapter);
@@ -163,27 +164,27 @@ public final class DownloadsTabMainActivity extends InjectableActivity2 implemen
                 LayoutInflater layoutInflater = getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 Dialog dialog = new Dialog(this);
-                View dialogView = layoutInflater.inflate(2131558486, null, false);
+                View dialogView = layoutInflater.inflate(R.layout.dialog_downloads_tip, null, false);
                 // Tracks the id of the first missing child view for the error message
-                int missingId = 2131362037;
+                int missingId = R.id.clgifimg;
                 // missingId is advanced before each lookup, so the exception names the first child
                 // view that was not found.
-                ConstraintLayout clgifimg = (ConstraintLayout)z_2.x(2131362037, dialogView);
+                ConstraintLayout clgifimg = (ConstraintLayout)z_2.x(R.id.clgifimg, dialogView);
                 if (clgifimg != null) {
-                    missingId = 2131362265;
-                    LottieAnimationView gifImage = (LottieAnimationView)z_2.x(2131362265, dialogView);
+                    missingId = R.id.gif_image;
+                    LottieAnimationView gifImage = (LottieAnimationView)z_2.x(R.id.gif_image, dialogView);
                     if (gifImage != null) {
-                        missingId = 2131362380;
-                        CardView cardView = (CardView)z_2.x(2131362380, dialogView);
+                        missingId = R.id.card_view_2;
+                        CardView cardView = (CardView)z_2.x(R.id.card_view_2, dialogView);
                         if (cardView != null) {
-                            missingId = 2131362598;
-                            LinearLayout linearLayout = (LinearLayout)z_2.x(2131362598, dialogView);
+                            missingId = R.id.linear_layout;
+                            LinearLayout linearLayout = (LinearLayout)z_2.x(R.id.linear_layout, dialogView);
                             if (linearLayout != null) {
-                                missingId = 2131362953;
-                                Button continueButton = (Button)z_2.x(2131362953, dialogView);
+                                missingId = R.id.continue_button;
+                                Button continueButton = (Button)z_2.x(R.id.continue_button, dialogView);
                                 if (continueButton != null) {
-                                    missingId = 2131363351;
-                                    ConstraintLayout dialogConstraintlayout = (ConstraintLayout)z_2.x(2131363351, dialogView);
+                                    missingId = R.id.dialog_constraintlayout;
+                                    ConstraintLayout dialogConstraintlayout = (ConstraintLayout)z_2.x(R.id.dialog_constraintlayout, dialogView);
                                     if (dialogConstraintlayout != null) {
                                         dialog.setContentView((ConstraintLayout)dialogView);
                                         int widthPixels = this.getResources().getDisplayMetrics().widthPixels;

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.download_progress_screen;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import layouts.AdLayoutBinding;
@@ -42,39 +43,39 @@ public final class ShowImagesActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = this.getLayoutInflater().inflate(2131558451, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_show_images, null, false);
         // Tracks the id of the first missing child view for the error message
-        int missingId = 2131362034;
-        View bottomAdView = z_2.x(2131362034, view);
+        int missingId = R.id.bottom_ad;
+        View bottomAdView = z_2.x(R.id.bottom_ad, view);
         if (bottomAdView != null) {
             // Both ad slots are bound as AdBannerBinding as soon as their views are found.
             AdBannerBinding bottomAdFixed = AdBannerBinding.bind(bottomAdView);
-            missingId = 2131362035;
-            if ((ConstraintLayout) z_2.x(2131362035, view) != null) {
-                missingId = 2131362063;
-                ImageView backButton = (ImageView) z_2.x(2131362063, view);
+            missingId = R.id.bottom_ad_container;
+            if ((ConstraintLayout) z_2.x(R.id.bottom_ad_container, view) != null) {
+                missingId = R.id.btn_back;
+                ImageView backButton = (ImageView) z_2.x(R.id.btn_back, view);
                 if (backButton != null) {
-                    missingId = 2131362078;
-                    ImageView homeButton = (ImageView) z_2.x(2131362078, view);
+                    missingId = R.id.home_button;
+                    ImageView homeButton = (ImageView) z_2.x(R.id.home_button, view);
                     if (homeButton != null) {
-                        missingId = 2131362083;
-                        ImageView shareButton = (ImageView) z_2.x(2131362083, view);
+                        missingId = R.id.share_button;
+                        ImageView shareButton = (ImageView) z_2.x(R.id.share_button, view);
                         if (shareButton != null) {
-                            missingId = 2131362127;
-                            if ((ConstraintLayout) z_2.x(2131362127, view) != null) {
-                                missingId = 2131362532;
-                                if ((CardView) z_2.x(2131362532, view) != null) {
-                                    missingId = 2131363165;
-                                    ImageView imageView = (ImageView) z_2.x(2131363165, view);
+                            missingId = R.id.layout_14f;
+                            if ((ConstraintLayout) z_2.x(R.id.layout_14f, view) != null) {
+                                missingId = R.id.card_2e4;
+                                if ((CardView) z_2.x(R.id.card_2e4, view) != null) {
+                                    missingId = R.id.image_view_2;
+                                    ImageView imageView = (ImageView) z_2.x(R.id.image_view_2, view);
                                     if (imageView != null) {
-                                        missingId = 2131363341;
-                                        if ((ConstraintLayout) z_2.x(2131363341, view) != null) {
-                                            missingId = 2131363348;
-                                            View topAdView = z_2.x(2131363348, view);
+                                        missingId = R.id.toolbar;
+                                        if ((ConstraintLayout) z_2.x(R.id.toolbar, view) != null) {
+                                            missingId = R.id.top_ad;
+                                            View topAdView = z_2.x(R.id.top_ad, view);
                                             if (topAdView != null) {
                                                 AdBannerBinding topAdFixed = AdBannerBinding.bind(topAdView);
-                                                missingId = 2131363349;
-                                                if ((ConstraintLayout) z_2.x(2131363349, view) != null) {
+                                                missingId = R.id.top_ad_container;
+                                                if ((ConstraintLayout) z_2.x(R.id.top_ad_container, view) != null) {
                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                     // Built only after all ten lookups succeed. Several
                                                     // containers are checked for presence but not kept

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.favourite;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -133,7 +134,7 @@ public final class FavouriteLinksActivity extends InjectableActivity2 implements
 
         // Looked up by raw id rather than through the binding, so it can be null if the layout
         // lacks that id.
-        emptyView = findViewById(2131363080);
+        emptyView = findViewById(R.id.screen_header);
         ProgressBar progressBar = getBinding().progressBar;
         View adView = getBinding().nativeAdLayout.adView;
         favouriteLinksAdapter = new BookmarkAdapter(this);

@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.ui.activities.how_to_use;
 
 
+import com.fm.hd.videodownloader.R;
 import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -77,11 +78,11 @@ public final class DispatchingCallback implements Function1 {
                 FeedbackActivity feedbackActivity = (FeedbackActivity)obj;
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
 
-                String toastMessage = feedbackActivity.getString(2132017809);
+                String toastMessage = feedbackActivity.getString(R.string.feedback_sent);
                 Typeface font = o9.a_2.a;
-                Drawable icon = a6.b_2.E(feedbackActivity, 2131231379);
-                int textColor = ContextCompat.getColor(feedbackActivity, 2131100555);
-                int bgColor = ContextCompat.getColor(feedbackActivity, 2131099751);
+                Drawable icon = a6.b_2.E(feedbackActivity, R.drawable.ic_feedback_done);
+                int textColor = ContextCompat.getColor(feedbackActivity, R.color.toast_text);
+                int bgColor = ContextCompat.getColor(feedbackActivity, R.color.toast_background);
 
                 o9.a_2.a(feedbackActivity, toastMessage, icon, textColor, bgColor, 1).show();
                 View progressBar = feedbackActivity.progressBar;

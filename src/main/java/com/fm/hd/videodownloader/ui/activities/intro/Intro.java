@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.intro;
 
+import com.fm.hd.videodownloader.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
@@ -177,43 +178,43 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
         // The page count differs between the two paths, so position-based logic must allow for
         // both.
         if (!BillingHelper.subscribed && AppConfig.errorCountC1 == 1) {
-            String string = ContextCompat.getString(this, 2132017966);
+            String string = ContextCompat.getString(this, R.string.intro_title_1);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String string2 = ContextCompat.getString(this, 2132017356);
+            String string2 = ContextCompat.getString(this, R.string.intro_desc_1);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-            Drawable drawable = ContextCompat.getDrawable(this, 2131231486);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.intro_image_1);
             IntroData introDataA = new IntroData(string, string2, drawable);
-            String string3 = ContextCompat.getString(this, 2132017795);
+            String string3 = ContextCompat.getString(this, R.string.onboarding_desc_3);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            String string4 = ContextCompat.getString(this, 2132017733);
+            String string4 = ContextCompat.getString(this, R.string.intro_desc_2);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-            Drawable drawable2 = ContextCompat.getDrawable(this, 2131231488);
+            Drawable drawable2 = ContextCompat.getDrawable(this, R.drawable.intro_image_2);
             IntroData introDataB = new IntroData(string3, string4, drawable2);
             IntroData introAdData = new IntroData("AdView", "", null);
-            String string5 = ContextCompat.getString(this, 2132017823);
+            String string5 = ContextCompat.getString(this, R.string.intro_title_3);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-            String string6 = ContextCompat.getString(this, 2132017446);
+            String string6 = ContextCompat.getString(this, R.string.intro_desc_3);
             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-            Drawable drawable3 = ContextCompat.getDrawable(this, 2131231487);
+            Drawable drawable3 = ContextCompat.getDrawable(this, R.drawable.intro_image_3);
             introItems = CollectionsKt.listOf(new IntroData[]{introDataA, introDataB, introAdData, new IntroData(string5, string6, drawable3)});
         } else {
-            String string7 = ContextCompat.getString(this, 2132017966);
+            String string7 = ContextCompat.getString(this, R.string.intro_title_1);
             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-            String string8 = ContextCompat.getString(this, 2132017356);
+            String string8 = ContextCompat.getString(this, R.string.intro_desc_1);
             Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-            Drawable drawable4 = ContextCompat.getDrawable(this, 2131231486);
+            Drawable drawable4 = ContextCompat.getDrawable(this, R.drawable.intro_image_1);
             IntroData introDataA2 = new IntroData(string7, string8, drawable4);
-            String string9 = ContextCompat.getString(this, 2132017795);
+            String string9 = ContextCompat.getString(this, R.string.onboarding_desc_3);
             Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-            String string10 = ContextCompat.getString(this, 2132017733);
+            String string10 = ContextCompat.getString(this, R.string.intro_desc_2);
             Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
-            Drawable drawable5 = ContextCompat.getDrawable(this, 2131231488);
+            Drawable drawable5 = ContextCompat.getDrawable(this, R.drawable.intro_image_2);
             IntroData introDataB2 = new IntroData(string9, string10, drawable5);
-            String string11 = ContextCompat.getString(this, 2132017823);
+            String string11 = ContextCompat.getString(this, R.string.intro_title_3);
             Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
-            String string12 = ContextCompat.getString(this, 2132017446);
+            String string12 = ContextCompat.getString(this, R.string.intro_desc_3);
             Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
-            Drawable drawable6 = ContextCompat.getDrawable(this, 2131231487);
+            Drawable drawable6 = ContextCompat.getDrawable(this, R.drawable.intro_image_3);
             introItems = CollectionsKt.listOf(new IntroData[]{introDataA2, introDataB2, new IntroData(string11, string12, drawable6)});
         }
 

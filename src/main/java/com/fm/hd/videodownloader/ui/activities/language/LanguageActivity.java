@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.language;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.views.AdLayoutBinding;
@@ -73,34 +74,34 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View viewInflate = getLayoutInflater().inflate(2131558441, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_language, (ViewGroup) null, false);
         // i8 is set to each ID just before its lookup. If a view is absent, the exception at the
         // end names exactly that view.
-        int i8 = 2131362034;
-        View view = z_2.x(2131362034, viewInflate);
+        int i8 = R.id.bottom_ad;
+        View view = z_2.x(R.id.bottom_ad, viewInflate);
         if (view != null) {
             AdBannerBinding adBannerBindingA = AdBannerBinding.bind(view);
-            i8 = 2131362035;
-            if (((ConstraintLayout) z_2.x(2131362035, viewInflate)) != null) {
-                i8 = 2131362063;
-                ImageView imageView = (ImageView) z_2.x(2131362063, viewInflate);
+            i8 = R.id.bottom_ad_container;
+            if (((ConstraintLayout) z_2.x(R.id.bottom_ad_container, viewInflate)) != null) {
+                i8 = R.id.btn_back;
+                ImageView imageView = (ImageView) z_2.x(R.id.btn_back, viewInflate);
                 if (imageView != null) {
-                    i8 = 2131362167;
-                    if (((ConstraintLayout) z_2.x(2131362167, viewInflate)) != null) {
-                        i8 = 2131362249;
-                        Button button = (Button) z_2.x(2131362249, viewInflate);
+                    i8 = R.id.layout_177;
+                    if (((ConstraintLayout) z_2.x(R.id.layout_177, viewInflate)) != null) {
+                        i8 = R.id.language_done_button;
+                        Button button = (Button) z_2.x(R.id.language_done_button, viewInflate);
                         if (button != null) {
-                            i8 = 2131362573;
-                            RecyclerView recyclerView = (RecyclerView) z_2.x(2131362573, viewInflate);
+                            i8 = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) z_2.x(R.id.recycler_view, viewInflate);
                             if (recyclerView != null) {
-                                i8 = 2131363348;
-                                View view2 = z_2.x(2131363348, viewInflate);
+                                i8 = R.id.top_ad;
+                                View view2 = z_2.x(R.id.top_ad, viewInflate);
                                 if (view2 != null) {
                                     AdBannerBinding adBannerBindingA2 = AdBannerBinding.bind(view2);
-                                    i8 = 2131363349;
-                                    if (((ConstraintLayout) z_2.x(2131363349, viewInflate)) != null) {
-                                        i8 = 2131363451;
-                                        View view3 = z_2.x(2131363451, viewInflate);
+                                    i8 = R.id.top_ad_container;
+                                    if (((ConstraintLayout) z_2.x(R.id.top_ad_container, viewInflate)) != null) {
+                                        i8 = R.id.view3;
+                                        View view3 = z_2.x(R.id.view3, viewInflate);
                                         if (view3 != null) {
                                             this.binding = new AdLayoutBinding((ConstraintLayout) viewInflate, adBannerBindingA, imageView, button, recyclerView, adBannerBindingA2, view3);
                                             setContentView((ConstraintLayout) viewInflate);
@@ -145,22 +146,22 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             // entries changes which language a saved position
                                             // refers to.
                                             ArrayList languageList = new ArrayList();
-                                            languageList.add(new LanguageItem(2131231294, "English", "en"));
-                                            languageList.add(new LanguageItem(2131231225, "Persian", "fa"));
-                                            languageList.add(new LanguageItem(2131231126, "French", "fr"));
-                                            languageList.add(new LanguageItem(2131231060, "Arabic", "ar"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_english, "English", "en"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_persian, "Persian", "fa"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_french, "French", "fr"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_arabic, "Arabic", "ar"));
                                             // onLanguageSelected compares these codes verbatim
                                             // with the saved "selected_language" string. Changing
                                             // a code here breaks that match for users who saved
                                             // the old one.
-                                            languageList.add(new LanguageItem(2131231152, "Indonesian", "in"));
-                                            languageList.add(new LanguageItem(2131231119, "Spanish", "es"));
-                                            languageList.add(new LanguageItem(2131231231, "Portuguese", "pt"));
-                                            languageList.add(new LanguageItem(2131231113, "German", "de"));
-                                            languageList.add(new LanguageItem(2131231168, "Korean", "ko"));
-                                            languageList.add(new LanguageItem(2131231146, "Hindi", "hi"));
-                                            languageList.add(new LanguageItem(2131231236, "Russian", "ru"));
-                                            languageList.add(new LanguageItem(2131231287, "Turkish", "tr"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_indonesian, "Indonesian", "in"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_spanish, "Spanish", "es"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_portuguese, "Portuguese", "pt"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_german, "German", "de"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_korean, "Korean", "ko"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_hindi, "Hindi", "hi"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_russian, "Russian", "ru"));
+                                            languageList.add(new LanguageItem(R.drawable.flag_turkish, "Turkish", "tr"));
                                             LanguageAdapter languageAdapter = new LanguageAdapter(this, languageList);
                                             AdLayoutBinding adLayoutBinding5 = this.binding;
                                             Intrinsics.checkNotNull(adLayoutBinding5);

@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.onboarding;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.ActivityPrivacyPolicyBinding;
@@ -72,62 +73,62 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
         // content is already set. 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN.
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
-        View viewInflate = getLayoutInflater().inflate(2131558442, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_on_boarding, (ViewGroup) null, false);
         // i8 is set to each ID before its lookup. If a required view is absent, the exception at
         // the end names that view.
-        int i8 = 2131362034;
-        View view = z_2.x(2131362034, viewInflate);
+        int i8 = R.id.bottom_ad;
+        View view = z_2.x(R.id.bottom_ad, viewInflate);
         if (view != null) {
             AdBannerBinding adBannerBindingA = AdBannerBinding.bind(view);
-            i8 = 2131362035;
-            if (((ConstraintLayout) z_2.x(2131362035, viewInflate)) != null) {
-                i8 = 2131362073;
-                CardView cardView = (CardView) z_2.x(2131362073, viewInflate);
+            i8 = R.id.bottom_ad_container;
+            if (((ConstraintLayout) z_2.x(R.id.bottom_ad_container, viewInflate)) != null) {
+                i8 = R.id.card_view;
+                CardView cardView = (CardView) z_2.x(R.id.card_view, viewInflate);
                 if (cardView != null) {
-                    i8 = 2131362084;
-                    CardView cardView2 = (CardView) z_2.x(2131362084, viewInflate);
+                    i8 = R.id.card_view2;
+                    CardView cardView2 = (CardView) z_2.x(R.id.card_view2, viewInflate);
                     if (cardView2 != null) {
-                        i8 = 2131362086;
-                        CardView cardView3 = (CardView) z_2.x(2131362086, viewInflate);
+                        i8 = R.id.card_view3;
+                        CardView cardView3 = (CardView) z_2.x(R.id.card_view3, viewInflate);
                         if (cardView3 != null) {
-                            i8 = 2131362173;
-                            if (((ConstraintLayout) z_2.x(2131362173, viewInflate)) != null) {
-                                i8 = 2131362251;
-                                DotsIndicator dotsIndicator = (DotsIndicator) z_2.x(2131362251, viewInflate);
+                            i8 = R.id.layout_17d;
+                            if (((ConstraintLayout) z_2.x(R.id.layout_17d, viewInflate)) != null) {
+                                i8 = R.id.dots_indicator_intro;
+                                DotsIndicator dotsIndicator = (DotsIndicator) z_2.x(R.id.dots_indicator_intro, viewInflate);
                                 if (dotsIndicator != null) {
-                                    i8 = 2131362489;
-                                    if (((ImageView) z_2.x(2131362489, viewInflate)) != null) {
-                                        i8 = 2131362490;
-                                        if (((TextView) z_2.x(2131362490, viewInflate)) != null) {
-                                            i8 = 2131362491;
-                                            if (((ImageView) z_2.x(2131362491, viewInflate)) != null) {
-                                                i8 = 2131362492;
-                                                if (((TextView) z_2.x(2131362492, viewInflate)) != null) {
-                                                    i8 = 2131362493;
-                                                    if (((ImageView) z_2.x(2131362493, viewInflate)) != null) {
-                                                        i8 = 2131362494;
-                                                        if (((TextView) z_2.x(2131362494, viewInflate)) != null) {
-                                                            i8 = 2131362863;
-                                                            View view2 = z_2.x(2131362863, viewInflate);
+                                    i8 = R.id.image_2b9;
+                                    if (((ImageView) z_2.x(R.id.image_2b9, viewInflate)) != null) {
+                                        i8 = R.id.text_2ba;
+                                        if (((TextView) z_2.x(R.id.text_2ba, viewInflate)) != null) {
+                                            i8 = R.id.image_2bb;
+                                            if (((ImageView) z_2.x(R.id.image_2bb, viewInflate)) != null) {
+                                                i8 = R.id.text_2bc;
+                                                if (((TextView) z_2.x(R.id.text_2bc, viewInflate)) != null) {
+                                                    i8 = R.id.image_2bd;
+                                                    if (((ImageView) z_2.x(R.id.image_2bd, viewInflate)) != null) {
+                                                        i8 = R.id.text_2be;
+                                                        if (((TextView) z_2.x(R.id.text_2be, viewInflate)) != null) {
+                                                            i8 = R.id.native_ad;
+                                                            View view2 = z_2.x(R.id.native_ad, viewInflate);
                                                             if (view2 != null) {
                                                                 AdBannerBinding adBannerBindingA2 = AdBannerBinding.bind(view2);
-                                                                i8 = 2131362864;
-                                                                if (((ConstraintLayout) z_2.x(2131362864, viewInflate)) != null) {
-                                                                    i8 = 2131363119;
-                                                                    if (((ScrollView) z_2.x(2131363119, viewInflate)) != null) {
-                                                                        i8 = 2131363344;
-                                                                        if (((ConstraintLayout) z_2.x(2131363344, viewInflate)) != null) {
-                                                                            i8 = 2131363348;
-                                                                            View view3 = z_2.x(2131363348, viewInflate);
+                                                                i8 = R.id.native_ad_container;
+                                                                if (((ConstraintLayout) z_2.x(R.id.native_ad_container, viewInflate)) != null) {
+                                                                    i8 = R.id.scroll_52f;
+                                                                    if (((ScrollView) z_2.x(R.id.scroll_52f, viewInflate)) != null) {
+                                                                        i8 = R.id.layout_610;
+                                                                        if (((ConstraintLayout) z_2.x(R.id.layout_610, viewInflate)) != null) {
+                                                                            i8 = R.id.top_ad;
+                                                                            View view3 = z_2.x(R.id.top_ad, viewInflate);
                                                                             if (view3 != null) {
                                                                                 AdBannerBinding adBannerBindingA3 = AdBannerBinding.bind(view3);
-                                                                                i8 = 2131363349;
-                                                                                if (((ConstraintLayout) z_2.x(2131363349, viewInflate)) != null) {
-                                                                                    i8 = 2131363465;
-                                                                                    ViewPager viewPager = (ViewPager) z_2.x(2131363465, viewInflate);
+                                                                                i8 = R.id.top_ad_container;
+                                                                                if (((ConstraintLayout) z_2.x(R.id.top_ad_container, viewInflate)) != null) {
+                                                                                    i8 = R.id.pager_2;
+                                                                                    ViewPager viewPager = (ViewPager) z_2.x(R.id.pager_2, viewInflate);
                                                                                     if (viewPager != null) {
-                                                                                        i8 = 2131363466;
-                                                                                        if (((CardView) z_2.x(2131363466, viewInflate)) != null) {
+                                                                                        i8 = R.id.card_68a;
+                                                                                        if (((CardView) z_2.x(R.id.card_68a, viewInflate)) != null) {
                                                                                             this.binding = new ActivityPrivacyPolicyBinding((ConstraintLayout) viewInflate, adBannerBindingA, cardView, cardView2, cardView3, dotsIndicator, adBannerBindingA2, adBannerBindingA3, viewPager);
                                                                                             setContentView((ConstraintLayout) viewInflate);
                                                                                             // Must be assigned here, because onStart runs after
@@ -136,24 +137,24 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
                                                                                             ActivityPrivacyPolicyBinding activityPrivacyPolicyBinding = this.binding;
                                                                                             Intrinsics.checkNotNull(activityPrivacyPolicyBinding);
                                                                                             ((ViewPager) activityPrivacyPolicyBinding.viewPager).setOffscreenPageLimit(3);
-                                                                                            String string = getString(2132017204);
+                                                                                            String string = getString(R.string.onboarding_title_1);
                                                                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                                                                            String string2 = getString(2132017321);
+                                                                                            String string2 = getString(R.string.onboarding_desc_1);
                                                                                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                                                                            OnboardingSlide onboardingSlide = new OnboardingSlide(2131231437, string, string2);
-                                                                                            String string3 = getString(2132017821);
+                                                                                            OnboardingSlide onboardingSlide = new OnboardingSlide(R.drawable.onboarding_slide_1, string, string2);
+                                                                                            String string3 = getString(R.string.onboarding_title_2);
                                                                                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                                                                            String string4 = getString(2132017977);
+                                                                                            String string4 = getString(R.string.onboarding_desc_2);
                                                                                             Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                                                                            OnboardingSlide onboardingSlide2 = new OnboardingSlide(2131231438, string3, string4);
-                                                                                            String string5 = getString(2132017202);
+                                                                                            OnboardingSlide onboardingSlide2 = new OnboardingSlide(R.drawable.onboarding_slide_2, string3, string4);
+                                                                                            String string5 = getString(R.string.onboarding_title_3);
                                                                                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                                                                            String string6 = getString(2132017795);
+                                                                                            String string6 = getString(R.string.onboarding_desc_3);
                                                                                             Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                                                                             // The list order is the page order. The auto-scroll
                                                                                             // task below takes its page count from this list, so
                                                                                             // adding a slide here changes how far it scrolls.
-                                                                                            ArrayList slideList = CollectionUtils.T(new OnboardingSlide[]{onboardingSlide, onboardingSlide2, new OnboardingSlide(2131231439, string5, string6)});
+                                                                                            ArrayList slideList = CollectionUtils.T(new OnboardingSlide[]{onboardingSlide, onboardingSlide2, new OnboardingSlide(R.drawable.onboarding_slide_3, string5, string6)});
                                                                                             OnboardingPagerAdapter onboardingPagerAdapter = new OnboardingPagerAdapter(this, this);
                                                                                             ArrayList<OnboardingSlide> arrayList = onboardingPagerAdapter.items;
                                                                                             // Replaces any existing items rather than appending.

@@ -157,38 +157,38 @@ class ActivityOnBoardingIntro : BaseActivity(), PermissionCallback {
     // Inflates the layout, looks up every required child view and fails with the id of the first missing one
     private fun bindViews() {
         // The view is inflated with no parent and attached later through setContentView.
-        val view = layoutInflater.inflate(2131558443, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_on_boarding_intro, null, false)
         // Updated before each lookup, so a failed lookup reports the id that was actually missing.
-        var missingId = 2131362034
+        var missingId = R.id.bottom_ad
         run {
             // Any missing view jumps out of run to the throw below; the views found so far are
             // discarded.
-            val bottomAdView = TypedViewLookup.x<View>(2131362034, view) ?: return@run
+            val bottomAdView = TypedViewLookup.x<View>(R.id.bottom_ad, view) ?: return@run
             val bottomAdFixed = AdViewBinding.bind(bottomAdView)
-            missingId = 2131362035
-            TypedViewLookup.x<ConstraintLayout>(2131362035, view) ?: return@run
-            missingId = 2131362044
-            val subtitleText = TypedViewLookup.x<TextView>(2131362044, view) ?: return@run
-            missingId = 2131362195
-            val actionButton = TypedViewLookup.x<Button>(2131362195, view) ?: return@run
-            missingId = 2131362419
-            TypedViewLookup.x<GifImageView>(2131362419, view) ?: return@run
-            missingId = 2131362427
-            TypedViewLookup.x<ConstraintLayout>(2131362427, view) ?: return@run
-            missingId = 2131362597
-            TypedViewLookup.x<LinearLayout>(2131362597, view) ?: return@run
+            missingId = R.id.bottom_ad_container
+            TypedViewLookup.x<ConstraintLayout>(R.id.bottom_ad_container, view) ?: return@run
+            missingId = R.id.subtitle_text
+            val subtitleText = TypedViewLookup.x<TextView>(R.id.subtitle_text, view) ?: return@run
+            missingId = R.id.action_button_2
+            val actionButton = TypedViewLookup.x<Button>(R.id.action_button_2, view) ?: return@run
+            missingId = R.id.gif_image_view_273
+            TypedViewLookup.x<GifImageView>(R.id.gif_image_view_273, view) ?: return@run
+            missingId = R.id.layout_27b
+            TypedViewLookup.x<ConstraintLayout>(R.id.layout_27b, view) ?: return@run
+            missingId = R.id.linear_325
+            TypedViewLookup.x<LinearLayout>(R.id.linear_325, view) ?: return@run
             val root = view as ConstraintLayout
-            missingId = 2131362626
-            TypedViewLookup.x<ConstraintLayout>(2131362626, view) ?: return@run
-            missingId = 2131363041
-            val progressBar = TypedViewLookup.x<ProgressBar>(2131363041, view) ?: return@run
-            missingId = 2131363348
-            val topAdView = TypedViewLookup.x<View>(2131363348, view) ?: return@run
+            missingId = R.id.layout_342
+            TypedViewLookup.x<ConstraintLayout>(R.id.layout_342, view) ?: return@run
+            missingId = R.id.progress_bar_2
+            val progressBar = TypedViewLookup.x<ProgressBar>(R.id.progress_bar_2, view) ?: return@run
+            missingId = R.id.top_ad
+            val topAdView = TypedViewLookup.x<View>(R.id.top_ad, view) ?: return@run
             val topAdFixed = AdViewBinding.bind(topAdView)
-            missingId = 2131363349
-            TypedViewLookup.x<ConstraintLayout>(2131363349, view) ?: return@run
-            missingId = 2131363358
-            val titleText = TypedViewLookup.x<TextView>(2131363358, view) ?: return@run
+            missingId = R.id.top_ad_container
+            TypedViewLookup.x<ConstraintLayout>(R.id.top_ad_container, view) ?: return@run
+            missingId = R.id.title_text_4
+            val titleText = TypedViewLookup.x<TextView>(R.id.title_text_4, view) ?: return@run
             binding = AdLayoutBinding(root, bottomAdFixed, subtitleText, actionButton, progressBar, topAdFixed, titleText)
             setContentView(root)
             // Returning here skips the throw, which is reached only when some lookup returned

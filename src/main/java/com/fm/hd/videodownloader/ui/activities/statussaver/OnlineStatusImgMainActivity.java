@@ -216,7 +216,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         statusActivity.setOnClickListener(new OnlineStatusNavClickListener(this, 0));
 
         // The back button is found by a raw resource id rather than an R.id constant.
-        ImageView backBtn = (ImageView) this.findViewById(2131362078);
+        ImageView backBtn = (ImageView) this.findViewById(R.id.home_button);
         backBtn.setOnClickListener(new OnlineStatusNavClickListener(this, 1));
         y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnlineStatusInitCoroutine(this, null), 3);
     }

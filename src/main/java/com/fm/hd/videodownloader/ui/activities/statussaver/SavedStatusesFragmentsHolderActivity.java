@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
@@ -62,37 +63,37 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
         // i always holds the id about to be looked up. If a lookup returns null, the exception at
         // the end names that exact id. Every lookup must succeed before the binding is built, so
         // the screen never runs with a partial layout.
-        View inflate = this.getLayoutInflater().inflate(2131558450, null, false);
-        int i = 2131362034;
-        View bottomAdView = z_2.x(2131362034, inflate);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_saved_statuses, null, false);
+        int i = R.id.bottom_ad;
+        View bottomAdView = z_2.x(R.id.bottom_ad, inflate);
         if (bottomAdView != null) {
             AdContainerBinding bottomAd = AdContainerBinding.bind(bottomAdView);
-            i = 2131362035;
-            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(2131362035, inflate);
+            i = R.id.bottom_ad_container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(R.id.bottom_ad_container, inflate);
             if (constraintLayout != null) {
-                i = 2131362063;
-                ImageView iv_back = (ImageView) z_2.x(2131362063, inflate);
+                i = R.id.btn_back;
+                ImageView iv_back = (ImageView) z_2.x(R.id.btn_back, inflate);
                 if (iv_back != null) {
-                    i = 2131362078;
+                    i = R.id.home_button;
                     // This view is looked up only to confirm it is present, and the result is not
                     // kept.
-                    if (((ImageView) z_2.x(2131362078, inflate)) != null) {
-                        i = 2131362626;
-                        if (((ConstraintLayout) z_2.x(2131362626, inflate)) != null) {
-                            i = 2131363232;
-                            ViewPager viewPager = (ViewPager) z_2.x(2131363232, inflate);
+                    if (((ImageView) z_2.x(R.id.home_button, inflate)) != null) {
+                        i = R.id.layout_342;
+                        if (((ConstraintLayout) z_2.x(R.id.layout_342, inflate)) != null) {
+                            i = R.id.view_pager;
+                            ViewPager viewPager = (ViewPager) z_2.x(R.id.view_pager, inflate);
                             if (viewPager != null) {
-                                i = 2131363245;
-                                TabLayout tabLayout = (TabLayout) z_2.x(2131363245, inflate);
+                                i = R.id.tabs;
+                                TabLayout tabLayout = (TabLayout) z_2.x(R.id.tabs, inflate);
                                 if (tabLayout != null) {
-                                    i = 2131363341;
-                                    if (((ConstraintLayout) z_2.x(2131363341, inflate)) != null) {
-                                        i = 2131363348;
-                                        View topAdView = z_2.x(2131363348, inflate);
+                                    i = R.id.toolbar;
+                                    if (((ConstraintLayout) z_2.x(R.id.toolbar, inflate)) != null) {
+                                        i = R.id.top_ad;
+                                        View topAdView = z_2.x(R.id.top_ad, inflate);
                                         if (topAdView != null) {
                                             AdContainerBinding topAd = AdContainerBinding.bind(topAdView);
-                                            i = 2131363349;
-                                            if (((ConstraintLayout) z_2.x(2131363349, inflate)) != null) {
+                                            i = R.id.top_ad_container;
+                                            if (((ConstraintLayout) z_2.x(R.id.top_ad_container, inflate)) != null) {
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                 this.binding = new ScreenBinding(constraintLayout2, bottomAd, iv_back, viewPager, tabLayout, topAd, 13);
                                                 setContentView(constraintLayout2);
@@ -134,14 +135,14 @@ public final class SavedStatusesFragmentsHolderActivity extends BaseActivity {
                                                 // also fixes the tab positions: the first fragment
                                                 // is page 0 and the second is page 1.
                                                 FirstSavedTabFragment fragment1 = this.firstFragment;
-                                                String string = this.getResources().getString(2132017492);
+                                                String string = this.getResources().getString(R.string.saved_images_tab);
                                                 ArrayList arrayList = pagerAdapter.fragments;
                                                 arrayList.add(fragment1);
                                                 ArrayList arrayList2 = pagerAdapter.titles;
                                                 arrayList2.add(string);
 
                                                 SecondSavedTabFragment fragment2 = this.secondFragment;
-                                                String string2 = this.getResources().getString(2132017972);
+                                                String string2 = this.getResources().getString(R.string.saved_videos_tab);
                                                 arrayList.add(fragment2);
                                                 arrayList2.add(string2);
 

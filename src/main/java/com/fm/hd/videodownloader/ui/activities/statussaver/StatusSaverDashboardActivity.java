@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.ui.activities.statussaver;
 
+import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.download.DownloadAdHelper;
 import adconfig.AdSettings;
@@ -81,7 +82,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
         }
         // Arrays.copyOf(..., 2) passes exactly two entries. A longer array is cut to its first
         // two, and a shorter one is padded with null.
-        android.support.v4.media.session.b_2.G(this, getString(2132017741), 124, Arrays.copyOf(permissions, 2));
+        android.support.v4.media.session.b_2.G(this, getString(R.string.permission_rationale), 124, Arrays.copyOf(permissions, 2));
     }
 
     /** The how-to dialog of the hub's buttons when WhatsApp or WhatsApp Business is missing. */
@@ -94,19 +95,19 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
      */
     public final void showStatusInfoDialog(int type) {
         Dialog dialog = new Dialog(this);
-        View inflate = getLayoutInflater().inflate(2131558490, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.dialog_status_enable, null, false);
         // missingId tracks the id being checked, so the exception names the view that was absent.
         // The two TextViews checked after the button are only tested for presence.
-        int missingId = 2131361983;
-        TextView textView = (TextView) z_2.x(2131361983, inflate);
+        int missingId = R.id.text_view;
+        TextView textView = (TextView) z_2.x(R.id.text_view, inflate);
         if (textView != null) {
-            missingId = 2131362952;
-            Button button = (Button) z_2.x(2131362952, inflate);
+            missingId = R.id.status_enable_button;
+            Button button = (Button) z_2.x(R.id.status_enable_button, inflate);
             if (button != null) {
-                missingId = 2131363262;
-                if (((TextView) z_2.x(2131363262, inflate)) != null) {
-                    missingId = 2131363487;
-                    if (((TextView) z_2.x(2131363487, inflate)) != null) {
+                missingId = R.id.text_5be;
+                if (((TextView) z_2.x(R.id.text_5be, inflate)) != null) {
+                    missingId = R.id.text_69f;
+                    if (((TextView) z_2.x(R.id.text_69f, inflate)) != null) {
                         dialog.setContentView((ConstraintLayout) inflate);
                         // The width is 90% of the screen width, truncated. For example, 1080 px
                         // gives 972, and 1081 px gives 972.9, which truncates to 972.
@@ -125,7 +126,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                         dialog.show();
                         // Only type 1 picks the second string, while 0 and every other value get
                         // the first.
-                        String string = (type == 0 || type != 1) ? ContextHelper.getString(this, 2132017989) : ContextHelper.getString(this, 2132017988);
+                        String string = (type == 0 || type != 1) ? ContextHelper.getString(this, R.string.whatsapp) : ContextHelper.getString(this, R.string.whatsapp_business);
                         textView.setText(string);
                         button.setOnClickListener(new DismissDialogListener(dialog, 0));
                         return;
@@ -143,11 +144,11 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
         // is read but not used, which only triggers StoragePaths class initialisation if it has
         // not happened yet. Only the message id reaches z_2.X.
         if (requestCode == 16061) {
-            getString(2132017991);
-            getString(2132017663);
+            getString(R.string.whatsapp_status_hint);
+            getString(R.string.open_whatsapp);
 
             File file = StoragePaths.baseDir;
-            int messageRes = 2132017752;
+            int messageRes = R.string.permission_denied_message;
 
             z_2.X(messageRes, this);
         }
@@ -262,7 +263,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                 // Shown when either of the first two permissions is refused. setCancelable(false)
                 // leaves the two buttons as the only way out. The message is two strings joined
                 // with no separator.
-                new AlertDialog.Builder(this).setTitle(ContextHelper.getString(this, 2132017712)).setMessage(ContextHelper.getString(this, 2132017992) + ContextHelper.getString(this, 2132017692)).setPositiveButton(ContextHelper.getString(this, 2132017783), new PermissionDialogPositiveListener(this, 0)).setNegativeButton(ContextHelper.getString(this, 2132017245), new PermissionDialogNegativeListener(0)).setCancelable(false).create().show();
+                new AlertDialog.Builder(this).setTitle(ContextHelper.getString(this, R.string.permission_dialog_title)).setMessage(ContextHelper.getString(this, R.string.we_need_permission) + ContextHelper.getString(this, R.string.permission_message_suffix)).setPositiveButton(ContextHelper.getString(this, R.string.settings), new PermissionDialogPositiveListener(this, 0)).setNegativeButton(ContextHelper.getString(this, R.string.cancel_permission), new PermissionDialogNegativeListener(0)).setCancelable(false).create().show();
             }
         }
     }
@@ -281,7 +282,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
                 startActivity(new Intent(this, cls));
                 return;
             }
-            android.support.v4.media.session.b_2.G(this, getString(2132017741), 1245, Arrays.copyOf(permissions, 2));
+            android.support.v4.media.session.b_2.G(this, getString(R.string.permission_rationale), 1245, Arrays.copyOf(permissions, 2));
             return;
         }
         Log.d("test_perm", "handlePermissionsAndStartSavedStatusesActivity called");
@@ -291,7 +292,7 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
             Log.d("test_perm", "handlePermissionsAndStartSavedStatusesActivity called 1");
             startActivityWithPermissionCheck(cls);
         } else {
-            android.support.v4.media.session.b_2.G(this, getString(2132017741), 124, Arrays.copyOf(legacyPermissions, 2));
+            android.support.v4.media.session.b_2.G(this, getString(R.string.permission_rationale), 124, Arrays.copyOf(legacyPermissions, 2));
         }
     }
 
@@ -305,63 +306,63 @@ public final class StatusSaverDashboardActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Log.d("ss_tag", "status_saver_dashboard: OnCreate ");
-        View inflate = getLayoutInflater().inflate(2131558453, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_status_saver_dashboard, null, false);
         // i holds the id about to be looked up, so the exception at the end names the first view
         // that came back null. Lookups whose result is discarded only confirm that the view
         // exists.
-        int i = 2131362034;
-        View bottomAdView = z_2.x(2131362034, inflate);
+        int i = R.id.bottom_ad;
+        View bottomAdView = z_2.x(R.id.bottom_ad, inflate);
         if (bottomAdView != null) {
             AdContainerBinding bottomAd = AdContainerBinding.bind(bottomAdView);
-            i = 2131362035;
-            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(2131362035, inflate);
+            i = R.id.bottom_ad_container;
+            ConstraintLayout constraintLayout = (ConstraintLayout) z_2.x(R.id.bottom_ad_container, inflate);
             if (constraintLayout != null) {
-                i = 2131362063;
-                ImageView iv_back = (ImageView) z_2.x(2131362063, inflate);
+                i = R.id.btn_back;
+                ImageView iv_back = (ImageView) z_2.x(R.id.btn_back, inflate);
                 if (iv_back != null) {
-                    i = 2131362064;
-                    TextView title_whatsapp = (TextView) z_2.x(2131362064, inflate);
+                    i = R.id.title_whatsapp;
+                    TextView title_whatsapp = (TextView) z_2.x(R.id.title_whatsapp, inflate);
                     if (title_whatsapp != null) {
-                        i = 2131362074;
-                        ImageView btnHowtoenable = (ImageView) z_2.x(2131362074, inflate);
+                        i = R.id.btn_howtoenable;
+                        ImageView btnHowtoenable = (ImageView) z_2.x(R.id.btn_howtoenable, inflate);
                         if (btnHowtoenable != null) {
-                            i = 2131362078;
-                            TextView tv_enable_status = (TextView) z_2.x(2131362078, inflate);
+                            i = R.id.home_button;
+                            TextView tv_enable_status = (TextView) z_2.x(R.id.home_button, inflate);
                             if (tv_enable_status != null) {
-                                i = 2131362081;
-                                TextView tv_saved_statuses = (TextView) z_2.x(2131362081, inflate);
+                                i = R.id.tv_saved_statuses;
+                                TextView tv_saved_statuses = (TextView) z_2.x(R.id.tv_saved_statuses, inflate);
                                 if (tv_saved_statuses != null) {
-                                    i = 2131362087;
-                                    TextView tv_share_statuses = (TextView) z_2.x(2131362087, inflate);
+                                    i = R.id.tv_share_statuses;
+                                    TextView tv_share_statuses = (TextView) z_2.x(R.id.tv_share_statuses, inflate);
                                     if (tv_share_statuses != null) {
-                                        i = 2131362161;
-                                        if (((ConstraintLayout) z_2.x(2131362161, inflate)) != null) {
-                                            i = 2131362439;
-                                            if (((Guideline) z_2.x(2131362439, inflate)) != null) {
-                                                i = 2131362602;
-                                                if (((ConstraintLayout) z_2.x(2131362602, inflate)) != null) {
-                                                    i = 2131362621;
-                                                    if (((ConstraintLayout) z_2.x(2131362621, inflate)) != null) {
-                                                        i = 2131362863;
-                                                        View middleAdView = z_2.x(2131362863, inflate);
+                                        i = R.id.layout_171;
+                                        if (((ConstraintLayout) z_2.x(R.id.layout_171, inflate)) != null) {
+                                            i = R.id.guideline_287;
+                                            if (((Guideline) z_2.x(R.id.guideline_287, inflate)) != null) {
+                                                i = R.id.layout_32a;
+                                                if (((ConstraintLayout) z_2.x(R.id.layout_32a, inflate)) != null) {
+                                                    i = R.id.layout_33d;
+                                                    if (((ConstraintLayout) z_2.x(R.id.layout_33d, inflate)) != null) {
+                                                        i = R.id.native_ad;
+                                                        View middleAdView = z_2.x(R.id.native_ad, inflate);
                                                         if (middleAdView != null) {
                                                             AdContainerBinding middleAd = AdContainerBinding.bind(middleAdView);
-                                                            i = 2131362864;
-                                                            if (((ConstraintLayout) z_2.x(2131362864, inflate)) != null) {
-                                                                i = 2131363120;
-                                                                if (((ScrollView) z_2.x(2131363120, inflate)) != null) {
-                                                                    i = 2131363341;
-                                                                    if (((ConstraintLayout) z_2.x(2131363341, inflate)) != null) {
-                                                                        i = 2131363348;
-                                                                        View topAdView = z_2.x(2131363348, inflate);
+                                                            i = R.id.native_ad_container;
+                                                            if (((ConstraintLayout) z_2.x(R.id.native_ad_container, inflate)) != null) {
+                                                                i = R.id.scroll_530;
+                                                                if (((ScrollView) z_2.x(R.id.scroll_530, inflate)) != null) {
+                                                                    i = R.id.toolbar;
+                                                                    if (((ConstraintLayout) z_2.x(R.id.toolbar, inflate)) != null) {
+                                                                        i = R.id.top_ad;
+                                                                        View topAdView = z_2.x(R.id.top_ad, inflate);
                                                                         if (topAdView != null) {
                                                                             AdContainerBinding topAd = AdContainerBinding.bind(topAdView);
-                                                                            i = 2131363349;
-                                                                            if (((ConstraintLayout) z_2.x(2131363349, inflate)) != null) {
-                                                                                i = 2131363390;
-                                                                                if (((TextView) z_2.x(2131363390, inflate)) != null) {
-                                                                                    i = 2131363468;
-                                                                                    if (((ConstraintLayout) z_2.x(2131363468, inflate)) != null) {
+                                                                            i = R.id.top_ad_container;
+                                                                            if (((ConstraintLayout) z_2.x(R.id.top_ad_container, inflate)) != null) {
+                                                                                i = R.id.text_63e;
+                                                                                if (((TextView) z_2.x(R.id.text_63e, inflate)) != null) {
+                                                                                    i = R.id.layout_68c;
+                                                                                    if (((ConstraintLayout) z_2.x(R.id.layout_68c, inflate)) != null) {
                                                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                                                         // Only views used later are stored, and the rest
                                                                                         // were checked for presence only.
