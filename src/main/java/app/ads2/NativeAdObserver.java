@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.view.View;
 import android.app.Activity;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -58,8 +59,8 @@ public final class NativeAdObserver implements Observer {
                     NativeAdHelper.populateNativeAdView(activity, ad, adView, layoutId, useSmallLayout);
                     // 8 and 0 are View.GONE and View.VISIBLE: the placeholder hides and the frame
                     // shows.
-                    binding.loadingPlaceholder.setVisibility(8);
-                    frameLayout.setVisibility(0);
+                    binding.loadingPlaceholder.setVisibility(View.GONE);
+                    frameLayout.setVisibility(View.VISIBLE);
                     // Old children are removed first, so the frame holds only the new ad view.
                     frameLayout.removeAllViews();
                     frameLayout.addView(adView);

@@ -1,5 +1,6 @@
 package app.download2;
 
+import android.view.View;
 import com.fm.hd.videodownloader.R;
 import app.media.StatusClickHandler;
 
@@ -58,12 +59,12 @@ public final class DownloadProgressAdapter extends RecyclerView.Adapter {
         Context context = downloadHolder.itemView.getContext();
         ItemBinding binding = downloadHolder.binding;
         ((TextView) binding.note).setText(data.getName());
-        ((TextView) binding.status).setVisibility(4);
-        ((TextView) binding.label).setVisibility(8);
+        ((TextView) binding.status).setVisibility(View.INVISIBLE);
+        ((TextView) binding.label).setVisibility(View.GONE);
         ((TextView) binding.valueText).setText(data.getElapsedTime());
         ((TextView) binding.subtitle).setText(data.getDownloadSpeed());
         ((ProgressBar) binding.spinner).setProgress(data.getProgress());
-        ((ImageView) binding.next).setVisibility(8);
+        ((ImageView) binding.next).setVisibility(View.GONE);
         Glide.with(context).load(data.getUri()).placeholder(R.drawable.video_placeholder).into((ImageView) binding.image);
         // Only finished downloads react to clicks
         if (data.getProgress() == 100) {

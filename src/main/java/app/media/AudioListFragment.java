@@ -115,26 +115,25 @@ public class AudioListFragment extends Fragment implements AdHost {
                     getAdapter().notifyDataSetChanged();
                     View view = this.recyclerView;
                     if (view != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view2 = emptyLayout;
                     if (view2 != null) {
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
-                    ((AdBannerBinding) this.binding.topAd).root.setVisibility(8);
-                    ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(8);
+                    ((AdBannerBinding) this.binding.topAd).root.setVisibility(View.GONE);
+                    ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(View.GONE);
                 } else {
-                    ((AdBannerBinding) this.binding.topAd).root.setVisibility(0);
-                    ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(0);
+                    ((AdBannerBinding) this.binding.topAd).root.setVisibility(View.VISIBLE);
+                    ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     View emptyView = emptyLayout;
                     if (emptyView != null) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
                     // listFiles guarantees no order, so reversing only flips the file system's
                     // order.
@@ -165,10 +164,10 @@ public class AudioListFragment extends Fragment implements AdHost {
                 getAdapter().notifyDataSetChanged();
                 View view3 = emptyLayout;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
-                ((AdBannerBinding) this.binding.topAd).root.setVisibility(8);
-                ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(8);
+                ((AdBannerBinding) this.binding.topAd).root.setVisibility(View.GONE);
+                ((AdBannerBinding) this.binding.bottomAd).root.setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }

@@ -216,14 +216,14 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                     // point.
                     Intrinsics.checkNotNull(videoCount);
                     // With no videos, the empty view goes through z_2.b0, both fixed banners are
-                    // hidden (8 is View.GONE), and the method returns.
+                    // hidden, and the method returns.
                     if (videoCount.intValue() > 0) {
                         ConstraintLayout empty = this.emptyView;
                         if (empty != null) {
                             androidx.work.z_2.D(empty);
                         }
-                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(0);
-                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(0);
+                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(View.VISIBLE);
+                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(View.VISIBLE);
                     } else {
                         ConstraintLayout empty = this.emptyView;
                         if (empty != null) {
@@ -231,10 +231,10 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         }
                         StatusFragmentBinding binding = this.binding;
                         Intrinsics.checkNotNull(binding);
-                        ((AdBannerBinding) binding.topAdFixed).root.setVisibility(8);
+                        ((AdBannerBinding) binding.topAdFixed).root.setVisibility(View.GONE);
                         StatusFragmentBinding binding2 = this.binding;
                         Intrinsics.checkNotNull(binding2);
-                        ((AdBannerBinding) binding2.bottomAdFixed).root.setVisibility(8);
+                        ((AdBannerBinding) binding2.bottomAdFixed).root.setVisibility(View.GONE);
                         return;
                     }
                 } else {
@@ -244,10 +244,10 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                     }
                     StatusFragmentBinding binding = this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((AdBannerBinding) binding.topAdFixed).root.setVisibility(8);
+                    ((AdBannerBinding) binding.topAdFixed).root.setVisibility(View.GONE);
                     StatusFragmentBinding binding2 = this.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((AdBannerBinding) binding2.bottomAdFixed).root.setVisibility(8);
+                    ((AdBannerBinding) binding2.bottomAdFixed).root.setVisibility(View.GONE);
                     return;
                 }
             } else {
@@ -302,8 +302,8 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         if (empty != null) {
                             androidx.work.z_2.D(empty);
                         }
-                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(0);
-                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(0);
+                        ((AdBannerBinding) this.binding.topAdFixed).root.setVisibility(View.VISIBLE);
+                        ((AdBannerBinding) this.binding.bottomAdFixed).root.setVisibility(View.VISIBLE);
                     } else {
                         ConstraintLayout empty = this.emptyView;
                         if (empty != null) {
@@ -311,10 +311,10 @@ public final class StatusListFragment3 extends Fragment implements AdHost {
                         }
                         StatusFragmentBinding statusFragmentBinding2 = this.binding;
                         Intrinsics.checkNotNull(statusFragmentBinding2);
-                        ((AdBannerBinding) statusFragmentBinding2.topAdFixed).root.setVisibility(8);
+                        ((AdBannerBinding) statusFragmentBinding2.topAdFixed).root.setVisibility(View.GONE);
                         StatusFragmentBinding statusFragmentBinding3 = this.binding;
                         Intrinsics.checkNotNull(statusFragmentBinding3);
-                        ((AdBannerBinding) statusFragmentBinding3.bottomAdFixed).root.setVisibility(8);
+                        ((AdBannerBinding) statusFragmentBinding3.bottomAdFixed).root.setVisibility(View.GONE);
                     }
                 }
             }

@@ -172,8 +172,8 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             }
             StatusFragmentBinding shownBinding = this.binding;
             Intrinsics.checkNotNull(shownBinding);
-            ((AdBannerBinding) shownBinding.topAd).root.setVisibility(0);
-            ((AdBannerBinding) shownBinding.bottomAd).root.setVisibility(0);
+            ((AdBannerBinding) shownBinding.topAd).root.setVisibility(View.VISIBLE);
+            ((AdBannerBinding) shownBinding.bottomAd).root.setVisibility(View.VISIBLE);
           } else {
             ConstraintLayout constraintLayout2 = this.emptyLayout;
             if (constraintLayout2 != null) {
@@ -182,10 +182,10 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             // When no videos are found, both banners are set to GONE (8).
             StatusFragmentBinding statusFragmentBinding = this.binding;
             Intrinsics.checkNotNull(statusFragmentBinding);
-            ((AdBannerBinding) statusFragmentBinding.topAd).root.setVisibility(8);
+            ((AdBannerBinding) statusFragmentBinding.topAd).root.setVisibility(View.GONE);
             StatusFragmentBinding statusFragmentBinding2 = this.binding;
             Intrinsics.checkNotNull(statusFragmentBinding2);
-            ((AdBannerBinding) statusFragmentBinding2.bottomAd).root.setVisibility(8);
+            ((AdBannerBinding) statusFragmentBinding2.bottomAd).root.setVisibility(View.GONE);
           }
         } else {
           // Reached when getBusinessStatuses returns null or an empty list; the banners are hidden
@@ -196,10 +196,10 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
           }
           StatusFragmentBinding statusFragmentBinding3 = this.binding;
           Intrinsics.checkNotNull(statusFragmentBinding3);
-          ((AdBannerBinding) statusFragmentBinding3.topAd).root.setVisibility(8);
+          ((AdBannerBinding) statusFragmentBinding3.topAd).root.setVisibility(View.GONE);
           StatusFragmentBinding statusFragmentBinding4 = this.binding;
           Intrinsics.checkNotNull(statusFragmentBinding4);
-          ((AdBannerBinding) statusFragmentBinding4.bottomAd).root.setVisibility(8);
+          ((AdBannerBinding) statusFragmentBinding4.bottomAd).root.setVisibility(View.GONE);
         }
       } else {
         // listFiles returns null when the dir cannot be listed, and that case is handled as an
@@ -250,8 +250,8 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             }
             StatusFragmentBinding shownBinding2 = this.binding;
             Intrinsics.checkNotNull(shownBinding2);
-            ((AdBannerBinding) shownBinding2.topAd).root.setVisibility(0);
-            ((AdBannerBinding) shownBinding2.bottomAd).root.setVisibility(0);
+            ((AdBannerBinding) shownBinding2.topAd).root.setVisibility(View.VISIBLE);
+            ((AdBannerBinding) shownBinding2.bottomAd).root.setVisibility(View.VISIBLE);
           } else {
             ConstraintLayout constraintLayout5 = this.emptyLayout;
             if (constraintLayout5 != null) {
@@ -259,10 +259,10 @@ public final class StatusSaverFragment extends Fragment implements StatusTab {
             }
             StatusFragmentBinding statusFragmentBinding5 = this.binding;
             Intrinsics.checkNotNull(statusFragmentBinding5);
-            ((AdBannerBinding) statusFragmentBinding5.topAd).root.setVisibility(8);
+            ((AdBannerBinding) statusFragmentBinding5.topAd).root.setVisibility(View.GONE);
             StatusFragmentBinding statusFragmentBinding6 = this.binding;
             Intrinsics.checkNotNull(statusFragmentBinding6);
-            ((AdBannerBinding) statusFragmentBinding6.bottomAd).root.setVisibility(8);
+            ((AdBannerBinding) statusFragmentBinding6.bottomAd).root.setVisibility(View.GONE);
           }
         }
       }

@@ -126,20 +126,19 @@ public class VideoListFragment extends Fragment implements AdHost {
                 if (arrayList2 == null || arrayList2.isEmpty()) {
                     getAdapter().setSavedItems(new ArrayList());
                     getAdapter().notifyDataSetChanged();
-                    // 0 is View.VISIBLE and 8 is View.GONE.
                     View view = emptyLayout;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
-                    ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(8);
-                    ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(8);
+                    ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(View.GONE);
+                    ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(View.GONE);
                 } else {
                     View emptyView = emptyLayout;
                     if (emptyView != null) {
-                        emptyView.setVisibility(8);
+                        emptyView.setVisibility(View.GONE);
                     }
-                    ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(0);
-                    ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(0);
+                    ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(View.VISIBLE);
+                    ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(View.VISIBLE);
                     RecyclerView recyclerView = this.recyclerView;
                     if (recyclerView != null) {
                         recyclerView.setHasFixedSize(true);
@@ -175,10 +174,10 @@ public class VideoListFragment extends Fragment implements AdHost {
                 getAdapter().notifyDataSetChanged();
                 View view2 = emptyLayout;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
-                ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(8);
-                ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(8);
+                ((AdBannerBinding) this.adBindings.topAd).root.setVisibility(View.GONE);
+                ((AdBannerBinding) this.adBindings.bottomAd).root.setVisibility(View.GONE);
             }
         } catch (Exception unused) {
         }

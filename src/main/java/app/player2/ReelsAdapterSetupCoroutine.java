@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class ReelsAdapterSetupCoroutine extends kotlin.coroutines.jvm.inte
 			throw null;
 		}
 		((ViewPager2) binding.viewPager).setAdapter(adapter);
-		((ProgressBar) activity.getBinding().progressBar).setVisibility(8);
+		((ProgressBar) activity.getBinding().progressBar).setVisibility(View.GONE);
 		Log.d("tag_reels_main", "videoPagerAdapter got set to the view pager");
 		FeedbackBinding binding1 = activity.getBinding();
 		// The adapter and the listener share one list instance, so page positions index the same

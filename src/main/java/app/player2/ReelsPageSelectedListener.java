@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.view.View;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +38,8 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 		ReelsMainActivity activity = this.activity;
 		if (isAd) {
 			ArrayList reelsList = ReelsMainActivity.reelsList;
-			((ConstraintLayout) activity.getBinding().primaryOverlay).setVisibility(8);
-			((ConstraintLayout) activity.getBinding().secondaryOverlay).setVisibility(8);
+			((ConstraintLayout) activity.getBinding().primaryOverlay).setVisibility(View.GONE);
+			((ConstraintLayout) activity.getBinding().secondaryOverlay).setVisibility(View.GONE);
 			// The overlays are hidden even when no native ad is loaded. The ad coroutine is
 			// launched only when one is.
 			if (NativeAdFullScreen.nativeAd != null) {
@@ -48,8 +49,8 @@ public final class ReelsPageSelectedListener extends ViewPager2.OnPageChangeCall
 			}
 		} else {
 			ArrayList reelsList = ReelsMainActivity.reelsList;
-			((ConstraintLayout) activity.getBinding().primaryOverlay).setVisibility(0);
-			((ConstraintLayout) activity.getBinding().secondaryOverlay).setVisibility(0);
+			((ConstraintLayout) activity.getBinding().primaryOverlay).setVisibility(View.VISIBLE);
+			((ConstraintLayout) activity.getBinding().secondaryOverlay).setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 					if (exoPlayer != null) {
 						exoPlayer.setPlayWhenReady(false);
 					}
-					fragment.getBinding().playPauseIcon.setVisibility(0);
+					fragment.getBinding().playPauseIcon.setVisibility(View.VISIBLE);
 					icon = fragment.getBinding().playPauseIcon;
 					iconRes = R.drawable.ic_reel_pause;
 					icon.setImageResource(iconRes);
@@ -60,7 +60,7 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 								if (exoPlayer2 != null) {
 									exoPlayer2.setPlayWhenReady(true);
 								}
-								fragment.getBinding().playPauseIcon.setVisibility(0);
+								fragment.getBinding().playPauseIcon.setVisibility(View.VISIBLE);
 								icon = fragment.getBinding().playPauseIcon;
 								iconRes = R.drawable.ic_reel_play;
 								icon.setImageResource(iconRes);
@@ -107,8 +107,8 @@ public final class VideoFragmentClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				fragment.getBinding().hintOverlay.setVisibility(8);
-				fragment.getBinding().hintText.setVisibility(8);
+				fragment.getBinding().hintOverlay.setVisibility(View.GONE);
+				fragment.getBinding().hintText.setVisibility(View.GONE);
 				return;
 			}
 			case 3: {

@@ -1,5 +1,6 @@
 package app.player2;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.fm.hd.videodownloader.reels.VideoFragment;
 
@@ -24,7 +25,7 @@ public final class VideoFragmentResetRunnable implements Runnable {
 				// Alpha returns to 1 before hiding, so the next time the icon is shown it is not
 				// left transparent from the fade.
 				fragment.getBinding().playPauseIcon.setAlpha(1.0F);
-				fragment.getBinding().playPauseIcon.setVisibility(8);
+				fragment.getBinding().playPauseIcon.setVisibility(View.GONE);
 				return;
 			}
 			default: {

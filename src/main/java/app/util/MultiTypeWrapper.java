@@ -333,9 +333,9 @@ public final class MultiTypeWrapper implements AnalyticsReceiver,
     public void showAnimated() {
         AnimationHolder holder = (AnimationHolder) delegate;
         holder.animator.cancel();
-        // Value 4 is View.INVISIBLE. Only an invisible view is shown and faded in, but any running
-        // animation is always cancelled.
-        if (holder.view.getVisibility() == 4) {
+        // Only an invisible view is shown and faded in, but any running animation is always
+        // cancelled.
+        if (holder.view.getVisibility() == View.INVISIBLE) {
             holder.view.setVisibility(View.VISIBLE);
             holder.prepare();
             holder.fadeIn.start();

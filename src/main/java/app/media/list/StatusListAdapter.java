@@ -1,5 +1,6 @@
 package app.media.list;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -82,12 +83,11 @@ public final class StatusListAdapter extends RecyclerView.Adapter {
             StatusDataClass statusDataClass = arrayList != null ? (StatusDataClass) arrayList.get(i) : null;
             StatusCardHolder statusCardHolder = (StatusCardHolder) viewHolder;
             StatusCardBinding statusCardBinding = statusCardHolder.binding;
-            // 8 is View.GONE and 0 is View.VISIBLE, so the saved icon shows only for a non-null
-            // item marked saved.
+            // The saved icon shows only for a non-null item marked saved.
             if (statusDataClass == null || !statusDataClass.isSaved()) {
-                ((ImageView) statusCardBinding.savedIcon).setVisibility(8);
+                ((ImageView) statusCardBinding.savedIcon).setVisibility(View.GONE);
             } else {
-                ((ImageView) statusCardBinding.savedIcon).setVisibility(0);
+                ((ImageView) statusCardBinding.savedIcon).setVisibility(View.VISIBLE);
             }
             // From API 30 the thumbnail source is the file title; below that it is the file path.
             // A null item passes null to Glide.

@@ -256,19 +256,19 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         if (!getNetworkHelper().isConnected()) {
             ConstraintLayout constraintLayout = this.contentLayout;
             if (constraintLayout != null) {
-                constraintLayout.setVisibility(4);
+                constraintLayout.setVisibility(View.INVISIBLE);
             }
             ConstraintLayout constraintLayout2 = this.noInternetLayout;
             if (constraintLayout2 != null) {
-                constraintLayout2.setVisibility(0);
+                constraintLayout2.setVisibility(View.VISIBLE);
             }
             Button button = this.retryButton;
             if (button != null) {
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
             Button button2 = this.actionButton;
             if (button2 != null) {
-                button2.setVisibility(0);
+                button2.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -456,19 +456,19 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         if (sharedPreferences.getBoolean("server_error", false)) {
             View view = this.serverErrorView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ConstraintLayout constraintLayout2 = this.contentLayout;
             if (constraintLayout2 != null) {
-                constraintLayout2.setVisibility(4);
+                constraintLayout2.setVisibility(View.INVISIBLE);
             }
             ConstraintLayout constraintLayout3 = this.noInternetLayout;
             if (constraintLayout3 != null) {
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
             }
             Button button = this.retryButton;
             if (button != null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         }
         Button button2 = this.retryButton;
@@ -725,7 +725,7 @@ public final class NewExternalLinksDownloadActivity extends InjectableActivity2 
         try {
             View view = this.progressOverlay;
             Intrinsics.checkNotNull(view);
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 hideLoading();
             } else {
                 super.onBackPressed();

@@ -55,8 +55,8 @@ public final class ErrorLoadingFragment extends Fragment implements View.OnClick
             } else {
                 View browseButton = this.openBrowseButton;
                 if (browseButton != null) {
-                    // 0 is View.VISIBLE, so a retry while offline makes the browse button show.
-                    browseButton.setVisibility(0);
+                    // A retry while offline makes the browse button show.
+                    browseButton.setVisibility(View.VISIBLE);
                 }
 
                 Context toastContext = this.requireContext();

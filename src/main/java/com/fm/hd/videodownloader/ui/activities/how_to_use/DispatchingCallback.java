@@ -89,7 +89,7 @@ public final class DispatchingCallback implements Function1 {
                 // progressBar can be null here, so it is checked before being hidden (8 is
                 // View.GONE) and the screen is finished.
                 if (progressBar != null) {
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 }
                 feedbackActivity.finish();
                 return unit;

@@ -91,10 +91,9 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
      * without its top ad and with its bottom ad.
      */
     public static final void updateScreenVisibility(Intro intro, int balanceFlag, int taskFlag, int screenIndex) {
-        // 0 is View.VISIBLE. These two layouts are shown for every index, even ones that match no
-        // screen.
-        intro.getBinding().contentLayout.setVisibility(0);
-        intro.getBinding().bottomLayout.setVisibility(0);
+        // These two layouts are shown for every index, even ones that match no screen.
+        intro.getBinding().contentLayout.setVisibility(View.VISIBLE);
+        intro.getBinding().bottomLayout.setVisibility(View.VISIBLE);
         if (screenIndex == 0) {
             intro.getBinding().firstScreenTopLayout.setVisibility(View.GONE);
             intro.getBinding().firstScreenBottomLayout.setVisibility(View.GONE);
@@ -105,8 +104,8 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
             return;
         }
         if (screenIndex == 1) {
-            intro.getBinding().firstScreenTopLayout.setVisibility(0);
-            intro.getBinding().firstScreenBottomLayout.setVisibility(0);
+            intro.getBinding().firstScreenTopLayout.setVisibility(View.VISIBLE);
+            intro.getBinding().firstScreenBottomLayout.setVisibility(View.VISIBLE);
             intro.getBinding().secondScreenTopLayout.setVisibility(View.GONE);
             intro.getBinding().secondScreenBottomLayout.setVisibility(View.GONE);
             intro.getBinding().thirdScreenTopLayout.setVisibility(View.GONE);
@@ -122,8 +121,8 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
         if (screenIndex == 2) {
             intro.getBinding().firstScreenTopLayout.setVisibility(View.GONE);
             intro.getBinding().firstScreenBottomLayout.setVisibility(View.GONE);
-            intro.getBinding().secondScreenTopLayout.setVisibility(0);
-            intro.getBinding().secondScreenBottomLayout.setVisibility(0);
+            intro.getBinding().secondScreenTopLayout.setVisibility(View.VISIBLE);
+            intro.getBinding().secondScreenBottomLayout.setVisibility(View.VISIBLE);
             intro.getBinding().thirdScreenTopLayout.setVisibility(View.GONE);
             intro.getBinding().thirdScreenBottomLayout.setVisibility(View.GONE);
             View topAdView2 = intro.getBinding().secondScreenTopFixedAd.root;
@@ -142,8 +141,8 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
         intro.getBinding().firstScreenBottomLayout.setVisibility(View.GONE);
         intro.getBinding().secondScreenTopLayout.setVisibility(View.GONE);
         intro.getBinding().secondScreenBottomLayout.setVisibility(View.GONE);
-        intro.getBinding().thirdScreenTopLayout.setVisibility(0);
-        intro.getBinding().thirdScreenBottomLayout.setVisibility(0);
+        intro.getBinding().thirdScreenTopLayout.setVisibility(View.VISIBLE);
+        intro.getBinding().thirdScreenBottomLayout.setVisibility(View.VISIBLE);
         View topAdView3 = intro.getBinding().thirdScreenTopFixedAd.root;
         int i3 = balanceFlag == 0 ? View.GONE : 0;
         topAdView3.setVisibility(i3);

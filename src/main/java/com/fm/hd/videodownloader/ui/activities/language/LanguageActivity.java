@@ -115,16 +115,16 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
                                             // been saved yet.
                                             this.selectedLanguagePos = sharedPreferences.getInt("selected_language_pos", 0);
                                             Log.d("tag_language", "onCreate: " + privacyChecked);
-                                            // 8 is View.GONE and 0 is View.VISIBLE. In the
-                                            // privacyChecked flow there is no back button to tap.
+                                            // In the privacyChecked flow there is no back button
+                                            // to tap.
                                             if (privacyChecked) {
                                                 AdLayoutBinding adLayoutBinding = this.binding;
                                                 Intrinsics.checkNotNull(adLayoutBinding);
-                                                ((ImageView) adLayoutBinding.backButton).setVisibility(8);
+                                                ((ImageView) adLayoutBinding.backButton).setVisibility(View.GONE);
                                             } else {
                                                 AdLayoutBinding adLayoutBinding2 = this.binding;
                                                 Intrinsics.checkNotNull(adLayoutBinding2);
-                                                ((ImageView) adLayoutBinding2.backButton).setVisibility(0);
+                                                ((ImageView) adLayoutBinding2.backButton).setVisibility(View.VISIBLE);
                                             }
                                             // Must be assigned here, because onStart runs after
                                             // onCreate and dereferences it.
