@@ -47,7 +47,7 @@ public class PurchaseHandler implements k.b_2, w_2, z6.c_2 {
         } else {
             try {
                 if (!billingResult.b.isEmpty()) {
-                    Toast.makeText(BillingHelper.appContext, billingResult.b, 0).show();
+                    Toast.makeText(BillingHelper.appContext, billingResult.b, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception ignored) {
             }

@@ -255,7 +255,7 @@ public final class PurchaseClickListener2 implements View.OnClickListener {
                         BillingHelper.launchSubscriptionFlow(inAppPurchasesActivity, product);
                     } else {
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(inAppPurchasesActivity, "Try again in a moment.", 0).show();
+                        Toast.makeText(inAppPurchasesActivity, "Try again in a moment.", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ignored) {
                 }

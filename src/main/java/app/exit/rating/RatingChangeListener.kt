@@ -35,7 +35,7 @@ class RatingChangeListener(private val activity: ExitAppCompletelyActivity) :
             }
             // The thanks toast shows at once. The review flow launches later, and only if the
             // request succeeds with non-null info.
-            Toast.makeText(activity, "Thanks for your feedback.", 0).show()
+            Toast.makeText(activity, "Thanks for your feedback.", Toast.LENGTH_SHORT).show()
         }
         if (activity.rating!! < 4) {
             try {

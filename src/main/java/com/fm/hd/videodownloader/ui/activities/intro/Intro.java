@@ -268,6 +268,6 @@ public final class Intro extends AppCompatActivity implements PermissionCallback
     @Override
     public final void onNotificationPermissionDenied() {
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Notification permission denied", 0).show();
+        Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -235,7 +235,7 @@ public final class LanguageActivity extends BaseActivity implements PermissionCa
 
     @Override
     public final void onNotificationPermissionDenied() {
-        Toast.makeText(this, "Notification permission denied", 0).show();
+        Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -280,7 +280,7 @@ public final class ActivityOnBoarding extends BaseActivity implements Permission
 
     @Override
     public final void onNotificationPermissionDenied() {
-        Toast.makeText(this, "Notification permission denied", 0).show();
+        Toast.makeText(this, "Notification permission denied", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -87,7 +87,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         if (file.exists()) {
             Log.d("TAG_1", "path check: exist " + pathCheck);
 
-            Toast.makeText(this, "Already exist", 0).show();
+            Toast.makeText(this, "Already exist", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -95,7 +95,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         // A missing row is reported here. Otherwise the message follows the result of the write
         // below.
         if (insertedUri == null) {
-            Toast.makeText(this, "Status Not Saved ", 0).show();
+            Toast.makeText(this, "Status Not Saved ", Toast.LENGTH_SHORT).show();
         }
         if (insertedUri != null) {
             Log.d("TAG_1", "insertcheck : " + insertedUri);
@@ -114,7 +114,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        Toast.makeText(this, saved ? "Status Saved Successfully" : "Status Not Saved ", 0).show();
+        Toast.makeText(this, saved ? "Status Saved Successfully" : "Status Not Saved ", Toast.LENGTH_SHORT).show();
 
         try {
             fileOutputStream.flush();
@@ -157,7 +157,7 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
 
         } catch (Exception e) {
             // Any failure is shown to the user as the raw exception text.
-            Toast.makeText(this, e.toString(), 0).show();
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -75,7 +75,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
         // opens.
         if (file.exists()) {
             Log.d("TAG_1", "path check: exist");
-            Toast.makeText(this, "Already exist", 0).show();
+            Toast.makeText(this, "Already exist", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(this, SavedStatusesFragmentsHolderActivity.class);
             intent.putExtra("EXTRA_FLAG", true);
             startActivity(intent);
@@ -96,7 +96,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
                     inputStream.close();
                     outputStream.flush();
                     outputStream.close();
-                    Toast.makeText(this, "Video Saved Successfully", 0).show();
+                    Toast.makeText(this, "Video Saved Successfully", Toast.LENGTH_SHORT).show();
                     // The file was written by path, so a scan request makes it appear in gallery
                     // apps.
                     Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -111,7 +111,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             file.delete();
-            Toast.makeText(this, "Failed to save video", 0).show();
+            Toast.makeText(this, "Failed to save video", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -143,7 +143,7 @@ public final class OnlinestatusVideoMainActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
-            Toast.makeText(this, e.toString(), 0).show();
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
