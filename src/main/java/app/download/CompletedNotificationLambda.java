@@ -1,10 +1,10 @@
 package app.download;
 
+import androidx.core.app.NotificationManagerCompat;
 import com.fm.hd.videodownloader.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
-import L.W_2;
 
 
 import android.app.Notification;
@@ -91,7 +91,7 @@ public final class CompletedNotificationLambda extends kotlin.coroutines.jvm.int
             Notification build = notificationBuilder.a();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // This uses the same int id as the progress notification for this download.
-            new W_2(context).b(build, notificationId);
+            NotificationManagerCompat.from(context).notify(notificationId, build);
         }
         // The id is marked dismissed even when no notification was shown. Every later progress or
         // completion call for this id then skips its notification.

@@ -1,10 +1,10 @@
 package app.download;
 
+import androidx.core.app.NotificationManagerCompat;
 import com.fm.hd.videodownloader.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import L.H_2;
-import L.W_2;
 
 
 import android.app.Notification;
@@ -94,7 +94,7 @@ public final class ProgressNotificationLambda extends kotlin.coroutines.jvm.inte
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             // The notification id is the download id narrowed to int. It is the same value
             // CompletedNotificationLambda uses for this download.
-            new W_2(context).b(build, (int) downloadId);
+            NotificationManagerCompat.from(context).notify((int) downloadId, build);
         }
         return kotlin.Unit.INSTANCE;
     }

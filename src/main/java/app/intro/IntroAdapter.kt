@@ -1,5 +1,6 @@
 package app.intro
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -21,7 +22,6 @@ import com.fm.hd.videodownloader.dataclass.IntroData
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.adbinding.AdLayoutBinding
-import U2.k_2
 import app.ads2.NativeAds
 import app.ads2.NativeAdHelper
 import app.download.AppConfig
@@ -210,7 +210,7 @@ class IntroAdapter(private val items: List<Any>, private val activity: Activity)
                 binding.titleText.text = data.title
                 binding.descriptionText.text = data.description
                 Glide.with(binding.root.context).`as`(Drawable::class.java).load(data.image)
-                    .apply(RequestOptions().diskCacheStrategy(k_2.c)).into(binding.introImage)
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(binding.introImage)
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.fm.hd.videodownloader.inapp;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import products.PriceInfo;
 
-import U2.k_2;
 
 import analytics.AnalyticsHelper;
 
@@ -257,7 +257,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
                                                                                                                                                 // into R.id.img with Glide. Any failure is swallowed
                                                                                                                                                 // and leaves the view as it is.
                                                                                                                                                 if (BillingHelper.pendingSku != null) {
-                                                                                                                                                    k3.a_2 options = new e_2().f(k_2.b);
+                                                                                                                                                    k3.a_2 options = new e_2().f(DiskCacheStrategy.ALL);
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
                                                                                                                                                     e_2 requestOptions = (e_2) options;
                                                                                                                                                     l requestManager = com.bumptech.glide.b_2.b(this).d(this);
@@ -402,7 +402,7 @@ public final class InAppPurchaseDiscountActivity extends BaseActivity {
         super.onResume();
         boolean adsEnabled = AppConfig.adsEnabled;
         try {
-            k3.a_2 options = new e_2().f(k_2.b);
+            k3.a_2 options = new e_2().f(DiskCacheStrategy.ALL);
             Intrinsics.checkNotNullExpressionValue(options, "diskCacheStrategy(...)");
             e_2 requestOptions = (e_2) options;
             l requestManager = com.bumptech.glide.b_2.b(this).d(this);

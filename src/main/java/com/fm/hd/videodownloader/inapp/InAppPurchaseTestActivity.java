@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.inapp;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fm.hd.videodownloader.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
@@ -7,7 +8,6 @@ import offers.ProductOfferDetails;
 
 import app.download.AppConfig;
 
-import U2.k_2;
 
 import android.content.Intent;
 import android.os.Build;
@@ -853,7 +853,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
                                                                 // With no banner image set, the view keeps its
                                                                 // layout drawable.
                                                                 if (BillingHelper.pendingSku != null) {
-                                                                    k3.a_2 requestOptions = new k3.e_2().f(k_2.b);
+                                                                    k3.a_2 requestOptions = new k3.e_2().f(DiskCacheStrategy.ALL);
                                                                     k3.e_2 requestOptions2 = (k3.e_2) requestOptions;
                                                                     l permanentRequestBuilder = b_2.b(this).d(this);
                                                                     permanentRequestBuilder.i(requestOptions2);
@@ -982,7 +982,7 @@ public final class InAppPurchaseTestActivity extends BaseActivity {
         boolean adsEnabled = AppConfig.adsEnabled;
 
         try {
-            k3.a_2 requestOptions = new k3.e_2().f(k_2.b);
+            k3.a_2 requestOptions = new k3.e_2().f(DiskCacheStrategy.ALL);
             k3.e_2 requestOptions2 = (k3.e_2) requestOptions;
             l permanentRequestBuilder = b_2.b(this).d(this);
             permanentRequestBuilder.i(requestOptions2);

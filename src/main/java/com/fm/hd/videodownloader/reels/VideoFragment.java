@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.reels;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +27,6 @@ import J0.n0_2;
 
 import T0.o_2;
 
-import U2.k_2;
 
 
 import android.animation.ObjectAnimator;
@@ -417,7 +417,7 @@ public final class VideoFragment extends Fragment implements b_2 {
         this.getBinding().videoTitle.setText(commentText);
 
         a_2 thumbnailRequest = (com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.e(this.requireContext())
-                .m(videoUrl).t()).k(100, 100)).f(k_2.f);
+                .m(videoUrl).t()).k(100, 100)).f(DiskCacheStrategy.AUTOMATIC);
         ((com.bumptech.glide.j_2) thumbnailRequest.w(n_2.d, new h_2())).G(this.getBinding().thumbnailImage);
 
         TextView videoIdView = this.getBinding().videoId;

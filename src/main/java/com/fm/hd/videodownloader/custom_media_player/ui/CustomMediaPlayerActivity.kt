@@ -1,5 +1,6 @@
 package com.fm.hd.videodownloader.custom_media_player.ui
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import J0.j_2
 import J0.m_2
 import J0.n0_2
@@ -7,7 +8,6 @@ import J0.p_2
 import J0.r_2
 import com.google.android.exoplayer2.ui.TimeBar.OnScrubListener
 import com.google.android.exoplayer2.ui.TimeBar
-import U2.k_2
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -391,7 +391,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
             .load(finalMosaiqueUrl)
             .override(60, 60)
             .transform(GlideThumbnailTransformation(timesinms))
-            .diskCacheStrategy(k_2.e)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(findViewById<ImageView>(R.id.customThumbnailImageview))
 
     }
