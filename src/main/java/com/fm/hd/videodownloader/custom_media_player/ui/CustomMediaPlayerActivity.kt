@@ -1,8 +1,9 @@
 package com.fm.hd.videodownloader.custom_media_player.ui
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import J0.j_2
-import J0.m_2
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import J0.n0_2
 import J0.p_2
 import J0.r_2
@@ -217,11 +218,11 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
      * Lazy properties are created once per activity instance and reused each time the player is
      * rebuilt in onStart or onResume.
      */
-    val trackSelector: W0.o_2 by lazy { W0.o_2(this) }
+    val trackSelector: DefaultTrackSelector by lazy { DefaultTrackSelector(this) }
 
-    val defaultRenderersFactory: m_2 by lazy { m_2(this) }
+    val defaultRenderersFactory: DefaultRenderersFactory by lazy { DefaultRenderersFactory(this) }
 
-    val defaultLoadControl: j_2 by lazy { j_2() }
+    val defaultLoadControl: DefaultLoadControl by lazy { DefaultLoadControl() }
 
     /**
      * Touched only from the main thread, so no lazy locking is used. Inflating with a null parent
@@ -723,7 +724,7 @@ class CustomMediaPlayerActivity : Hilt_CustomMediaPlayerActivity(), View.OnClick
     companion object {
         /** The player's load control, as the lazy defaultLoadControl builds it. */
         @JvmStatic
-        fun createLoadControl(): j_2 = j_2()
+        fun createLoadControl(): DefaultLoadControl = DefaultLoadControl()
 
         /** Opens the player on the gallery video at position: its path (video_path) and name (title). */
         fun getIntent(context: Context, list: ArrayList<MediaData>, position: Int): Intent {
