@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,7 +18,7 @@ public final class DataCollectionConfig {
         // From API 24 the preferences live in device-protected storage, so they can be read before
         // the user unlocks the device.
         if (Build.VERSION.SDK_INT >= 24) {
-            context = ContextCompatHelper.createDeviceProtectedStorageContext(context);
+            context = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // Each deviceProtectedDataDir value gets its own preferences file.

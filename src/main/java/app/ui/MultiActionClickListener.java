@@ -12,7 +12,7 @@ import app.network.SuccessForwarder;
 import app.purchase.BillingHelper;
 import app.ui.handlers.BaseActivity;
 import app.util.BundleHelper;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.util.DelayedRunnable;
 import app.util.ToastUtils;
 
@@ -156,7 +156,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 app.ui.binding.NoInternetDialogBinding binding = (app.ui.binding.NoInternetDialogBinding) first;
                 BaseActivity activity = (BaseActivity) second;
 
-                ((TextView) binding.view).setText(ContextCompatHelper.getString(activity,
+                ((TextView) binding.view).setText(ContextCompat.getString(activity,
                         R.string.link_not_supported));
                 // Posted on the main looper, so the runnable runs on the UI thread after 1000 ms.
                 new Handler(Looper.getMainLooper())

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
 
 import app.download.AppConfig;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class StoreLinkAction implements Function0 {
                 // An empty configured URL falls back to the bundled string resource. A null value
                 // would throw here.
                 if (privacyStr.length() == 0) {
-                    privacyStr = ContextCompatHelper.getString(context, R.string.app_privacy_policy);
+                    privacyStr = ContextCompat.getString(context, R.string.app_privacy_policy);
                     Intrinsics.checkNotNullExpressionValue(privacyStr, "getString(...)");
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -58,7 +58,7 @@ public final class StoreLinkAction implements Function0 {
                 DownloaderApplicationClass.appOpenAdAllowed = false;
                 String string = AppConfig.termsUrl;
                 if (string.length() == 0) {
-                    string = ContextCompatHelper.getString(context, R.string.rate_us);
+                    string = ContextCompat.getString(context, R.string.rate_us);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -87,7 +87,7 @@ public final class StoreLinkAction implements Function0 {
                 DownloaderApplicationClass.appOpenAdAllowed = false;
                 String privacyStr2 = AppConfig.privacyPolicyUrl;
                 if (privacyStr2.length() == 0) {
-                    privacyStr2 = ContextCompatHelper.getString(context, R.string.app_privacy_policy);
+                    privacyStr2 = ContextCompat.getString(context, R.string.app_privacy_policy);
                     Intrinsics.checkNotNullExpressionValue(privacyStr2, "getString(...)");
                 }
                 Intent intent4 = new Intent("android.intent.action.VIEW");
@@ -102,7 +102,7 @@ public final class StoreLinkAction implements Function0 {
                 DownloaderApplicationClass.appOpenAdAllowed = false;
                 String str = AppConfig.termsUrl;
                 if (str.length() == 0) {
-                    str = ContextCompatHelper.getString(context, R.string.rate_us);
+                    str = ContextCompat.getString(context, R.string.rate_us);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 Intent intent5 = new Intent("android.intent.action.VIEW");

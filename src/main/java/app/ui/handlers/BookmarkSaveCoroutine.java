@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.network.StatusPaths;
 import app.ui.binding.FormBinding;
 import repository.BookmarkRepository;
@@ -73,7 +73,7 @@ public final class BookmarkSaveCoroutine extends SuspendLambda implements Functi
             bookmarkRepository.insert(new Bookmarks(string, string2, String.valueOf(Uri.parse(String.valueOf(editText3 != null ? editText3.getText() : null)).getLastPathSegment()), 1));
             FormBinding binding = this.activity.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) binding.innerBinding.bookmarkButton).setImageDrawable(ContextCompatHelper.getDrawable(this.activity, R.drawable.ic_bookmark));
+            ((ImageView) binding.innerBinding.bookmarkButton).setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.ic_bookmark));
             return Unit.INSTANCE;
         }
         // A null repository raises UninitializedPropertyAccessException with the name

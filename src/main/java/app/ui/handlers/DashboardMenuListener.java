@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import app.billing.PurchaseHandler;
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.download.AppConfig;
 
 import com.fm.hd.videodownloader.DownloaderApplicationClass;
@@ -60,7 +60,7 @@ public final class DashboardMenuListener implements PopupMenu.OnMenuItemClickLis
                 String str = AppConfig.privacyPolicyUrl;
                 // An empty configured URL falls back to the bundled string resource.
                 if (str.length() == 0) {
-                    str = ContextCompatHelper.getString(activity, R.string.privacy_policy_url);
+                    str = ContextCompat.getString(activity, R.string.privacy_policy_url);
                     Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -10,7 +10,7 @@ import app.media.DialogButtonClickListener;
 import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ads2.AppOpenAdManager;
 
@@ -119,7 +119,7 @@ public final class PrivacyPolicyActivity extends BaseActivity implements Permiss
         } else {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(ContextCompatHelper.getString(this, R.string.privacy_message))
+            builder.setMessage(ContextCompat.getString(this, R.string.privacy_message))
                     .setCancelable(false)
                     .setPositiveButton(Html.fromHtml("<font color='#F86C30'>OK</font>"),
                             new DialogButtonClickListener(4));
