@@ -243,28 +243,16 @@ object DownloadAdHelper {
                             return@withContext
                         }
 
+                        // A failure with any reason code, an HTTP status too, ends the loop and is
+                        // reported as an error.
                         if (status == DownloadManager.STATUS_FAILED) {
-                            val id = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_REASON))
-                            // A failure with any other reason code, such as an HTTP status,
-                            // also ends the loop and is reported as an error.
-                            if (id in listOf(DownloadManager.ERROR_INSUFFICIENT_SPACE, DownloadManager.ERROR_CANNOT_RESUME, DownloadManager.ERROR_DEVICE_NOT_FOUND, DownloadManager.ERROR_UNHANDLED_HTTP_CODE, DownloadManager.ERROR_FILE_ALREADY_EXISTS, DownloadManager.ERROR_FILE_ERROR, DownloadManager.ERROR_HTTP_DATA_ERROR, DownloadManager.ERROR_TOO_MANY_REDIRECTS, DownloadManager.ERROR_UNKNOWN)) {
+                            cursor.close()
 
-                                cursor.close()
-
-                                withContext(Dispatchers.Main){
-                                    onDownloadError.invoke(downloadId)
-                                }
-
-                                return@withContext
-                            } else {
-                                cursor.close()
-
-                                withContext(Dispatchers.Main){
-                                    onDownloadError.invoke(downloadId)
-                                }
-
-                                return@withContext
+                            withContext(Dispatchers.Main){
+                                onDownloadError.invoke(downloadId)
                             }
+
+                            return@withContext
                         }
                     }
                     // This also closes the cursor when moveToFirst returns false.
