@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Restore and state (job 35): subscribed comes only from a purchase the store reports as owned. */
+/** Restore and state: subscribed comes only from a purchase the store reports as owned. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BillingRestoreTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A purchase attempt (job 33): the billing flow ends unpaid and the app stays free. */
+/** A purchase attempt: the billing flow ends unpaid and the app stays free. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UnpaidPurchaseTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The discount offer (job 32): its one-hour countdown runs down once a second. */
+/** The discount offer: its one-hour countdown runs down once a second. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountOfferTest {
     @Test

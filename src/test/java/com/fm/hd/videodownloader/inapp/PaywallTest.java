@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main paywall (job 31): plans and prices from the billing client; a paid purchase goes on to the dashboard. */
+/** The main paywall: plans and prices from the billing client; a paid purchase goes on to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private Context context;
