@@ -516,8 +516,7 @@ class CallbackDispatcher(
                 if (task.isSuccessful) {
                     val config = RemoteConfigurationClass
                     config.mFirebaseRemoteConfig.a()
-                    // This branch and the default branch catch failures from parsing and
-                    // launching; in kind 23 those exceptions leave onComplete.
+                    // Each branch catches failures from parsing and launching.
                     try {
                         val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
                         val listType = TypeToken.get(RemoteConfigLinkMapperType().type)
@@ -534,11 +533,14 @@ class CallbackDispatcher(
                 if (task.isSuccessful) {
                     val config = RemoteConfigurationClass
                     config.mFirebaseRemoteConfig.a()
-                    val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
-                    val listType = TypeToken.get(LinkMapperTypeToken().type)
-                    val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
-                    activity.lifecycleScope.launch { LinkMapperListLoader(mapped).load() }
-                    activity.lifecycleScope.launch { LinkMapperParamsLoader(mapped).load() }
+                    try {
+                        val json = config.mFirebaseRemoteConfig.getString("Api_par_status_endpoint")
+                        val listType = TypeToken.get(LinkMapperTypeToken().type)
+                        val mapped = com.google.gson.i_2().c(json, listType) as RemoteConfigLinkMapperDataClass
+                        activity.lifecycleScope.launch { LinkMapperListLoader(mapped).load() }
+                        activity.lifecycleScope.launch { LinkMapperParamsLoader(mapped).load() }
+                    } catch (e: Exception) {
+                    }
                 }
             }
             25 -> {
