@@ -170,7 +170,7 @@ class AppOpenAdManager {
                 )
 
             // appOpenAd!! throws when no ad is held; the catch closes the loading dialog unless the
-            // show came from a floating click.
+            // show came from a floating click, and tells the caller that no ad will show.
             try {
                 if (DownloaderApplicationClass.appInForeground) {
                     appOpenAd!!.show(activity)
@@ -182,7 +182,7 @@ class AppOpenAdManager {
                     } catch (e: Exception) {
                     }
                 }
-
+                onShowAdCompleteListener.onComplete()
             }
 
         }

@@ -71,4 +71,16 @@ public class AppOpenAdTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(DownloaderApplicationClass.appOpenAdAllowed);
     }
+
+    @Test
+    public void withNoAdHeldTheWaitingCallerGoesOn() {
+        AppOpenAdManager.appOpenAd = null;
+        AppOpenAdManager.isLoading = false;
+        AppOpenAdManager.isShowing = false;
+        boolean[] completed = {false};
+        // The resumed screen puts the app in the foreground.
+        MainScreenDashboardActivity dashboard = Robolectric.buildActivity(MainScreenDashboardActivity.class).setup().get();
+        AppOpenAdManager.showAdIfAvailable(dashboard, () -> completed[0] = true, true);
+        assertTrue(completed[0]);
+    }
 }
