@@ -98,14 +98,13 @@ public final class DirectClickListener implements View.OnClickListener {
                 try {
                     // The field names don't match their contents. phoneNumber gets the selected
                     // country code, countryCode gets the message text, and lastMessage gets the
-                    // phone number field plus a suffix.
+                    // phone number field.
                     CountryCodePicker countryCodePicker = activity.countryCodePicker;
                     activity.phoneNumber = String.valueOf(countryCodePicker != null ? countryCodePicker.getSelectedCountryCode() : null);
                     EditText editText2 = activity.messageEditText;
                     activity.countryCode = String.valueOf(editText2 != null ? editText2.getText() : null);
                     EditText editText3 = activity.phoneNumberEditText;
                     activity.lastMessage = String.valueOf(editText3 != null ? editText3.getText() : null);
-                    activity.lastMessage = activity.lastMessage + "@s.whatsapp.net";
                     // Checks run in this order, and the first failure ends the click without
                     // opening the chat.
                     if (TextUtils.isEmpty(activity.phoneNumber)) {

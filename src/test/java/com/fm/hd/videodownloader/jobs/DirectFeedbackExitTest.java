@@ -50,8 +50,7 @@ public class DirectFeedbackExitTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         String link = chat.getData().toString();
-        assertTrue(link, link.startsWith("https://api.whatsapp.com/send?phone=1"));
-        assertTrue(link, link.contains("@s.whatsapp.net&text=hello%20there"));
+        assertEquals("https://api.whatsapp.com/send?phone=1202-555-0123&text=hello%20there", link);
     }
 
     @Test
