@@ -1,6 +1,7 @@
 package com.fm.hd.videodownloader.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.RatingBar;
+
+import androidx.fragment.app.Fragment;
 
 import com.fm.hd.videodownloader.R;
 import com.fm.hd.videodownloader.ui.activities.FeedbackActivity;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** WhatsApp direct message, how to use, feedback, rate and exit. */
@@ -118,5 +122,14 @@ public class DirectFeedbackExitTest {
         Intent dashboard = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainScreenDashboardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void howToUseSlidesKeepTheirPicturesWhenTheScreenIsRecreated() {
+        ActivityController<IntroActivity> controller = Robolectric.buildActivity(IntroActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment slide = controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertNotNull(slide.requireView().getBackground());
     }
 }

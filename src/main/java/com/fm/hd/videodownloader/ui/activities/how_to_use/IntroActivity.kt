@@ -17,7 +17,6 @@ import com.fm.hd.videodownloader.ads_handling.InterstitialAdsManager
 import com.fm.hd.videodownloader.ui.activities.MainScreenDashboardActivity
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlinx.coroutines.launch
-import androidx.core.content.ContextCompat
 import app.download.AppConfig
 import app.download.DownloadAdHelper
 import app.download2.DownloadTabsAdapter
@@ -146,15 +145,15 @@ class IntroActivity : BaseActivity() {
         )
 
         adapter.addFragment(
-            IntroSliderFragment.newInstance(ContextCompat.getDrawable(this@IntroActivity, R.drawable.intro_page1)),
+            IntroSliderFragment.newInstance(R.drawable.intro_page1),
             "Fragment 1"
         )
         adapter.addFragment(
-            IntroSliderFragment.newInstance(ContextCompat.getDrawable(this@IntroActivity, R.drawable.intro_page2)),
+            IntroSliderFragment.newInstance(R.drawable.intro_page2),
             "Fragment 2"
         )
         adapter.addFragment(
-            IntroSliderFragment.newInstance(ContextCompat.getDrawable(this@IntroActivity, R.drawable.intro_page3)),
+            IntroSliderFragment.newInstance(R.drawable.intro_page3),
             "Fragment 3"
         )
         binding.vpIntro.adapter = adapter

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.work.z_2
 import com.fm.hd.videodownloader.R
@@ -22,14 +25,15 @@ class IntroSliderFragment : Fragment() {
     private lateinit var binding: AvatarBinding
 
     /**
-     * Set only through newInstance; null leaves the root without a background.
+     * Loaded from the drawable id that newInstance keeps in the arguments, so a fragment that
+     * the system recreates gets it back too.
      */
     private var drawable: Drawable? = null
 
     companion object {
-        fun newInstance(drawable: Drawable?, isSplash: Boolean = false): IntroSliderFragment {
+        fun newInstance(@DrawableRes drawable: Int, isSplash: Boolean = false): IntroSliderFragment {
             return IntroSliderFragment().also {
-                it.drawable = drawable
+                it.arguments = bundleOf("drawable" to drawable)
             }
         }
     }
@@ -56,6 +60,7 @@ class IntroSliderFragment : Fragment() {
 
     private fun setDataSlider() {
         // Runs from onViewCreated, after binding has been assigned.
+        drawable = ContextCompat.getDrawable(requireContext(), requireArguments().getInt("drawable"))
         binding.root.background = drawable
     }
 
