@@ -98,7 +98,7 @@ class BannerAdManager {
             ) {
                 presentModId = AppConfig.bannerAdId
             } else {
-                presentModId = activity.getString(R.string.def_google_native_ad_ids)
+                presentModId = activity.getString(R.string.def_google_banner_ad_id)
             }
 
             val manager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
