@@ -54,10 +54,14 @@ public final class DashboardViewModelFactory extends RecyclerView.Adapter<Dashbo
         downloadables item = differ.getCurrentList().get(position);
         holder.qualityText.setText(item.getQuality());
         holder.itemView.setSelected(position == selectedPosition);
+        // The tag names the quality the row shows now, so a late size of a recycled row's former
+        // quality is not written onto it.
+        holder.sizeText.setTag(item.getUrl());
         String size = sizeCache.get(item.getUrl());
         if (size != null) {
             holder.sizeText.setText(size);
         } else {
+            holder.sizeText.setText("");
             new FileSizeTask(new SizeLabelCallback(this, item, holder)).execute(item.getUrl());
         }
         holder.itemView.setOnClickListener(new MediaMenuClickListener(this, position, holder, item));

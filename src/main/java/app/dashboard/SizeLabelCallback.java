@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the size string FileSizeTask found for a quality item: caches it by the item's URL and
- * shows it on the item's row (the size mode of app.player2.DownloadProgressCallback).
+ * shows it on the item's row while the row still shows that item (the size mode of
+ * app.player2.DownloadProgressCallback).
  */
 public final class SizeLabelCallback implements Function1<String, Unit> {
     private final DashboardViewModelFactory factory;
@@ -24,7 +25,9 @@ public final class SizeLabelCallback implements Function1<String, Unit> {
     public Unit invoke(String size) {
         // A later size for the same URL replaces the earlier one.
         factory.sizeCache.put(item.getUrl(), size);
-        holder.sizeText.setText(size);
+        if (item.getUrl().equals(holder.sizeText.getTag())) {
+            holder.sizeText.setText(size);
+        }
         return Unit.INSTANCE;
     }
 }

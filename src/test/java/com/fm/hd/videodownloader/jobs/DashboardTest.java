@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dashboard.DashboardViewHolder;
 import app.dashboard.DashboardViewModelFactory;
 import app.network.StatusPaths;
 import app.ui.handlers.DashboardMenuListener;
@@ -128,6 +129,25 @@ public class DashboardTest {
         }
         assertEquals(pages.page("/media/clip720.mp4"), shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().startsWith(StatusPaths.otherDownloadsPath));
+    }
+
+    @Test
+    public void aReusedRowKeepsTheSizeOfTheQualityItShowsNow() throws Exception {
+        MainScreenDashboardActivity activity = dashboard();
+        activity.binding.urlEditText.setText(pages.page("/two.html"));
+        activity.binding.downloadButton.performClick();
+        RecyclerView list = activity.binding.downloadsRecyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        DashboardViewModelFactory adapter = (DashboardViewModelFactory) list.getAdapter();
+        String first = adapter.differ.getCurrentList().get(0).getUrl();
+        adapter.sizeCache.remove(first);
+        adapter.sizeCache.put(adapter.differ.getCurrentList().get(1).getUrl(), "9 MB");
+        // The row starts probing the first quality's size, then shows the second before the size comes.
+        DashboardViewHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        waitFor(() -> adapter.sizeCache.containsKey(first));
+        assertEquals("9 MB", row.sizeText.getText().toString());
     }
 
     @Test
