@@ -4,13 +4,15 @@ package ads;
 
 import http.HttpClient;
 
-/** Fetches ads through two HTTP clients. */
+/** Fetches ads through three HTTP clients. */
 public final class AdRepository {
     public final HttpClient first;
     public final HttpClient second;
+    public final HttpClient third;
 
-    public AdRepository(HttpClient first, HttpClient second) {
+    public AdRepository(HttpClient first, HttpClient second, HttpClient third) {
         this.first = first;
         this.second = second;
+        this.third = third;
     }
 }

@@ -109,7 +109,7 @@ public final class ServiceProvider implements Y9.a_2 {
                 final HttpClient httpClient = (HttpClient) this.firstProvider.get();
                 final HttpClient httpClient2 = (HttpClient) this.secondProvider.get();
                 final HttpClient httpClient3 = (HttpClient) this.thirdProvider.get();
-                return new AdRepository(httpClient, httpClient3);
+                return new AdRepository(httpClient, httpClient2, httpClient3);
         }
     }
 
