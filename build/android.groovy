@@ -51,14 +51,16 @@ if (!fwAttrsFile.exists()) {
         def m = l =~ /spec resource 0x[0-9a-f]+ android:attr\/(\w+)/
         if (m.find()) names << m.group(1)
     }
-    p.waitFor()
+    if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump resources ${frameworkRes} failed")
     fwAttrsFile.text = names.join('\n')
 }
 def fwAttrs = fwAttrsFile.readLines() as Set
 
 def resOut = new File(target, 'aar-res')
 def libRes = libs.findAll { it.res.exists() }
-if (!new File(resOut, '.done').exists()) {
+// The marker names the unpacked libraries with their versions, so another version rewrites them.
+def resStamp = libRes.collect { it.dir.name }.join('\n')
+if (!new File(resOut, '.done').exists() || new File(resOut, '.done').text != resStamp) {
     resOut.deleteDir()
     // <macro> values of every library, used in place of @macro/x
     def macros = [:]
@@ -109,7 +111,7 @@ if (!new File(resOut, '.done').exists()) {
         }
     }
     resOut.mkdirs()
-    new File(resOut, '.done').text = 'ok'
+    new File(resOut, '.done').text = resStamp
 }
 
 // aapt: R for the app and every library package, and the resources apk
