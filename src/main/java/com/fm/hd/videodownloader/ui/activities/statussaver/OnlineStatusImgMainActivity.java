@@ -215,7 +215,6 @@ public final class OnlineStatusImgMainActivity extends BaseActivity {
         shareBtn.setOnClickListener(new OnlineStatusImageClickListener((ImageView) imageView, this, 1));
         statusActivity.setOnClickListener(new OnlineStatusNavClickListener(this, 0));
 
-        // The back button is found by a raw resource id rather than an R.id constant.
         ImageView backBtn = (ImageView) this.findViewById(R.id.home_button);
         backBtn.setOnClickListener(new OnlineStatusNavClickListener(this, 1));
         y_2.n(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new OnlineStatusInitCoroutine(this, null), 3);
