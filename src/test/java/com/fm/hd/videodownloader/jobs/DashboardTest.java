@@ -99,13 +99,19 @@ public class DashboardTest {
         assertEquals(ExitAppCompletelyActivity.class.getName(), next(activity));
     }
 
-    @Test
-    public void pastedLinkListsBothQualitiesAndThePickIsEnqueued() throws Exception {
-        MainScreenDashboardActivity activity = dashboard();
+    /** Pastes the two-quality page's link, downloads it and waits for both qualities to be listed. */
+    private RecyclerView listTwoQualities(MainScreenDashboardActivity activity) throws InterruptedException {
         activity.binding.urlEditText.setText(pages.page("/two.html"));
         activity.binding.downloadButton.performClick();
         RecyclerView list = activity.binding.downloadsRecyclerView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void pastedLinkListsBothQualitiesAndThePickIsEnqueued() throws Exception {
+        MainScreenDashboardActivity activity = dashboard();
+        RecyclerView list = listTwoQualities(activity);
         List<String> qualities = new ArrayList<>();
         for (downloadables item : ((DashboardViewModelFactory) list.getAdapter()).differ.getCurrentList()) {
             qualities.add(item.getQuality());
@@ -134,10 +140,7 @@ public class DashboardTest {
     @Test
     public void aReusedRowKeepsTheSizeOfTheQualityItShowsNow() throws Exception {
         MainScreenDashboardActivity activity = dashboard();
-        activity.binding.urlEditText.setText(pages.page("/two.html"));
-        activity.binding.downloadButton.performClick();
-        RecyclerView list = activity.binding.downloadsRecyclerView;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        RecyclerView list = listTwoQualities(activity);
         DashboardViewModelFactory adapter = (DashboardViewModelFactory) list.getAdapter();
         String first = adapter.differ.getCurrentList().get(0).getUrl();
         adapter.sizeCache.remove(first);
